@@ -1,0 +1,13 @@
+package uni.UNI1F59BE8
+
+import io.dcloud.uniapp.vue.Ref
+import kotlin.reflect.KFunction
+
+/**
+ * Takes the nav code; the shared index ref carries the change to the page.
+ */
+internal class ChangenavFn(val activenavindex: Ref<Number>, val reloadList: KFunction<Unit>): (code: Number) -> Unit {
+    override operator fun invoke(code: Number):Unit {
+        return GenPagesIndexIndex.setupLambda56GenChangenavFn(activenavindex, reloadList, code)
+    }
+}

@@ -1,0 +1,13 @@
+package uni.UNI1F59BE8
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.VueComponent
+
+/**
+ * Holds the ref rather than its value, so the handler sees the current popup, which may be null.
+ */
+internal class CloseIndustry (private val hyPopup: Ref<VueComponent?>): () -> Unit {
+    override fun invoke() {
+        return GenPagesPartnerCenterApplyfor.`setup$lambda$24$gen_closeIndustry_fn`(hyPopup)
+    }
+}

@@ -1,0 +1,13 @@
+package uni.UNI1F59BE8
+
+import io.dcloud.uts.UTSJSONObject
+
+private typealias GetScenicCount = (item: UTSJSONObject) -> Number
+/**
+ * Stateless singleton; the item is passed through without any check.
+ */
+private object GenPagesBuyExplanationPackageSetupGetScenicCount: GetScenicCount {
+    override fun invoke(item: UTSJSONObject): Number {
+        return GenPagesBuyExplanationPackage.`setup$lambda$37$gen_getScenicCount_fn`(item)
+    }
+}

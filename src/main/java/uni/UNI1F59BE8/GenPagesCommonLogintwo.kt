@@ -1,0 +1,473 @@
+package uni.UNI1F59BE8
+
+import io.dcloud.uniapp.extapi.*
+import io.dcloud.uniapp.framework.*
+import io.dcloud.uniapp.framework.extapi.*
+import io.dcloud.uniapp.runtime.*
+import io.dcloud.uniapp.vue.*
+import io.dcloud.uniapp.vue.shared.*
+import io.dcloud.uts.*
+import io.dcloud.uts.Map
+import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEvent
+import uts.sdk.modules.DCloudUniWebView.WebviewContext
+
+open class GenPagesCommonLogintwo : Page {
+    constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
+    companion object {
+        @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
+        var setup: (__props: GenPagesCommonLogintwo) -> Any? = fun(__props): Any? {
+    val __ins = getCurrentInstance()!!
+    val _ctx = __ins.proxy as GenPagesCommonLogintwo
+    val __renderCache = __ins.renderCache
+    val isLoading = ref(false)
+    val isAgree = ref(false)
+    // True means the password input is masked; the eye button then reads "显示".
+    val showpasswords = ref(true)
+    // True shows the code-login form (title "验证码登录"); false shows the password form.
+    val isSwitchPassword = ref(true)
+    // true when the page was opened with back=1: return to the previous page after login
+    var isBackMode = false
+    val accountNum = ref("")
+    val account = ref("")
+    val password = ref("")
+    val codegetdisabled = ref(false)
+    val countdown = ref<Number>(60)
+    val buttonText = ref("获取验证码")
+    // -1 means no interval is running; onUnload checks this before calling clearInterval.
+    var countdownTimer: Number = -1
+    val isCaptchaShow = ref(false)
+    val loginButton = _uO("background" to "transparent")
+    val pageProxy = getCurrentInstance()?.proxy
+    var __captchaToken = ""
+    var __captchaVerification = ""
+
+    // Starts a 60-second cooldown on the code button. The label counts down from "60s后重试", one
+    // step per second. At 0 the interval is cleared, the timer id goes back to -1 and the button
+    // is enabled again.
+    fun startCountdown(): Unit {
+        countdown.value = 60
+        codegetdisabled.value = true
+        buttonText.value = countdown.value + "s后重试"
+        countdownTimer = setInterval(fun() {
+            countdown.value = countdown.value - 1
+            if (countdown.value <= 0) {
+                clearInterval(countdownTimer)
+                countdownTimer = -1
+                codegetdisabled.value = false
+                buttonText.value = "重新获取验证码"
+            } else {
+                buttonText.value = countdown.value + "s后重试"
+            }
+        }, 1000)
+    }
+
+    fun sendSmsWithCaptcha(captchaVerification: String): Unit {
+        // Uses the same scene and tenant_id values as the login requests. Errors are swallowed,
+        // and the countdown starts only after a successful send.
+        phoneCode(_uO("mobile" to accountNum.value, "scene" to "1", "tenant_id" to "1", "captchaVerification" to captchaVerification)).then(fun(res: ApiResponse) {
+            showToast(ShowToastOptions(title = "验证码已发送", icon = "none"))
+            startCountdown()
+        }).`catch`(fun(_: Any?) {})
+    }
+
+    // ----------------------------
+    // 滑块验证
+    // ----------------------------
+    fun getCaptchaCtx(): WebviewContext? = createWebViewContext("captcha", pageProxy)
+
+    fun callCaptcha(method: String, jsonStr: String): Unit {
+        // With no web view context (captcha hidden), the call is silently dropped.
+        val ctx = getCaptchaCtx() ?: return
+        // Builds a JS call expression, e.g. CAPTCHA_result(true). jsonStr must therefore be a
+        // valid JS literal.
+        ctx.evalJS("$method($jsonStr)")
+    }
+
+    fun loadCaptcha(): Unit {
+        captchaGet(_uO("captchaType" to "blockPuzzle")).then(fun(res: UTSJSONObject) {
+            val repData = res.get("repData") as UTSJSONObject?
+            if (repData == null) {
+                showToast(ShowToastOptions(title = "验证码加载失败", icon = "none"))
+                return
+            }
+            // The token is kept for captchaCheck; if it is missing, an empty string is stored.
+            __captchaToken = repData.getString("token") ?: ""
+            // The whole repData object is passed to the page's CAPTCHA_init.
+            callCaptcha("CAPTCHA_init", JSON.stringify(repData))
+        }).`catch`(fun(_: Any?) {
+            showToast(ShowToastOptions(title = "验证码加载失败", icon = "none"))
+        })
+    }
+
+    // Clears any earlier verification first. If the web view is already shown, its onLoad will not
+    // fire again, so the puzzle is reloaded directly. Otherwise, mounting the web view triggers
+    // onCaptchaLoad.
+    fun openCaptcha(): Unit {
+        __captchaVerification = ""
+        if (isCaptchaShow.value as Boolean) {
+            loadCaptcha()
+            return
+        }
+        isCaptchaShow.value = true
+    }
+
+    fun closeCaptcha(): Unit {
+        isCaptchaShow.value = false
+    }
+
+    fun onCaptchaLoad(): Unit {
+        loadCaptcha()
+    }
+
+    // Returns the message as an object, or null. It first tries a direct cast; otherwise it
+    // round-trips through JSON. An empty serialization or any parse error gives null.
+    fun normalizeWebMessage(raw: Any?): UTSJSONObject? {
+        if (raw == null) {
+            return null
+        }
+        try {
+            val obj = raw as UTSJSONObject
+            val _type = obj.getString("type")
+            return obj
+        } catch (_: Throwable) {}
+        try {
+            val text = JSON.stringify(raw as Any)
+            if (text.length == 0) {
+                return null
+            }
+            return JSON.parse(text) as UTSJSONObject?
+        } catch (_: Throwable) {
+            return null
+        }
+    }
+
+    fun onCaptchaMsg(e: UniWebViewMessageEvent): Unit {
+        val rawList = e.detail.data
+        // Only the first entry of the message data is read.
+        if (rawList == null || numberEquals(rawList.length, 0)) {
+            return
+        }
+        val msg = normalizeWebMessage(rawList[0])
+        if (msg == null) {
+            return
+        }
+        // Handles "ready" (ignored), "refresh", "close" and "verify"; any other type is ignored.
+        val type = msg.getString("type") ?: ""
+        if (type == "ready") {
+            return
+        }
+        if (type == "refresh") {
+            loadCaptcha()
+            return
+        }
+        if (type == "close") {
+            closeCaptcha()
+            return
+        }
+        if (type != "verify") {
+            return
+        }
+        val pointJson = msg.getString("pointJson") ?: ""
+        __captchaVerification = msg.getString("captchaVerification") ?: ""
+        // The check sends the token from the most recent loadCaptcha. The verification string is
+        // saved before this async call so the delayed SMS request can use it.
+        captchaCheck(_uO("captchaType" to "blockPuzzle", "token" to __captchaToken, "pointJson" to pointJson)).then(fun(res: UTSJSONObject) {
+            val code = res.getString("repCode") ?: ""
+            val ok = res.getBoolean("success") ?: false
+            // Passes if either repCode is "0000" or success is true.
+            val passed = code == "0000" || ok
+            callCaptcha("CAPTCHA_result", if (passed) "true" else "false")
+            if (passed) {
+                // The 500 ms delay keeps the web view mounted briefly after CAPTCHA_result.
+                // closeCaptcha removes it through the v-if.
+                setTimeout(fun() {
+                    closeCaptcha()
+                    sendSmsWithCaptcha(__captchaVerification)
+                }, 500)
+            } else {
+                // A failed check loads a new puzzle, which replaces the stored token.
+                loadCaptcha()
+            }
+        }).`catch`(fun(_: Any?) {
+            callCaptcha("CAPTCHA_result", "false")
+            loadCaptcha()
+        })
+    }
+
+    // Requires exactly 11 characters, a leading "1" and a second character from "3" to "9". Only
+    // the first two characters are checked. For example, "13800000000" passes and "12800000000"
+    // fails.
+    fun isValidMobile(v: String): Boolean {
+        if (v.length != 11) {
+            return false
+        }
+        val head = v.charAt(0)
+        val second = v.charAt(1)
+        if (head != "1") {
+            return false
+        }
+        // These are single-character string comparisons, so digit order matches numeric order.
+        return second >= "3" && second <= "9"
+    }
+
+    fun goIndex(): Unit {
+        reLaunch(ReLaunchOptions(url = "/pages/index/index"))
+    }
+
+    fun switchToPassword(): Unit {
+        isSwitchPassword.value = !(isSwitchPassword.value as Boolean)
+    }
+
+    fun toggleEye(): Unit {
+        showpasswords.value = !(showpasswords.value as Boolean)
+    }
+
+    fun toggleAgree(): Unit {
+        isAgree.value = !(isAgree.value as Boolean)
+    }
+
+    // ----------------------------
+    // 验证码流程
+    // ----------------------------
+    fun getCode(): Unit {
+        // While the cooldown runs, no new captcha or SMS can be started.
+        if (codegetdisabled.value as Boolean) {
+            return
+        }
+        if (!isValidMobile(accountNum.value)) {
+            showToast(ShowToastOptions(title = "请输入正确的手机号", icon = "none"))
+            return
+        }
+        openCaptcha()
+    }
+
+    // ----------------------------
+    // 登录
+    // ----------------------------
+    fun saveLogin(tokenData: UTSJSONObject): Unit {
+        // Both keys are written even when accessToken is empty. Navigation and the success toast
+        // happen only for a non-empty token.
+        val accessToken = tokenData.getString("accessToken") ?: ""
+        setStorageSync("token", accessToken)
+        setStorageSync("datatoken", JSON.stringify(tokenData))
+        if (accessToken.length > 0) {
+            showToast(ShowToastOptions(title = "登录成功", icon = "none"))
+            // Leaving is delayed 300 ms so the toast appears first. In back mode the caller page
+            // is returned to; otherwise reLaunch replaces the whole page stack with the index
+            // page.
+            setTimeout(fun() {
+                if (isBackMode) {
+                    navigateBack(null)
+                } else {
+                    reLaunch(ReLaunchOptions(url = "/pages/index/index"))
+                }
+            }, 300)
+        }
+    }
+
+    fun handleLogin(): Unit {
+        if (!(isAgree.value as Boolean)) {
+            showToast(ShowToastOptions(title = "请同意用户协议和隐私政策", icon = "none"))
+            return
+        }
+        if (!isValidMobile(accountNum.value)) {
+            showToast(ShowToastOptions(title = "请输入正确的手机号", icon = "none"))
+            return
+        }
+        // Loading is set before the code-length check, so that early return has to reset it.
+        isLoading.value = true
+        if (isSwitchPassword.value as Boolean) {
+            // In code mode the verification code is held in account. Only its length (6) is
+            // checked.
+            if (account.value.length != 6) {
+                showToast(ShowToastOptions(title = "验证码为6位数字", icon = "none"))
+                isLoading.value = false
+                return
+            }
+            codeLogin(_uO("scene" to "1", "tenant_id" to "1", "mobile" to accountNum.value, "code" to account.value)).then(fun(res: ApiResponse) {
+                isLoading.value = false
+                // Code 0 means success. If data is null, nothing happens and no toast is shown.
+                if (numberEquals(res.code, 0)) {
+                    (res.data as UTSJSONObject?)?.let { saveLogin(it) }
+                } else {
+                    showToast(ShowToastOptions(title = "账号或验证码有误", icon = "none"))
+                }
+            }).`catch`(fun(_: Any?) {
+                // Request errors only clear the loading state; no message is shown.
+                isLoading.value = false
+            })
+            return
+        }
+        // Password mode: the password value is sent as entered, with no length check.
+        pwdLogin(_uO("scene" to "1", "tenant_id" to "1", "mobile" to accountNum.value, "password" to password.value)).then(fun(res: ApiResponse) {
+            isLoading.value = false
+            if (numberEquals(res.code, 0)) {
+                (res.data as UTSJSONObject?)?.let { saveLogin(it) }
+            } else {
+                showToast(ShowToastOptions(title = "登录失败", icon = "none"))
+            }
+        }).`catch`(fun(_: Any?) {
+            isLoading.value = false
+        })
+    }
+
+    fun openAgreement(type: String): Unit {
+        if (type == "service") {
+            navigateTo(NavigateToOptions(url = "/pages/common/yonghu"))
+        } else {
+            navigateTo(NavigateToOptions(url = "/pages/common/yinsi"))
+        }
+    }
+
+    onLoad(fun(options: OnLoadOptions) {
+        val back = options.get("back")
+        // back is converted to a string before comparing, so both 1 and "1" enable back mode. A
+        // missing back gives false.
+        isBackMode = if (back != null) "" + back == "1" else false
+    })
+    onUnload(fun() {
+        // Stops the countdown interval when the page unloads, so it no longer updates this page's
+        // refs.
+        if (!numberEquals(countdownTimer, -1)) {
+            clearInterval(countdownTimer)
+            countdownTimer = -1
+        }
+    })
+    return fun(): Any? {
+        val _component_app_navbar = resolveEasyComponent("app-navbar", GenComponentsAppNavbarAppNavbarClass)
+        val _component_web_view = resolveComponent("web-view")
+        return _cE("view", _uM("class" to "login-container"), _uA(
+            _cV(_component_app_navbar, _uM("leftIcon" to "back", "title" to "", "rightText" to "先逛一逛", "autoBack" to false, "onLeftClick" to ::goIndex, "onRightClick" to ::goIndex)),
+            if (isTrue(unref(isCaptchaShow))) {
+                // The captcha web view exists only while isCaptchaShow is true. Its load event
+                // starts loadCaptcha, and its messages go to onCaptchaMsg.
+                _cV(_component_web_view, _uM("key" to 0, "id" to "captcha", "class" to "captcha-web", "src" to "/static/captcha/index.html", "webview-styles" to loginButton, "onLoad" to ::onCaptchaLoad, "onMessage" to ::onCaptchaMsg))
+            } else {
+                _cC("v-if", true)
+            }
+            ,
+            _cE("view", _uM("class" to "title"), _uA(
+                _cE("text", _uM("class" to "title_text"), _tD(if (unref(isSwitchPassword)) {
+                    "验证码登录"
+                } else {
+                    "密码登录"
+                }), 1),
+                _cE("view", _uM("class" to "switch-login", "onClick" to ::switchToPassword), _uA(
+                    _cE("text", _uM("class" to "switch_text"), _tD(if (!unref(isSwitchPassword)) {
+                        "验证码登录"
+                    } else {
+                        "密码登录"
+                    }), 1),
+                    _cE("image", _uM("class" to "switch_arrow", "src" to "/static/ablum/right@1x.png"))
+                ))
+            )),
+            _cE("view", _uM("class" to "form"), _uA(
+                _cE("view", _uM("class" to "input-group"), _uA(
+                    _cE("view", _uM("class" to "country-code"), _uA(
+                        _cE("text", _uM("class" to "cc_text"), "+86")
+                    )),
+                    _cE("input", _uM("class" to "finput", "type" to "number", "modelValue" to unref(accountNum), "onInput" to fun(`$event`: UniInputEvent){
+                        trySetRefValue(accountNum, `$event`.detail.value)
+                    }
+                    , "placeholder" to "请输入手机号", "placeholder-style" to "color: #86909C;font-size: 32rpx;"), null, 40, _uA(
+                        "modelValue"
+                    ))
+                )),
+                if (isTrue(unref(isSwitchPassword))) {
+                    // key 0 and key 1 tell apart the code and password input groups that replace
+                    // each other.
+                    _cE("view", _uM("key" to 0, "class" to "input-group"), _uA(
+                        _cE("input", _uM("class" to "finput", "type" to "number", "modelValue" to unref(account), "onInput" to fun(`$event`: UniInputEvent){
+                            trySetRefValue(account, `$event`.detail.value)
+                        }
+                        , "placeholder" to "请输入验证码", "placeholder-style" to "color: #86909C;font-size: 32rpx;"), null, 40, _uA(
+                            "modelValue"
+                        )),
+                        _cE("text", _uM("class" to _nC(_uA(
+                            "get-code",
+                            _uM("disabled" to unref(codegetdisabled))
+                        )), "onClick" to ::getCode), _tD(unref(buttonText)), 3)
+                    ))
+                } else {
+                    _cC("v-if", true)
+                }
+                ,
+                if (isTrue(!(unref(isSwitchPassword) as Boolean))) {
+                    _cE("view", _uM("key" to 1, "class" to "input-group"), _uA(
+                        _cE("input", _uM("class" to "finput", "password" to unref(showpasswords), "modelValue" to unref(password), "onInput" to fun(`$event`: UniInputEvent){
+                            trySetRefValue(password, `$event`.detail.value)
+                        }
+                        , "placeholder" to "请输入密码", "placeholder-style" to "color: #86909C;font-size: 32rpx;"), null, 40, _uA(
+                            "password",
+                            "modelValue"
+                        )),
+                        _cE("text", _uM("class" to "eye-btn", "onClick" to ::toggleEye), _tD(if (unref(showpasswords)) {
+                            "显示"
+                        } else {
+                            "隐藏"
+                        }), 1)
+                    ))
+                } else {
+                    _cC("v-if", true)
+                }
+                ,
+                _cE("button", _uM("class" to "login-btn", "loading" to unref(isLoading), "onClick" to ::handleLogin), "登录", 8, _uA(
+                    "loading"
+                )),
+                _cE("view", _uM("class" to "agreement"), _uA(
+                    _cE("view", _uM("class" to "agree-check", "onClick" to ::toggleAgree), _uA(
+                        _cE("view", _uM("class" to _nC(_uA(
+                            "checkbox",
+                            _uM("checkbox_on" to unref(isAgree))
+                        ))), _uA(
+                            if (isTrue(unref(isAgree))) {
+                                _cE("text", _uM("key" to 0, "class" to "check_tick"), "✓")
+                            } else {
+                                _cC("v-if", true)
+                            }
+                        ), 2)
+                    )),
+                    _cE("view", _uM("class" to "agreement-text"), _uA(
+                        _cE("text", _uM("class" to "at_normal"), _tD(if (unref(isSwitchPassword) as Boolean) {
+                            "首次登录会自动创建新账号，且代表同意"
+                        } else {
+                            "我已阅读并同意"
+                        }), 1),
+                        _cE("text", _uM("class" to "link", "onClick" to fun(){
+                            openAgreement("service")
+                        }
+                        ), "《用户服务协议》", 8, _uA(
+                            "onClick"
+                        )),
+                        _cE("text", _uM("class" to "at_normal"), "和"),
+                        _cE("text", _uM("class" to "link", "onClick" to fun(){
+                            openAgreement("privacy")
+                        }
+                        ), "《隐私政策》", 8, _uA(
+                            "onClick"
+                        ))
+                    ))
+                ))
+            ))
+        ))
+    }
+}
+
+    val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
+        _nCS(_uA(
+            GenPagesCommonLogintwo.styles0
+        ))
+    }
+    var inheritAttrs = true
+    var inject: Map<String, Map<String, Any>> = _uM()
+    var emits: Map<String, Any> = _uM()
+    var props = _nP(_uM())
+    var propsNeedCastKeys: UTSArray<String> = UTSArray()
+    var components: Map<String, CreateVueComponent> = _uM()
+    val styles0: Map<String, Map<String, Map<String, Any>>>
+        get() {
+            return _uM("login-container" to _pS(_uM("flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "backgroundColor" to "#ffffff")), "captcha-web" to _pS(_uM("position" to "fixed", "top" to 0, "left" to 0, "width" to "750rpx", "height" to "100%", "zIndex" to 999)), "title" to _pS(_uM("flexDirection" to "row", "justifyContent" to "space-between", "alignItems" to "center", "marginTop" to "40rpx", "marginRight" to "55rpx", "marginBottom" to "61rpx", "marginLeft" to "55rpx")), "title_text" to _pS(_uM("fontSize" to "36rpx", "fontWeight" to 600, "color" to "#1D2129")), "switch-login" to _pS(_uM("flexDirection" to "row", "alignItems" to "center")), "switch_text" to _pS(_uM("fontSize" to "28rpx", "color" to "#1D2129", "fontWeight" to 500, "marginRight" to "5rpx")), "switch_arrow" to _pS(_uM("width" to "28rpx", "height" to "28rpx")), "form" to _pS(_uM("paddingTop" to 0, "paddingRight" to "55rpx", "paddingBottom" to 0, "paddingLeft" to "55rpx")), "input-group" to _pS(_uM("flexDirection" to "row", "alignItems" to "center", "borderBottomWidth" to "2rpx", "borderBottomStyle" to "solid", "borderBottomColor" to "#eeeeee", "marginBottom" to "48rpx", "paddingTop" to "24rpx", "paddingRight" to 0, "paddingBottom" to "24rpx", "paddingLeft" to 0)), "country-code" to _pS(_uM("marginRight" to "24rpx", "flexDirection" to "row", "alignItems" to "center")), "cc_text" to _pS(_uM("color" to "#333333", "fontSize" to "32rpx")), "finput" to _pS(_uM("flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "fontSize" to "32rpx", "height" to "72rpx", "lineHeight" to "62rpx", "paddingTop" to "10rpx", "paddingBottom" to 0)), "get-code" to _pS(_uM("color" to "#1D2129", "fontSize" to "28rpx", "paddingLeft" to "24rpx")), "disabled" to _pS(_uM("color" to "#999999")), "eye-btn" to _pS(_uM("color" to "#86909C", "fontSize" to "26rpx", "paddingLeft" to "24rpx")), "login-btn" to _pS(_uM("height" to "84rpx", "lineHeight" to "84rpx", "borderTopLeftRadius" to "24rpx", "borderTopRightRadius" to "24rpx", "borderBottomRightRadius" to "24rpx", "borderBottomLeftRadius" to "24rpx", "marginTop" to "45rpx", "marginRight" to 0, "marginBottom" to "45rpx", "marginLeft" to 0, "fontSize" to "28rpx", "color" to "#ffffff", "backgroundColor" to "#FF2451")), "agreement" to _pS(_uM("flexDirection" to "row", "alignItems" to "flex-start", "marginTop" to "40rpx", "marginRight" to 0, "marginBottom" to "40rpx", "marginLeft" to 0)), "agree-check" to _pS(_uM("paddingTop" to "2rpx", "marginRight" to "12rpx")), "checkbox" to _pS(_uM("width" to "32rpx", "height" to "32rpx", "borderTopLeftRadius" to "50%", "borderTopRightRadius" to "50%", "borderBottomRightRadius" to "50%", "borderBottomLeftRadius" to "50%", "borderTopWidth" to "2rpx", "borderRightWidth" to "2rpx", "borderBottomWidth" to "2rpx", "borderLeftWidth" to "2rpx", "borderTopStyle" to "solid", "borderRightStyle" to "solid", "borderBottomStyle" to "solid", "borderLeftStyle" to "solid", "borderTopColor" to "#C9CDD4", "borderRightColor" to "#C9CDD4", "borderBottomColor" to "#C9CDD4", "borderLeftColor" to "#C9CDD4", "alignItems" to "center", "justifyContent" to "center")), "checkbox_on" to _pS(_uM("backgroundColor" to "#1D2129", "borderTopColor" to "#1D2129", "borderRightColor" to "#1D2129", "borderBottomColor" to "#1D2129", "borderLeftColor" to "#1D2129")), "check_tick" to _pS(_uM("color" to "#ffffff", "fontSize" to "22rpx")), "agreement-text" to _pS(_uM("flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "flexDirection" to "row", "flexWrap" to "wrap")), "at_normal" to _pS(_uM("fontSize" to "24rpx", "color" to "#1D2129")), "link" to _pS(_uM("fontSize" to "24rpx", "color" to "#FF2451")))
+        }
+}
+}

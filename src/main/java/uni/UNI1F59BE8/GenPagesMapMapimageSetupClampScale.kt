@@ -1,0 +1,13 @@
+package uni.UNI1F59BE8
+
+/**
+ * Both limits are Number, so swapping scaleMax and scaleMin still compiles.
+ */
+internal class GenPagesMapMapimageSetupClampScale(
+    private val scaleMax: Number,
+    private val scaleMin: Number
+) : Function1<Number, Number> {
+    override fun invoke(value: Number): Number {
+        return GenPagesMapMapimage.genClampScaleFn(scaleMax, scaleMin, value)
+    }
+}

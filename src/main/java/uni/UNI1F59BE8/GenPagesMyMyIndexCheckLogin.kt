@@ -1,0 +1,10 @@
+package uni.UNI1F59BE8
+
+/**
+ * Keeps no state, so the result comes from the forwarded call each time.
+ */
+internal object GenPagesMyMyIndexCheckLogin: (() -> Boolean) {
+    override fun invoke(): Boolean {
+        return GenPagesMyMyIndex.`setup$lambda$30$gen_checkLogin_fn`()
+    }
+}

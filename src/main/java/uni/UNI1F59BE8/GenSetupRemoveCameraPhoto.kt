@@ -1,0 +1,10 @@
+package uni.UNI1F59BE8
+
+/**
+ * Captures no state, so one singleton instance serves every caller.
+ */
+internal object GenSetupRemoveCameraPhoto : Function1<String, Unit> {
+    override fun invoke(url: String): Unit {
+        GenSubpkgAiPagesMuseumExhibitionList.`setup$lambda$83$gen_removeCameraPhoto_fn`(url);
+    }
+}

@@ -1,0 +1,13 @@
+package uni.UNI1F59BE8
+
+import kotlin.jvm.internal.Ref
+import uts.sdk.modules.DCloudUniWebView.WebviewContext
+
+/**
+ * Both arguments are mutable boxes, so anything stored in them stays visible to later calls.
+ */
+internal class GetCtx(private val mapWebCtx: Ref.ObjectRef<WebviewContext?>, private val mapCtxCreateWarned: Ref.BooleanRef): () -> WebviewContext? {
+  override fun invoke(): WebviewContext? {
+    return GenPagesMapMaptwo.setupLambda51GenGetCtxFn(this.mapWebCtx, this.mapCtxCreateWarned)
+  }
+}

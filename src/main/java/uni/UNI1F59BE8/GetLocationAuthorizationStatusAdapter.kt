@@ -1,0 +1,10 @@
+package uni.UNI1F59BE8
+
+/**
+ * Captures nothing, so one shared object instance serves every caller.
+ */
+internal object GetLocationAuthorizationStatusAdapter: () -> String {
+    override fun invoke(): String {
+        return GenPagesIndexIndex.setupLambda56GenGetLocationAuthorizationStatusFn()
+    }
+}

@@ -1,0 +1,11 @@
+package uni.UNI1F59BE8
+
+/**
+ * Stateless singleton that accepts any value, including null, and always returns a non-null
+ * String.
+ */
+internal object GetPhoto: (Any?) -> String {
+  override fun invoke(value: Any?): String {
+    return GenPagesMapMaptwo.setupLambda51GenGetPhotoFn(value)
+  }
+}

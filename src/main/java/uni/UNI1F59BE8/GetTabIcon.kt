@@ -1,0 +1,10 @@
+package uni.UNI1F59BE8
+
+/**
+ * Stateless single object; any value, including null, is accepted by type.
+ */
+internal object GetTabIcon: Function1<Any?, String> {
+    override fun invoke(value: Any?): String {
+        return GenPagesCenterSelectScenic.`setup$lambda$14$gen_getTabIcon_fn`(value)
+    }
+}

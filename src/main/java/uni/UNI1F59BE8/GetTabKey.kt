@@ -1,0 +1,10 @@
+package uni.UNI1F59BE8
+
+/**
+ * No captured state, so one instance serves all tab keys.
+ */
+internal object GetTabKey: Function1<Any?, String> {
+    override fun invoke(value: Any?): String {
+        return GenPagesCenterSelectScenic.`setup$lambda$14$gen_getTabKey_fn`(value)
+    }
+}

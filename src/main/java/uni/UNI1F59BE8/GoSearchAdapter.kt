@@ -1,0 +1,10 @@
+package uni.UNI1F59BE8
+
+/**
+ * Captures nothing, so a single object instance serves every caller.
+ */
+internal object GoSearchAdapter: () -> Unit {
+    override fun invoke() {
+        return GenPagesIndexIndex.setupLambda56GenGoSearchFn()
+    }
+}

@@ -1,0 +1,19 @@
+package uni.UNI1F59BE8
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * Arity 1 matches invoke's single String; nothing is captured, so a singleton object is used.
+ */
+internal object IsValidMobileRef : FunctionReferenceImpl(
+    1,
+    Intrinsics.Kotlin::class.java,
+    "gen_isValidMobile_fn",
+    "setup\$lambda\$21\$gen_isValidMobile_fn(Ljava/lang/String;)Z",
+    0
+), (String) -> Boolean {
+    override fun invoke(p0: String): Boolean {
+        return GenPagesCommonLogintwo.gen_isValidMobile_fn(p0)
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNI1F59BE8
+
+internal class LocateAfterTreeReadyAdapter(private val runLocationAfterAndroidAuditCheck: () -> Unit): () -> Unit {
+    /**
+     * Only the audit-check runner is captured; it is forwarded unchanged.
+     */
+    override fun invoke() {
+        return GenPagesIndexIndex.setupLambda56GenLocateAfterTreeReadyFn(this.runLocationAfterAndroidAuditCheck)
+    }
+}

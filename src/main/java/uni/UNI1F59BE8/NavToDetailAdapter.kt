@@ -1,0 +1,10 @@
+package uni.UNI1F59BE8
+
+internal object NavToDetailAdapter: (item: Any?) -> Unit {
+    /**
+     * item is untyped and may be null; it passes through unchecked.
+     */
+    override fun invoke(item: Any?) {
+        return GenPagesIndexIndex.setupLambda56GenNavToDetailFn(item)
+    }
+}

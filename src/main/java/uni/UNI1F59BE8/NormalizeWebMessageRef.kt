@@ -1,0 +1,20 @@
+package uni.UNI1F59BE8
+
+import io.dcloud.uts.UTSJSONObject
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * Takes Any? so a message payload of any type, including null, is accepted and forwarded.
+ */
+internal object NormalizeWebMessageRef : FunctionReferenceImpl(
+    1,
+    Intrinsics.Kotlin::class.java,
+    "gen_normalizeWebMessage_fn",
+    "setup\$lambda\$21\$gen_normalizeWebMessage_fn(Ljava/lang/Object;)Lio/dcloud/uts/UTSJSONObject;",
+    0
+), (Any?) -> UTSJSONObject {
+    override fun invoke(p0: Any?): UTSJSONObject {
+        return GenPagesCommonLogintwo.gen_normalizeWebMessage_fn(p0)
+    }
+}

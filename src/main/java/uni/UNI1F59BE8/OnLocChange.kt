@@ -1,0 +1,14 @@
+package uni.UNI1F59BE8
+
+import kotlin.reflect.KFunction
+import uts.sdk.modules.DCloudUniLocation.GetLocationSuccess
+
+/**
+ * Adapts a GetLocationSuccess result. Both dependencies are function references, not values
+ * computed up front.
+ */
+internal class OnLocChange(private val isIOSPlatform: KFunction<Boolean>, private val feedLocation: KFunction<Unit>): (uts.sdk.modules.DCloudUniLocation.GetLocationSuccess) -> Unit {
+  override fun invoke(res: GetLocationSuccess) {
+    GenPagesMapMaptwo.setupLambda51GenOnLocChangeFn(this.isIOSPlatform, this.feedLocation, res)
+  }
+}

@@ -1,0 +1,24 @@
+package uni.UNI1F59BE8
+
+import io.dcloud.uts.UTSJSONObject
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Ref
+
+/**
+ * backToSource is a BooleanRef cell, so a flag set through it after construction is still seen
+ * here.
+ */
+internal class SaveLoginRef(
+    private val backToSource: Ref.BooleanRef
+) : FunctionReferenceImpl(
+    1,
+    Intrinsics.Kotlin::class.java,
+    "gen_saveLogin_fn",
+    "setup\$lambda\$21\$gen_saveLogin_fn(Lkotlin/jvm/internal/Ref\$BooleanRef;Lio/dcloud/uts/UTSJSONObject;)V",
+    0
+), (UTSJSONObject) -> Unit {
+    override fun invoke(p0: UTSJSONObject) {
+        return GenPagesCommonLogintwo.gen_saveLogin_fn(backToSource, p0)
+    }
+}

@@ -1,0 +1,13 @@
+package uni.UNI1F59BE8
+
+import kotlin.reflect.KFunction
+
+/**
+ * The three steps arrive as function references; setupGenUploadImageSearch decides their call
+ * order for the given filePath.
+ */
+internal class UploadImageSearchCallback(private val consumeScanCount: KFunction<Unit>, private val removeCameraPhoto: KFunction<Unit>, private val searchByVector: KFunction<Unit>): Function1<String, Unit> {
+    override fun invoke(filePath: String) {
+        return GenSubpkgAiPagesMuseumExhibitionList.setupGenUploadImageSearch(this.consumeScanCount, this.removeCameraPhoto, this.searchByVector, filePath)
+    }
+}

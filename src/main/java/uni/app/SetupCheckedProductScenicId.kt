@@ -1,0 +1,14 @@
+package uni.app
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSJSONObject
+import kotlin.reflect.KFunction
+
+/**
+ * Binds the product ref and helper; the result is the forwarded call's string, untouched.
+ */
+class SetupCheckedProductScenicId(private val product: Ref<UTSJSONObject>, private val firstScenicId: KFunction<String>): (() -> String) {
+    override fun invoke(): String {
+        return GenPagesCenterCenter.setupLambda34GenCheckedProductScenicIdFn(this.product, this.firstScenicId);
+    }
+}

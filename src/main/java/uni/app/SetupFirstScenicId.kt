@@ -1,0 +1,12 @@
+package uni.app
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Captures no state, so one shared instance serves everywhere; input is non-null.
+ */
+object SetupFirstScenicId: ((UTSJSONObject) -> String) {
+    override fun invoke(p1: UTSJSONObject): String {
+        return GenPagesCenterCenter.setupLambda34GenFirstScenicIdFn(p1);
+    }
+}

@@ -1,0 +1,12 @@
+package uni.app
+
+import io.dcloud.uniapp.vue.Ref
+
+/**
+ * Passes the code ref itself, not its value at construction.
+ */
+class SetupGoSelectScenic(private val codenum: Ref<String>): (() -> Unit) {
+    override fun invoke() {
+        return GenPagesCenterCenter.setupLambda34GenGoSelectScenicFn(this.codenum);
+    }
+}

@@ -1,0 +1,13 @@
+package uni.app
+
+import io.dcloud.uniapp.vue.Ref
+import kotlin.reflect.KFunction
+
+/**
+ * Forwards the two display refs and the masking helper in order.
+ */
+class SetupLoadUser(private val nickname: Ref<String>, private val maskedMobile: Ref<String>, private val maskMobile: KFunction<String>): (() -> Unit) {
+    override fun invoke() {
+        return GenPagesCenterCenter.setupLambda34GenLoadUserFn(nickname, maskedMobile, maskMobile);
+    }
+}

@@ -1,0 +1,10 @@
+package uni.app
+
+/**
+ * Holds no state, so this single shared instance is reusable anywhere.
+ */
+object SetupMaskMobile: ((String) -> String) {
+    override fun invoke(p1: String): String {
+        return GenPagesCenterCenter.setupLambda34GenMaskMobileFn(p1);
+    }
+}

@@ -1,0 +1,12 @@
+package uni.app
+
+import kotlin.reflect.KFunction
+
+/**
+ * Takes only function references, so it captures no page refs directly.
+ */
+class SetupNavAfterActivate(private val currentScenicId: KFunction<String>, private val redirectAfterActivate: KFunction<Unit>, private val redirectToAlbum: KFunction<Unit>): (() -> Unit) {
+    override fun invoke() {
+        return GenPagesCenterCenter.setupLambda34GenNavAfterActivateFn(this.currentScenicId, this.redirectAfterActivate, this.redirectToAlbum);
+    }
+}

@@ -1,0 +1,10 @@
+package uni.app
+
+/**
+ * Takes no arguments and captures nothing, so it is a singleton.
+ */
+object SetupNavigateBackToSource: (() -> Unit) {
+    override fun invoke() {
+        return GenPagesCenterCenter.setupLambda34GenNavigateBackToSourceFn();
+    }
+}

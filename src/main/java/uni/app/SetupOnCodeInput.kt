@@ -1,0 +1,12 @@
+package uni.app
+
+import kotlin.reflect.KFunction
+
+/**
+ * Takes no arguments; only the reset helper reaches the forwarded call.
+ */
+class SetupOnCodeInput(private val resetCheckedProduct: KFunction<Unit>): (() -> Unit) {
+    override fun invoke() {
+        return GenPagesCenterCenter.setupLambda34GenOnCodeInputFn(this.resetCheckedProduct);
+    }
+}

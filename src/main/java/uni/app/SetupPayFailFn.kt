@@ -1,0 +1,19 @@
+package uni.app
+
+import io.dcloud.uniapp.vue.Ref
+
+// Function reference to the page's compiled payFail handler.
+internal class SetupPayFailFn : (msg: String) -> Unit {
+    /**
+     * Kept as the page's Ref, not a Boolean copy, so both share one value.
+     */
+    val isPaying: Ref<Boolean>
+
+    constructor(isPaying: Ref<Boolean>) {
+        this.isPaying = isPaying
+    }
+
+    override fun invoke(msg: String) {
+        GenPagesBuyExplanationPackage.`setup$lambda$37$gen_payFail_fn`(this.isPaying, msg)
+    }
+}

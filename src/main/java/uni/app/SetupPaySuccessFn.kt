@@ -1,0 +1,19 @@
+package uni.app
+
+import io.dcloud.uniapp.vue.Ref
+
+// Function reference to the page's compiled paySuccess handler.
+internal class SetupPaySuccessFn : () -> Unit {
+    val isPaying: Ref<Boolean>
+
+    constructor(isPaying: Ref<Boolean>) {
+        this.isPaying = isPaying
+    }
+
+    /**
+     * Takes no result data; only the shared isPaying Ref reaches the handler.
+     */
+    override fun invoke() {
+        GenPagesBuyExplanationPackage.`setup$lambda$37$gen_paySuccess_fn`(this.isPaying)
+    }
+}

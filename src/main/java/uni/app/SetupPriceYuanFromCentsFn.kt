@@ -1,0 +1,11 @@
+package uni.app
+
+// Function reference to the page's compiled cents-to-yuan price formatter.
+internal object SetupPriceYuanFromCentsFn : (cents: Number) -> String {
+    /**
+     * An object, since the formatter captures no state; one instance serves all calls.
+     */
+    override fun invoke(cents: Number): String {
+        return GenPagesBuyExplanationPackage.`setup$lambda$37$gen_priceYuanFromCents_fn`(cents)
+    }
+}

@@ -1,0 +1,10 @@
+package uni.app
+
+/**
+ * Shared stateless instance; the string argument is forwarded as is.
+ */
+object SetupRedirectToAlbum: ((String) -> Unit) {
+    override fun invoke(p1: String) {
+        return GenPagesCenterCenter.setupLambda34GenRedirectToAlbumFn(p1);
+    }
+}

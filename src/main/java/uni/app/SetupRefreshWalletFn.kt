@@ -1,0 +1,19 @@
+package uni.app
+
+import io.dcloud.uniapp.vue.Ref
+
+// Function reference to the page's compiled wallet refresh handler.
+internal class SetupRefreshWalletFn : () -> Unit {
+    /**
+     * Kept as a Ref so the handler works on the page's live balance, not a snapshot.
+     */
+    val walletBalanceRaw: Ref<Number>
+
+    constructor(walletBalanceRaw: Ref<Number>) {
+        this.walletBalanceRaw = walletBalanceRaw
+    }
+
+    override fun invoke() {
+        GenPagesBuyExplanationPackage.`setup$lambda$37$gen_refreshWallet_fn`(this.walletBalanceRaw)
+    }
+}

@@ -1,0 +1,5 @@
+package uts.sdk.modules.ustOnnx;
+
+public final class R {
+    private R(){}
+}
