@@ -54,14 +54,14 @@ open class GenApp(__ins: ComponentInternalInstance) : BaseApp(__ins) {
                     }
                 }
                 val info: GetWindowInfoResult = getWindowInfo()
-                getAppConfig().statusBar = info.statusBarHeight
+                appConfig.statusBar = info.statusBarHeight
                 val deviceInfo: GetDeviceInfoResult = getDeviceInfo(null)
                 if (deviceInfo.platform == "android") {
                     // Custom bar height is the status bar height plus 50 on Android and plus 45
                     // elsewhere, so a status bar of 24 gives 74.
-                    getAppConfig().customBar = info.statusBarHeight + 50
+                    appConfig.customBar = info.statusBarHeight + 50
                 } else {
-                    getAppConfig().customBar = info.statusBarHeight + 45
+                    appConfig.customBar = info.statusBarHeight + 45
                 }
                 ensurePrivacyAuthorization()
             }

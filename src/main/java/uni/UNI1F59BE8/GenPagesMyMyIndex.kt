@@ -316,7 +316,7 @@ open class GenPagesMyMyIndex : Page {
             return fun(): Any? {
                 // Resolved on every render. The tab bar receives current 1 to mark this page's
                 // tab.
-                val _component_app_tabbar = resolveEasyComponent("app-tabbar", genComponentsAppTabbarAppTabbarClass)
+                val _component_app_tabbar = resolveEasyComponent("app-tabbar", GenComponentsAppTabbarAppTabbarClass)
                 // Refs are read through unref inside this function, so reactive changes to them
                 // re-run the render.
                 return _cE("view", _uM("class" to "container"), _uA(
@@ -539,7 +539,7 @@ open class GenPagesMyMyIndex : Page {
                         ), 4)
                     )),
                     _cV(_component_app_tabbar, _uM("current" to 1)),
-                    _cV(unref(genComponentsAudioControlAudioControlClass))
+                    _cV(unref(GenComponentsAudioControlAudioControlClass))
                 ))
             }
         }

@@ -1,0 +1,81 @@
+// Stand-in for CameraX core (a device): selectors, use cases and a still capture that writes the image given with StandIn.pick as the photo.
+package androidx.camera.core
+
+import io.dcloud.uniapp.extapi.StandIn
+import java.io.File
+import java.util.concurrent.Executor
+
+class CameraSelector private constructor(val facing: String) {
+    companion object {
+        @JvmField val DEFAULT_BACK_CAMERA = CameraSelector("back")
+        @JvmField val DEFAULT_FRONT_CAMERA = CameraSelector("front")
+    }
+}
+
+abstract class UseCase
+
+class Preview private constructor() : UseCase() {
+    fun interface SurfaceProvider {
+        fun onSurfaceRequested(request: Any)
+    }
+
+    /** No frames come. */
+    fun setSurfaceProvider(provider: SurfaceProvider?) {}
+
+    class Builder {
+        fun build() = Preview()
+    }
+}
+
+class ImageCaptureException(message: String) : Exception(message)
+
+class ImageCapture private constructor() : UseCase() {
+    class Builder {
+        fun build() = ImageCapture()
+    }
+
+    class OutputFileOptions private constructor(val file: File) {
+        class Builder(private val file: File) {
+            fun build() = OutputFileOptions(file)
+        }
+    }
+
+    class OutputFileResults
+
+    interface OnImageSavedCallback {
+        fun onImageSaved(outputFileResults: OutputFileResults)
+        fun onError(exception: ImageCaptureException)
+    }
+
+    /** The picked image becomes the photo; with none picked the capture fails. */
+    fun takePicture(options: OutputFileOptions, executor: Executor, callback: OnImageSavedCallback) {
+        val picked = StandIn.takePicked()
+        executor.execute {
+            try {
+                if (picked == null) throw ImageCaptureException("no image picked")
+                File(picked).copyTo(options.file, overwrite = true)
+                callback.onImageSaved(OutputFileResults())
+            } catch (e: Exception) {
+                callback.onError(e as? ImageCaptureException ?: ImageCaptureException(e.toString()))
+            }
+        }
+    }
+}
+
+class CameraInfo {
+    fun hasFlashUnit() = true
+}
+
+class CameraControl {
+    var torch = false
+        private set
+
+    fun enableTorch(torch: Boolean) {
+        this.torch = torch
+    }
+}
+
+class Camera {
+    val cameraInfo = CameraInfo()
+    val cameraControl = CameraControl()
+}

@@ -1,0 +1,106 @@
+// Stand-in for the device side of the app framework's runtime: overlays (toast, modal, loading), GPS, image picker, web-view bridge, billing answer.
+package io.dcloud.uniapp.extapi
+
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import uts.sdk.modules.DCloudUniLocation.GetLocationSuccess
+import uts.sdk.modules.DCloudUniModal.ShowModalOptions
+import uts.sdk.modules.DCloudUniModal.ShowModalSuccess
+import java.io.File
+
+object StandIn {
+    /** Only a test's own call sets this; billing otherwise always answers unpaid. */
+    @JvmStatic
+    var paymentAnswersPaid = false
+
+    private val main by lazy { Handler(Looper.getMainLooper()) }
+    private var toastTitle: String? = null
+    private var toastUntil = 0L
+    private var modal: ShowModalOptions? = null
+    private var loadingTitle: String? = null
+    private var picked: String? = null
+    internal var lastLocation: GetLocationSuccess? = null
+    internal var locationUpdating = false
+    internal val locationListeners = mutableListOf<(GetLocationSuccess) -> Unit>()
+    private val evalJs = mutableMapOf<String, MutableList<String>>()
+    private var inFlight = 0
+
+    internal fun post(delayMs: Long = 0, action: () -> Unit) {
+        main.postDelayed(action, delayMs)
+    }
+
+    /** Runs `work` off the main thread; its result is handed to the main looper. [pendingRequests] counts it until then. */
+    internal fun <R> background(work: () -> R, done: (R) -> Unit) {
+        synchronized(this) { inFlight++ }
+        Thread {
+            val result = work()
+            main.post {
+                synchronized(this) { inFlight-- }
+                done(result)
+            }
+        }.start()
+    }
+
+    /** HTTP calls started whose callbacks have not run yet. */
+    fun pendingRequests(): Int = synchronized(this) { inFlight }
+
+    internal fun toast(title: String, durationMs: Long) {
+        toastTitle = title
+        toastUntil = SystemClock.uptimeMillis() + durationMs
+    }
+
+    internal fun modal(options: ShowModalOptions) {
+        modal = options
+    }
+
+    internal fun loading(title: String?) {
+        loadingTitle = title
+    }
+
+    private fun modalButtons(m: ShowModalOptions) = if (m.showCancel == false) listOf("确定") else listOf("取消", "确定")
+
+    fun overlayLines(): List<String> {
+        val lines = mutableListOf<String>()
+        val m = modal
+        if (m != null) {
+            lines.add("[modal] " + (m.title ?: ""))
+            if (!m.content.isNullOrEmpty()) lines.add("  " + m.content)
+            lines.add("  " + modalButtons(m).mapIndexed { i, b -> "[${i + 1}] $b" }.joinToString("  "))
+        }
+        if (loadingTitle != null) lines.add("[loading] " + loadingTitle)
+        if (toastTitle != null && SystemClock.uptimeMillis() < toastUntil) lines.add("[toast] " + toastTitle)
+        return lines
+    }
+
+    /** Taps a modal button by its number or text; false when no open modal has that button. */
+    fun tapOverlay(target: String): Boolean {
+        val m = modal ?: return false
+        val buttons = modalButtons(m)
+        val index = buttons.indexOf(target).takeIf { it >= 0 } ?: ((target.toIntOrNull() ?: 0) - 1)
+        if (index !in buttons.indices) return false
+        modal = null
+        m.success?.invoke(ShowModalSuccess(buttons[index] == "确定"))
+        return true
+    }
+
+    /** A GPS fix: kept for getLocation and handed to onLocationChange listeners while updates run. */
+    fun location(lat: Double, lng: Double) {
+        val fix = GetLocationSuccess(lat, lng)
+        lastLocation = fix
+        if (locationUpdating) locationListeners.toList().forEach { it(fix) }
+    }
+
+    /** The image the next chooseImage or camera capture returns. */
+    fun pick(path: String) {
+        picked = File(path).absolutePath
+    }
+
+    internal fun takePicked(): String? = picked.also { picked = null }
+
+    internal fun recordEvalJs(webviewId: String, js: String) {
+        evalJs.getOrPut(webviewId) { mutableListOf() }.add(js)
+    }
+
+    fun evalJsCalls(webviewId: String): List<String> = evalJs[webviewId]?.toList() ?: emptyList()
+}

@@ -1,0 +1,91 @@
+// Stand-in for the app framework's device functions: background audio, location (set with StandIn.location), web-view context, image picking (StandIn.pick), and the dialer, clipboard and installer through Android.
+package io.dcloud.uniapp.extapi
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import io.dcloud.uts.UTSAndroid
+import io.dcloud.uts._uA
+import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataOptions
+import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataSuccess
+import uts.sdk.modules.DCloudUniGetBackgroundAudioManager.BackgroundAudioManager
+import uts.sdk.modules.DCloudUniInstallApk.InstallApkFail
+import uts.sdk.modules.DCloudUniInstallApk.InstallApkOptions
+import uts.sdk.modules.DCloudUniInstallApk.InstallApkSuccess
+import uts.sdk.modules.DCloudUniLocation.GetLocationFail
+import uts.sdk.modules.DCloudUniLocation.GetLocationOptions
+import uts.sdk.modules.DCloudUniLocation.GetLocationSuccess
+import uts.sdk.modules.DCloudUniLocation.StartLocationUpdateOptions
+import uts.sdk.modules.DCloudUniMakePhoneCall.IMakePhoneCallError
+import uts.sdk.modules.DCloudUniMakePhoneCall.MakePhoneCallOptions
+import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
+import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
+import uts.sdk.modules.DCloudUniWebView.WebviewContext
+import java.io.File
+
+private val sharedAudioManager by lazy { BackgroundAudioManager() }
+
+fun getBackgroundAudioManager(): BackgroundAudioManager = sharedAudioManager
+
+/** Answers with the last fix given to StandIn.location, or fails when there is none. */
+fun getLocation(options: GetLocationOptions) {
+    StandIn.post {
+        val fix = StandIn.lastLocation
+        if (fix != null) options.success?.invoke(fix) else options.fail?.invoke(GetLocationFail(1505600, "getLocation:fail no location"))
+    }
+}
+
+fun startLocationUpdate(options: StartLocationUpdateOptions) {
+    StandIn.locationUpdating = true
+    StandIn.post { options.success?.invoke(null) }
+}
+
+fun stopLocationUpdate(options: Any? = null) {
+    StandIn.locationUpdating = false
+}
+
+fun onLocationChange(callback: (GetLocationSuccess) -> Unit) {
+    StandIn.locationListeners.add(callback)
+}
+
+/** Without a callback every listener is removed. */
+fun offLocationChange(callback: ((GetLocationSuccess) -> Unit)? = null) {
+    if (callback == null) StandIn.locationListeners.clear() else StandIn.locationListeners.remove(callback)
+}
+
+fun createWebViewContext(webviewId: String, component: Any? = null): WebviewContext? = WebviewContext(webviewId)
+
+/** Answers with the image given to StandIn.pick; without one the picker is left unanswered, as when the user backs out of it. */
+fun chooseImage(options: ChooseImageOptions) {
+    val path = StandIn.takePicked() ?: return
+    StandIn.post { options.success?.invoke(ChooseImageSuccess(_uA(path))) }
+}
+
+fun makePhoneCall(options: MakePhoneCallOptions) {
+    try {
+        UTSAndroid.getUniActivity()!!.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + options.phoneNumber)))
+    } catch (e: Exception) {
+        options.fail?.invoke(IMakePhoneCallError("makePhoneCall:fail " + e.message))
+    }
+}
+
+fun setClipboardData(options: SetClipboardDataOptions) {
+    val clipboard = UTSAndroid.getAppContext()!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    clipboard.setPrimaryClip(ClipData.newPlainText("", options.data))
+    options.success?.invoke(SetClipboardDataSuccess())
+}
+
+/** Opens the system installer on the file. */
+fun installApk(options: InstallApkOptions) {
+    val file = File(options.filePath.removePrefix("file://"))
+    val activity = UTSAndroid.getUniActivity()
+    if (!file.isFile || activity == null) {
+        options.fail?.invoke(InstallApkFail("installApk:fail file not found"))
+        return
+    }
+    val intent = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive")
+    activity.startActivity(intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+    options.success?.invoke(InstallApkSuccess())
+}
