@@ -33,6 +33,7 @@ fun numberEquals(a: Number, b: Number): Boolean = a.toDouble() == b.toDouble()
 
 /** JavaScript's Number.prototype.toString: shortest round-trip digits, no ".0" on integral values. */
 fun Number.toString(radix: Number): String {
+    if (this is Int || this is Long || this is Short || this is Byte) return java.lang.Long.toString(toLong(), radix.toInt())
     val d = toDouble()
     if (d.isNaN()) return "NaN"
     if (d.isInfinite()) return if (d > 0) "Infinity" else "-Infinity"

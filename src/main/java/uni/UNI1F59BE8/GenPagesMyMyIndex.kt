@@ -145,7 +145,7 @@ open class GenPagesMyMyIndex : Page {
             // rejects, and its result is ignored. The audit entries are therefore re-evaluated
             // even when that preparation fails.
             fun refreshAuditFeatureVisible() {
-                prepareTradeConfigForAudit().then(fun(result: UTSJSONObject){
+                prepareTradeConfigForAudit().then(fun(result: UTSJSONObject?){
                     showAuditFeature.value = shouldShowAndroidAuditFeature()
                 }).catch(fun(err){
                     showAuditFeature.value = shouldShowAndroidAuditFeature()

@@ -1956,7 +1956,7 @@ fun buildAppUpdateInfo(config: UTSJSONObject? = null): AppUpdateInfo {
 fun prepareAppUpdateInfo(): UTSPromise<AppUpdateInfo> {
     return UTSPromise(fun(resolve, reject) {
         // falls back to the stored config when the remote config cannot be fetched
-        fetchTradeConfig().then(fun(config: UTSJSONObject) {
+        fetchTradeConfig().then(fun(config: UTSJSONObject?) {
             resolve(buildAppUpdateInfo(config))
         }).`catch`(fun(error: Any?) {
             resolve(buildAppUpdateInfo())

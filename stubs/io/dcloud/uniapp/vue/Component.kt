@@ -20,6 +20,8 @@ open class ComponentInternalInstance internal constructor(internal val type: Cre
     internal val hooks = HashMap<String, MutableList<Any>>()
     /** Child components by their place in this instance's rendered tree. */
     internal val children = LinkedHashMap<String, ComponentInternalInstance>()
+    /** Elements with an id and native views, by their place in this instance's rendered tree. */
+    internal val nodes = HashMap<String, io.dcloud.uniapp.runtime.UniElementImpl>()
     internal val defaulted = HashSet<String>()
     internal var isMounted = false
     internal var isUnmounted = false
@@ -36,7 +38,7 @@ open class ComponentInternalInstance internal constructor(internal val type: Cre
 
     /** Runs this instance's hooks of one kind; the results, for hooks that answer (onBackPress). */
     internal fun callHook(name: String, vararg args: Any?): List<Any?> =
-        (hooks[name] ?: return emptyList()).toList().map { invokeHandler(it, args) }
+        hooks[name]?.toList()?.map { invokeHandler(it, args) } ?: emptyList()
 }
 
 open class VueComponent(__ins: ComponentInternalInstance) {
@@ -114,27 +116,27 @@ class VueApp internal constructor(private val component: CreateVueAppComponent) 
 
 fun createSSRApp(app: CreateVueAppComponent): VueApp = VueApp(app)
 
-internal var currentInstance: ComponentInternalInstance? = null
+private var current: ComponentInternalInstance? = null
 
-fun getCurrentInstance(): ComponentInternalInstance? = currentInstance
+fun getCurrentInstance(): ComponentInternalInstance? = current
 
 fun setCurrentInstance(instance: ComponentInternalInstance) {
-    currentInstance = instance
+    current = instance
 }
 
 internal fun <R> runWith(instance: ComponentInternalInstance, block: () -> R): R {
-    val previous = currentInstance
-    currentInstance = instance
+    val previous = current
+    current = instance
     try {
         return block()
     } finally {
-        currentInstance = previous
+        current = previous
     }
 }
 
 /** Registers a hook on the instance whose setup is running. */
 internal fun addHookToCurrent(name: String, hook: Any) {
-    (currentInstance ?: throw IllegalStateException("$name called outside setup")).addHook(name, hook)
+    (current ?: throw IllegalStateException("$name called outside setup")).addHook(name, hook)
 }
 
 fun onMounted(hook: () -> Unit) = addHookToCurrent("onMounted", hook)

@@ -1,0 +1,54 @@
+// Part of the plain stand-in for the app framework's runtime (not the real one): elements of a rendered page and the native views behind registered tags.
+package io.dcloud.uniapp.runtime
+
+import io.dcloud.uniapp.UniSDKEngine
+import io.dcloud.uniapp.appframe.PageProxy
+import io.dcloud.uniapp.dom.node.PageNode
+import io.dcloud.uniapp.interfaces.INodeData
+import io.dcloud.uniapp.ui.component.IComponentData
+import io.dcloud.uniapp.vue.invokeHandler
+import io.dcloud.uts.component.UTSComponent
+
+interface UniElement
+
+/** An element as `getElementById` returns it; for a registered native tag, `component` is its view component. */
+open class UniElementImpl(val data: INodeData, val pageNode: PageNode) : UniElement {
+    var component: Any? = null
+}
+
+internal class NodeData(override val tag: String, override var attrs: Map<String, Any?>) : INodeData, IComponentData
+
+/**
+ * Creates the element of a rendered tag that has an id or is a registered native view. A native view's
+ * component gets the tag's attributes through its setters, runs its load lifecycle, and its `$emit` reaches the
+ * listener bound as "on:event" (or "onEvent") in the latest render.
+ */
+internal fun createNode(tag: String, data: NodeData, page: Any?): UniElementImpl {
+    val registered = UniSDKEngine.components[tag] ?: return UniElementImpl(data, PageNode(page))
+    val element = registered.second.getConstructor(INodeData::class.java, PageNode::class.java).newInstance(data, PageNode(page)) as UniElementImpl
+    val component = registered.first.getConstructor(PageProxy::class.java, IComponentData::class.java).newInstance(PageProxy(page), data) as UTSComponent<*>
+    for ((name, value) in data.attrs) {
+        if (value == null || name.startsWith("on")) continue
+        val setter = "set" + name.substring(0, 1).uppercase() + name.substring(1)
+        component.javaClass.methods.firstOrNull { it.name == setter && it.parameterCount == 1 && it.parameterTypes[0].isInstance(value) }
+            ?.invoke(component, value)
+    }
+    component.emitHandler = { event, args ->
+        val listener = data.attrs["on:$event"] ?: data.attrs["on" + event.substring(0, 1).uppercase() + event.substring(1)]
+        invokeHandler(listener, args)
+    }
+    element.component = component
+    component.created()
+    component.NVBeforeLoad()
+    component.NVLoad()
+    component.NVLoaded()
+    component.NVLayouted()
+    return element
+}
+
+internal fun destroyNode(node: UniElementImpl) {
+    val component = node.component as? UTSComponent<*> ?: return
+    component.NVBeforeUnload()
+    component.NVUnloaded()
+    component.unmounted()
+}

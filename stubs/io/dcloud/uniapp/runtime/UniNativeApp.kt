@@ -1,0 +1,26 @@
+// Part of the plain stand-in for the app framework's runtime (not the real one): the native app object and the Activity that starts the app.
+package io.dcloud.uniapp.runtime
+
+import android.app.Activity
+import android.os.Bundle
+import io.dcloud.uts.UTSAndroid
+import java.lang.reflect.InvocationTargetException
+
+/** The native side of the app that `main(app)` mounts on: the Activity it runs in. */
+open class UniNativeApp(val activity: Activity)
+
+/** The app's one Activity: it creates the native app object and calls the app's entry point `main(app)`. */
+open class AppActivity : Activity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        UTSAndroid.activity = this
+        val app = UniNativeApp(this)
+        // A file Index.kt of the app's package compiles to the class IndexKt, which holds main.
+        val entry = Class.forName("$packageName.IndexKt").getMethod("main", UniNativeApp::class.java)
+        try {
+            entry.invoke(null, app)
+        } catch (e: InvocationTargetException) {
+            throw e.targetException
+        }
+    }
+}

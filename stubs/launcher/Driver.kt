@@ -1,0 +1,243 @@
+// Part of the launcher (not the app): the device under Robolectric — starts the app's Activity, prints the screen as text and plays typed commands.
+package launcher
+
+import android.Manifest
+import android.os.Looper
+import io.dcloud.uniapp.extapi.StandIn
+import io.dcloud.uniapp.framework.AppRuntime
+import io.dcloud.uniapp.framework.UniSwitchChangeEvent
+import io.dcloud.uniapp.framework.UniSwitchChangeEventDetail
+import io.dcloud.uniapp.runtime.AppActivity
+import io.dcloud.uniapp.runtime.UniEvent
+import io.dcloud.uniapp.runtime.UniInputConfirmEvent
+import io.dcloud.uniapp.runtime.UniInputConfirmEventDetail
+import io.dcloud.uniapp.runtime.UniInputEvent
+import io.dcloud.uniapp.runtime.UniInputEventDetail
+import io.dcloud.uniapp.runtime.UniSwiperChangeEvent
+import io.dcloud.uniapp.runtime.UniSwiperChangeEventDetail
+import io.dcloud.uniapp.runtime.UniTouch
+import io.dcloud.uniapp.runtime.UniTouchEvent
+import io.dcloud.uniapp.vue.Element
+import io.dcloud.uniapp.vue.shared._nC
+import io.dcloud.uniapp.vue.shared.isTrue
+import io.dcloud.uts.JSON
+import io.dcloud.uts._uA
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEvent
+import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEventDetail
+import java.io.File
+import java.time.Duration
+
+/**
+ * Drives the app as a user would, inside a Robolectric test: [start], then [command] for each typed line, and
+ * [text] for the screen. Elements with a handler (and inputs) are numbered [N] on the screen; commands address
+ * them by that number or by their text (placeholder for inputs).
+ */
+class Driver {
+    lateinit var activity: AppActivity
+        private set
+    private var numbered: List<Element> = emptyList()
+    private var elements: List<Element> = emptyList()
+    /** Text typed into inputs, by element place: shown when the page binds no value. */
+    private val typed = HashMap<String, String>()
+
+    /** True once the app has exited (exit, or back on the last page): no more commands. */
+    val exited: Boolean
+        get() = AppRuntime.exited
+
+    /** Grants the permissions the app asks for, starts the Activity, and lets the launch's first second pass. */
+    fun start() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+        activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        advance(1000)
+    }
+
+    /** Plays one command line: tap, input, back, wait, location, pick, webmsg, screen. */
+    fun command(line: String) {
+        val words = line.trim().split(Regex("\\s+"), limit = 2)
+        val rest = words.getOrElse(1) { "" }
+        when (words[0]) {
+            "", "screen" -> {}
+            "tap" -> tap(rest)
+            "input" -> input(rest)
+            "back" -> AppRuntime.back()
+            "wait" -> advance(rest.trim().toLong())
+            "location" -> rest.trim().split(Regex("\\s+")).let { StandIn.location(it[0].toDouble(), it[1].toDouble()) }
+            "pick" -> StandIn.pick(rest.trim())
+            "webmsg" -> webMessage(rest)
+            else -> throw IllegalArgumentException("unknown command: ${words[0]} (tap, input, back, wait, location, pick, webmsg, screen, quit)")
+        }
+        settle()
+    }
+
+    /** The screen: the page stack and title, the overlays, then the current page's elements. */
+    fun text(): String {
+        if (exited) return "(the app has exited)"
+        settle()
+        elements = AppRuntime.renderCurrent()
+        val out = StringBuilder()
+        val record = AppRuntime.stack.lastOrNull()
+        out.append("[").append(AppRuntime.stack.joinToString(" > ") { it.route.path }).append("]")
+        record?.title?.let { out.append(" ").append(it) }
+        out.append('\n')
+        StandIn.overlayLines().forEach { out.append(it).append('\n') }
+        val list = ArrayList<Element>()
+        elements.forEach { print(it, 0, out, list) }
+        numbered = list
+        return out.toString()
+    }
+
+    /** Lets `ms` of device time pass (timers, audio), in steps so replies from the network arrive in between. */
+    fun advance(ms: Long) {
+        var left = ms
+        while (left > 0 && !exited) {
+            val step = minOf(left, 100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            settle()
+            left -= step
+        }
+        settle()
+    }
+
+    /** Runs what is due on the main looper until no network reply is outstanding. */
+    private fun settle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 15_000
+        while (true) {
+            looper.idle()
+            if (StandIn.pendingRequests() == 0 && looper.isIdle) return
+            if (System.currentTimeMillis() > deadline) return
+            Thread.sleep(5)
+        }
+    }
+
+    private fun print(e: Element, depth: Int, out: StringBuilder, list: MutableList<Element>) {
+        val handlers = e.props.keys.filter { it.startsWith("on") && e.props[it] != null }
+        out.append("  ".repeat(depth))
+        if (handlers.isNotEmpty() || e.tag == "input" || e.tag == "textarea") {
+            list.add(e)
+            out.append("[").append(list.size).append("] ")
+        }
+        out.append(e.tag)
+        e.props["id"]?.let { out.append("#").append(it) }
+        _nC(e.props["class"]).split(' ').filter { it.isNotEmpty() }.forEach { out.append(".").append(it) }
+        e.text?.let { out.append(" \"").append(it).append("\"") }
+        if (e.tag == "input" || e.tag == "textarea") {
+            val value = (e.props["modelValue"] ?: e.props["value"] ?: typed[e.path])?.toString() ?: ""
+            if (value.isNotEmpty()) out.append(" value=\"").append(value).append("\"")
+            else out.append(" placeholder=\"").append(e.props["placeholder"] ?: "").append("\"")
+        }
+        (e.props["src"] as? String)?.let { src ->
+            out.append(" src=").append(src)
+            if (e.tag == "image" && src.isNotEmpty() && !src.startsWith("http") && !File(src).isFile && !assetExists(src)) out.append(" [missing]")
+        }
+        if (e.tag == "switch" || e.props.containsKey("checked")) out.append(if (isTrue(e.props["checked"])) " checked" else " unchecked")
+        if (isTrue(e.props["selected"])) out.append(" selected")
+        if (isTrue(e.props["disabled"])) out.append(" disabled")
+        val other = handlers.filter { it != "onClick" }.map { it.removePrefix("on").removePrefix(":").lowercase() }
+        if (other.isNotEmpty()) out.append(" {").append(other.joinToString(",")).append("}")
+        out.append('\n')
+        if (e.tag == "web-view") {
+            StandIn.evalJsCalls(e.props["id"]?.toString() ?: "").forEach { out.append("  ".repeat(depth + 1)).append("evalJS ").append(it).append('\n') }
+        }
+        e.children.forEach { print(it, depth + 1, out, list) }
+    }
+
+    private fun assetExists(src: String): Boolean = try {
+        activity.assets.open(src.trimStart('/')).close()
+        true
+    } catch (e: java.io.IOException) {
+        false
+    }
+
+    /** An element by its number on the last screen, or the first whose text (or placeholder) is `target`. */
+    private fun find(target: String, inputs: Boolean = false): Element {
+        if (numbered.isEmpty() && elements.isEmpty()) text()
+        target.toIntOrNull()?.let { return numbered.getOrNull(it - 1) ?: throw IllegalArgumentException("no element [$it]") }
+        val all = ArrayList<Element>()
+        fun walk(e: Element) { all.add(e); e.children.forEach(::walk) }
+        elements.forEach(::walk)
+        return (if (inputs) all.firstOrNull { it.props["placeholder"] == target }
+        else all.firstOrNull { it.text == target } ?: all.firstOrNull { it.text?.contains(target) == true })
+            ?: throw IllegalArgumentException("nothing on the screen shows \"$target\"")
+    }
+
+    /**
+     * A tap: a modal's button first; otherwise the element's touch handlers and then its click, each passed up
+     * to the enclosing elements until one stops it. A switch toggles, a swiper moves to its next item, an
+     * input's tap is the keyboard's confirm key, and "tap N NAME" fires handler NAME (such as scrolltolower).
+     */
+    private fun tap(target: String) {
+        if (StandIn.tapOverlay(target)) return
+        val words = target.split(Regex("\\s+"), limit = 2)
+        val named = words.getOrNull(1)?.let { name -> words[0].toIntOrNull()?.let { numbered.getOrNull(it - 1) }?.takeIf { it.props.containsKey(handlerKey(it, name)) }?.let { it to handlerKey(it, name) } }
+        if (named != null) {
+            named.first.dispatch(named.second, UniEvent(words[1]))
+            return
+        }
+        val element = find(target)
+        when {
+            element.tag == "switch" -> {
+                element.dispatch("onChange", UniSwitchChangeEvent("change", UniSwitchChangeEventDetail(!isTrue(element.props["checked"]))))
+                return
+            }
+            element.tag == "swiper" -> {
+                val count = element.children.size.coerceAtLeast(1)
+                val current = (element.props["current"] as? Number)?.toInt() ?: 0
+                element.dispatch("onChange", UniSwiperChangeEvent("change", UniSwiperChangeEventDetail((current + 1) % count)))
+                return
+            }
+            (element.tag == "input" || element.tag == "textarea") && element.props["onConfirm"] != null -> {
+                element.dispatch("onConfirm", UniInputConfirmEvent("confirm", UniInputConfirmEventDetail(inputValue(element))))
+                return
+            }
+        }
+        val touch = _uA(UniTouch(0, 0))
+        bubble(element, "onTouchstart", UniTouchEvent("touchstart", touch))
+        bubble(element, "onTouchend", UniTouchEvent("touchend", touch))
+        if (!bubble(element, "onClick", UniEvent("click"))) {
+            // An element with other handlers only (a list's scrolltolower): its first one.
+            element.props.keys.firstOrNull { it.startsWith("on") && element.props[it] != null }?.let { element.dispatch(it, UniEvent(it.removePrefix("on").lowercase())) }
+        }
+    }
+
+    private fun handlerKey(e: Element, name: String): String =
+        e.props.keys.firstOrNull { it.startsWith("on") && it.removePrefix("on").removePrefix(":").equals(name, ignoreCase = true) } ?: "on$name"
+
+    /** Dispatches from the element up through its ancestors until a handler stops it; true if any ran. */
+    private fun bubble(from: Element, event: String, arg: Any): Boolean {
+        var e: Element? = from
+        var ran = false
+        while (e != null) {
+            if (e.dispatch(event, arg)) {
+                ran = true
+                if (e.stops(event)) break
+            }
+            e = e.parent
+        }
+        return ran
+    }
+
+    private fun inputValue(e: Element): String = (e.props["modelValue"] ?: e.props["value"] ?: typed[e.path])?.toString() ?: ""
+
+    /** `input N|PLACEHOLDER TEXT`: the text replaces the input's content. */
+    private fun input(args: String) {
+        val words = args.split(Regex("\\s+"), limit = 2)
+        val element = find(words[0], inputs = true)
+        val value = words.getOrElse(1) { "" }
+        typed[element.path] = value
+        element.dispatch("onInput", UniInputEvent("input", UniInputEventDetail(value)))
+        element.dispatch("onUpdate:modelValue", value)
+    }
+
+    /** `webmsg N JSON`: the page inside web-view N posts a message. */
+    private fun webMessage(args: String) {
+        val words = args.split(Regex("\\s+"), limit = 2)
+        val element = find(words[0])
+        element.dispatch("onMessage", UniWebViewMessageEvent(UniWebViewMessageEventDetail(_uA(JSON.parse(words.getOrElse(1) { "null" })))))
+    }
+}
