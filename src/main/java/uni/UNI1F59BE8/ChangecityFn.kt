@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
  * Handles a location result: data, an error code, the flow location and the id of the flow that
  * produced it. City state arrives as refs, so writes reach the page.
  */
-internal class ChangecityFn(val isLocationFlowActive: KFunction<Boolean>, val computeAreaCode: KFunction<String>, val cityId: Ref<Number>, val cityName: Ref<String>, val saveCityStorage: KFunction<Unit>, val reloadList: KFunction<Unit>, val detectionjq: KFunction<Unit>): (data: UTSJSONObject, errCode: Number, flowLocation: Number, locationFlowId: Number) -> Unit {
+internal class ChangecityFn(val isLocationFlowActive: KFunction<Boolean>, val computeAreaCode: KFunction<String>, val cityId: Ref<Number>, val cityName: Ref<String>, val saveCityStorage: KFunction<Unit>, val reloadList: KFunction<Unit>, val detectionjq: KFunction<Unit>): (UTSJSONObject, Number, Number, Number) -> Unit {
     override operator fun invoke(data: UTSJSONObject, errCode: Number, flowLocation: Number, locationFlowId: Number) {
         return GenPagesIndexIndex.setupLambda56GenChangecityFn(isLocationFlowActive, computeAreaCode, cityId, cityName, saveCityStorage, reloadList, detectionjq, data, errCode, flowLocation, locationFlowId)
     }

@@ -6,7 +6,7 @@ import kotlin.reflect.KFunction
 /**
  * Takes the nav code; the shared index ref carries the change to the page.
  */
-internal class ChangenavFn(val activenavindex: Ref<Number>, val reloadList: KFunction<Unit>): (code: Number) -> Unit {
+internal class ChangenavFn(val activenavindex: Ref<Number>, val reloadList: KFunction<Unit>): (Number) -> Unit {
     override operator fun invoke(code: Number):Unit {
         return GenPagesIndexIndex.setupLambda56GenChangenavFn(activenavindex, reloadList, code)
     }

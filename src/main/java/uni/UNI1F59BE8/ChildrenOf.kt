@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * This captures no state, so one shared instance serves every caller.
  */
-internal object ChildrenOf : (node: UTSJSONObject) -> UTSArray<UTSJSONObject> {
+internal object ChildrenOf : (UTSJSONObject) -> UTSArray<UTSJSONObject> {
     override fun invoke(node: UTSJSONObject): UTSArray<UTSJSONObject> {
         return GenPagesPartnerCenterApplyfor.`setup$lambda$24$gen_childrenOf_fn`(node)
     }

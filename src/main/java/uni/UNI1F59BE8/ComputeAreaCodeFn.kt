@@ -3,7 +3,7 @@ package uni.UNI1F59BE8
 /**
  * A singleton object because it captures no state; only level varies per call.
  */
-internal object ComputeAreaCodeFn: (level: Number) -> String {
+internal object ComputeAreaCodeFn: (Number) -> String {
     override operator fun invoke(level: Number): String {
         return GenPagesIndexIndex.setupLambda56GenComputeAreaCodeFn(level)
     }

@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.Ref
  * Captures the moneyindex Ref rather than its value, so each call sees the index current at call
  * time.
  */
-private class GenPagesBuyExplanationPackageSetupAutoSelectCoinPack(private val moneyindex: Ref<Number>): (context: Number) -> Unit {
+private class GenPagesBuyExplanationPackageSetupAutoSelectCoinPack(private val moneyindex: Ref<Number>): (Number) -> Unit {
     override fun invoke(context: Number) {
         return GenPagesBuyExplanationPackage.`setup$lambda$37$gen_autoSelectCoinPack_fn`(moneyindex, context)
     }

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.Ref
 /**
  * Forwards the index unchanged with the shared moneyindex Ref; no range check here.
  */
-private class GenPagesBuyExplanationPackageSetupChangemoneyindex(private val moneyindex: Ref<Number>): (index: Number) -> Unit {
+private class GenPagesBuyExplanationPackageSetupChangemoneyindex(private val moneyindex: Ref<Number>): (Number) -> Unit {
     override fun invoke(index: Number) {
         return GenPagesBuyExplanationPackage.`setup$lambda$37$gen_changemoneyindex_fn`(moneyindex, index)
     }

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.Ref
 /**
  * Passes index straight through with the typenum Ref; nothing is validated here.
  */
-private class GenPagesBuyExplanationPackageSetupChangpage(private val typenum: Ref<Number>): (index: Number) -> Unit {
+private class GenPagesBuyExplanationPackageSetupChangpage(private val typenum: Ref<Number>): (Number) -> Unit {
     override fun invoke(index: Number) {
         return GenPagesBuyExplanationPackage.`setup$lambda$37$gen_changpage_fn`(typenum, index)
     }

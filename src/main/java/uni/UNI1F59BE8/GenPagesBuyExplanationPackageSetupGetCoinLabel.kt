@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction
 /**
  * iospaylist is a plain array, not a Ref, so replacing the page's list won't reach this.
  */
-private class GenPagesBuyExplanationPackageSetupGetCoinLabel(private val iospaylist: UTSArray<UTSJSONObject>, private val priceYuanFromCents: KFunction<String>): (index: Number) -> String {
+private class GenPagesBuyExplanationPackageSetupGetCoinLabel(private val iospaylist: UTSArray<UTSJSONObject>, private val priceYuanFromCents: KFunction<String>): (Number) -> String {
     override fun invoke(index: Number): String {
         return GenPagesBuyExplanationPackage.`setup$lambda$37$gen_getCoinLabel_fn`(iospaylist, priceYuanFromCents, index)
     }

@@ -3,7 +3,7 @@ package uni.UNI1F59BE8
 /**
  * Holds no captured state, so one shared object serves every call.
  */
-object GenPagesMapMapimageMakeLocationPoint : (source: Boolean, longitude: Number, latitude: Number) -> LocationPoint {
+object GenPagesMapMapimageMakeLocationPoint : (Boolean, Number, Number) -> LocationPoint {
     override fun invoke(source: Boolean, longitude: Number, latitude: Number): LocationPoint {
         return GenPagesMapMapimage.gen_makeLocationPoint_fn(source, longitude, latitude);
     }

@@ -3,7 +3,7 @@ package uni.UNI1F59BE8
 /**
  * Captures nothing, so a single object is reused and arguments pass through unchanged.
  */
-object GenPagesMapMapimageMakeMapPoint : (longitude: Number, latitude: Number) -> MapPoint {
+object GenPagesMapMapimageMakeMapPoint : (Number, Number) -> MapPoint {
     override fun invoke(longitude: Number, latitude: Number): MapPoint {
         return GenPagesMapMapimage.gen_makeMapPoint_fn(longitude, latitude);
     }

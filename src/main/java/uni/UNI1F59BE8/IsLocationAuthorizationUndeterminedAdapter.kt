@@ -1,6 +1,6 @@
 package uni.UNI1F59BE8
 
-internal class IsLocationAuthorizationUndeterminedAdapter(private val undetermined: String, private val undeterminedAlt: String, private val undeterminedCamel: String): (status: String) -> Boolean {
+internal class IsLocationAuthorizationUndeterminedAdapter(private val undetermined: String, private val undeterminedAlt: String, private val undeterminedCamel: String): (String) -> Boolean {
     /**
      * Three status spellings are captured and forwarded, with status passed unchanged on every
      * call.

@@ -1,6 +1,6 @@
 package uni.UNI1F59BE8
 
-internal object NavToDetailAdapter: (item: Any?) -> Unit {
+internal object NavToDetailAdapter: (Any?) -> Unit {
     /**
      * item is untyped and may be null; it passes through unchecked.
      */

@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 
 /** 指向 setup 内局部函数 gen_parseLonlag_fn 的函数引用：解析经纬度。 */
-internal object SetupParseLonlag: (raw: UTSJSONObject?) -> UTSArray<Number> {
+internal object SetupParseLonlag: (UTSJSONObject?) -> UTSArray<Number> {
     override fun invoke(p0: UTSJSONObject?): UTSArray<Number> {
         // Stateless single instance; a null raw object is passed on as is.
         return GenPagesMapMaptwo.`setup$lambda$51$gen_parseLonlag_fn`(p0)

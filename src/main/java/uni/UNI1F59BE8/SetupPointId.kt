@@ -3,7 +3,7 @@ package uni.UNI1F59BE8
 import io.dcloud.uts.UTSJSONObject
 
 /** 指向 setup 内局部函数 gen_pointId_fn 的函数引用：取 point 对象的 id。 */
-internal object SetupPointId: (point: UTSJSONObject) -> String {
+internal object SetupPointId: (UTSJSONObject) -> String {
     override fun invoke(p0: UTSJSONObject): String {
         // Stateless, so one object instance serves every point lookup.
         return GenPagesMapMaptwo.`setup$lambda$51$gen_pointId_fn`(p0)

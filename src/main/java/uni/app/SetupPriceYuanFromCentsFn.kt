@@ -1,7 +1,7 @@
 package uni.app
 
 // Function reference to the page's compiled cents-to-yuan price formatter.
-internal object SetupPriceYuanFromCentsFn : (cents: Number) -> String {
+internal object SetupPriceYuanFromCentsFn : (Number) -> String {
     /**
      * An object, since the formatter captures no state; one instance serves all calls.
      */

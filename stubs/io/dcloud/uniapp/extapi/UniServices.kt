@@ -43,42 +43,39 @@ fun hideLoading(options: Any? = null) {
     StandIn.loading(null)
 }
 
-/** Storage: one properties file, uni-storage.properties in the app's files folder; a string is kept as "s:" + text, any other value as "j:" + its JSON. */
-private object Storage {
-    private var values: Properties? = null
-    private var file: File? = null
+/**
+ * Storage: one properties file, uni-storage.properties in the app's files folder, or in the folder the setting
+ * uni.data (a system property) names, which outlives a run (Robolectric gives each run a new files folder).
+ * A string is kept as "s:" + text, any other value as "j:" + its JSON. Every call reads the file afresh.
+ */
+private fun storageFile(): File? =
+    (System.getProperty("uni.data")?.let { File(it) } ?: UTSAndroid.getAppContext()?.filesDir)?.let { File(it, "uni-storage.properties") }
 
-    fun values(): Properties {
-        values?.let { return it }
-        val props = Properties()
-        val dir = UTSAndroid.getAppContext()?.filesDir ?: return props
-        val f = File(dir, "uni-storage.properties")
-        if (f.exists()) f.inputStream().use { props.load(it) }
-        file = f
-        values = props
-        return props
-    }
+private fun storage(file: File?): Properties {
+    val props = Properties()
+    if (file != null && file.exists()) file.inputStream().use { props.load(it) }
+    return props
+}
 
-    fun save() {
-        val f = file ?: return
-        f.parentFile?.mkdirs()
-        f.outputStream().use { values().store(it, null) }
-    }
+private fun changeStorage(change: (Properties) -> Unit) {
+    val file = storageFile() ?: return
+    val props = storage(file)
+    change(props)
+    file.parentFile?.mkdirs()
+    file.outputStream().use { props.store(it, null) }
 }
 
 fun getStorageSync(key: String): Any? {
-    val raw = Storage.values().getProperty(key) ?: return null
+    val raw = storage(storageFile()).getProperty(key) ?: return null
     return if (raw.startsWith("s:")) raw.substring(2) else JSON.parse(raw.substring(2))
 }
 
 fun setStorageSync(key: String, data: Any) {
-    Storage.values().setProperty(key, if (data is String) "s:$data" else "j:" + JSON.stringify(data))
-    Storage.save()
+    changeStorage { it.setProperty(key, if (data is String) "s:$data" else "j:" + JSON.stringify(data)) }
 }
 
 fun removeStorageSync(key: String) {
-    Storage.values().remove(key)
-    Storage.save()
+    changeStorage { it.remove(key) }
 }
 
 fun uploadFile(options: UploadFileOptions) {

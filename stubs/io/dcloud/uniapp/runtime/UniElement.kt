@@ -1,6 +1,8 @@
 // Part of the plain stand-in for the app framework's runtime (not the real one): elements of a rendered page and the native views behind registered tags.
 package io.dcloud.uniapp.runtime
 
+import android.os.Handler
+import android.os.Looper
 import io.dcloud.uniapp.UniSDKEngine
 import io.dcloud.uniapp.appframe.PageProxy
 import io.dcloud.uniapp.dom.node.PageNode
@@ -19,11 +21,13 @@ open class UniElementImpl(val data: INodeData, val pageNode: PageNode) : UniElem
 internal class NodeData(override val tag: String, override var attrs: Map<String, Any?>) : INodeData, IComponentData
 
 /**
- * Creates the element of a rendered tag that has an id or is a registered native view. A native view's
+ * Creates the element of a rendered tag that has an id, is a web-view or is a registered native view. A native view's
  * component gets the tag's attributes through its setters, runs its load lifecycle, and its `$emit` reaches the
  * listener bound as "on:event" (or "onEvent") in the latest render.
  */
 internal fun createNode(tag: String, data: NodeData, page: Any?): UniElementImpl {
+    // A web-view's page loads once it is shown.
+    if (tag == "web-view") Handler(Looper.getMainLooper()).post { invokeHandler(data.attrs["onLoad"], arrayOf(UniEvent("load"))) }
     val registered = UniSDKEngine.components[tag] ?: return UniElementImpl(data, PageNode(page))
     val element = registered.second.getConstructor(INodeData::class.java, PageNode::class.java).newInstance(data, PageNode(page)) as UniElementImpl
     val component = registered.first.getConstructor(PageProxy::class.java, IComponentData::class.java).newInstance(PageProxy(page), data) as UTSComponent<*>

@@ -189,7 +189,7 @@ private fun resolve(node: Any?, owner: ComponentInternalInstance, path: String, 
             else -> {
                 val tag = type.toString()
                 val element = Element(tag, node.props ?: emptyMap(), path)
-                if (element.props["id"] != null || UniSDKEngine.components.containsKey(tag)) {
+                if (element.props["id"] != null || tag == "web-view" || UniSDKEngine.components.containsKey(tag)) {
                     seen.add(path)
                     val existing = owner.nodes[path]
                     if (existing != null && existing.data.tag == tag) {
