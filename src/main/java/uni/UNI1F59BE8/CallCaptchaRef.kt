@@ -17,7 +17,7 @@ internal class CallCaptchaRef(
     "gen_callCaptcha_fn",
     "setup\$lambda\$21\$gen_callCaptcha_fn(Lkotlin/reflect/KFunction;Ljava/lang/String;Ljava/lang/String;)V",
     0
-), (String, String) -> Unit {
+), (String, String) -> Any? {
     override fun invoke(p0: String, p1: String) {
         return GenPagesCommonLogintwo.gen_callCaptcha_fn(getCaptchaCtx, p0, p1)
     }

@@ -16,7 +16,7 @@ internal class CloseCaptchaRef(
     "gen_closeCaptcha_fn",
     "setup\$lambda\$21\$gen_closeCaptcha_fn(Lio/dcloud/uniapp/vue/Ref;)V",
     0
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
         return GenPagesCommonLogintwo.gen_closeCaptcha_fn(captchaShow)
     }

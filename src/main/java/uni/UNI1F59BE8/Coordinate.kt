@@ -9,10 +9,10 @@ import io.dcloud.uts.UTSObject
 open class Coordinate(lat: Number, lng: Number) : UTSObject() {
 
     @JsonNotNull
-    open var lat: Number
+    open var lat: Number = lat
 
     @JsonNotNull
-    open var lng: Number
+    open var lng: Number = lng
     init {
         this.lat = lat
         this.lng = lng

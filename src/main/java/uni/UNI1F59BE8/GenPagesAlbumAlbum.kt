@@ -7,6 +7,8 @@ import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.reflect.KFunction
 
 @Suppress("DEPRECATION_ERROR", "USELESS_ELVIS_RIGHT_NOT_NULL", "UNUSED_EXPRESSION")
 open class GenPagesAlbumAlbum : Page {
@@ -31,10 +33,10 @@ open class GenPagesAlbumAlbum : Page {
             // openTime does nothing before that.
             val popup = ref<VueComponent?>(null as VueComponent?)
             val listIntroduction = ref("")
-            // Holds the id of the running typing interval, or -1 when none runs. It is a plain
-            // variable rather than a ref because no view reads it. startIntroStream and onUnload
+            // Holds the id of the running typing interval, or -1 when none runs. It is a plain box
+            // rather than a ref because no view reads it. startIntroStream and onUnload
             // share it.
-            var introDelay: Number = -1
+            val introDelay = ObjectRef<Number?>().apply { element = -1 }
             val isGao = ref(false)
             val listLength = computed(fun(): Number {
                 return list.value.length
@@ -49,209 +51,19 @@ open class GenPagesAlbumAlbum : Page {
                 return Math.trunc(list.value[0].getNumber("pointCount") ?: 0)
             }
             )
-            fun getMemberId(): String {
-                // The stored token may be a JSON string or an already parsed object. A missing
-                // value, an empty string, any other type or a missing userId all give "".
-                val token = getStorageSync("datatoken") ?: return ""
-                val token_json: UTSJSONObject?
-                if (UTSAndroid.`typeof`(token) == "string") {
-                    if ((token as String).length == 0) {
-                        return ""
-                    }
-                    token_json = JSON.parse(token) as UTSJSONObject?
-                }
-                 else if (UTSAndroid.`typeof`(token) == "object") {
-                    token_json = token as UTSJSONObject
-                }
-                 else {
-                    token_json = null
-                }
-                if (token_json == null) {
-                    return ""
-                }
-                val id = token_json.get("userId") ?: return ""
-                return "" + id.toString(10)
-            }
-            fun splitStr(value: String?): UTSArray<String> {
-                // A null or empty value yields an empty array rather than one empty entry, because
-                // splitting "" on "," gives [""]. That entry would render an empty tag and make
-                // the honours box show.
-                if (value == null || value.length == 0) {
-                    return UTSArray()
-                }
-                return value.split(",")
-            }
-            // time is in seconds. Above one hour the result is hours rounded to two decimals,
-            // otherwise whole minutes. For example, 5400 gives "1.5小时", 4000 gives "1.11小时", 3600
-            // gives "60分钟" and 90 gives "2分钟".
-            fun timechange(time: Number): String {
-                val hours = time / 3600
-                val minutes = Math.round(time / 60)
-                if (hours > 1) {
-                    return Math.round(hours * 100) / 100 + "小时"
-                }
-                return minutes + "分钟"
-            }
-            // Shows a placeholder, then types the text out one character every 50 ms.
-            fun startIntroStream(fullText: String) {
-                // A second applyInfo call, as after changecollection reloads the detail, would
-                // otherwise leave the old interval running. Two timers would then append
-                // characters into the same text.
-                if (!numberEquals(introDelay, -1)) {
-                    clearInterval(introDelay)
-                    introDelay = -1
-                }
-                // The placeholder is non-empty, so the introduction box shows during the 1 s wait
-                // before typing starts.
-                listIntroduction.value = "正在生成…"
-                setTimeout(fun() {
-                    // Clearing the text hides the introduction box until the first tick appends a
-                    // character, 50 ms later.
-                    listIntroduction.value = ""
-                    var index: Number = 0
-                    introDelay = setInterval(fun() {
-                        // Each 50 ms tick appends one character, so a 40-character introduction
-                        // takes about 2 s to appear after the 1 s placeholder.
-                        if (index < fullText.length) {
-                            listIntroduction.value = listIntroduction.value + fullText.charAt(index)
-                            index++
-                        }
-                         else {
-                            // The interval stops itself once the whole text is out and resets the
-                            // sentinel, so a later call or onUnload does not clear an id that
-                            // already finished.
-                            clearInterval(introDelay)
-                            introDelay = -1
-                        }
-                    }
-                    , 50)
-                }
-                , 1000)
-            }
-            fun applyInfo(info: UTSJSONObject) {
-                activeInfo.value = info
-                isCollect.value = info.getBoolean("isCollect") ?: false
-                // category decides where navtourl sends a tapped list entry.
-                category.value = Math.trunc(info.getNumber("category") ?: 0)
-                tag.value = splitStr(info.getString("tags"))
-                style.value = splitStr(info.getString("honors"))
-                // An empty introductionText leaves listIntroduction and any running typing as they
-                // are. A non-empty one restarts the typing from the first character.
-                val text = info.getString("introductionText") ?: ""
-                if (text.length > 0) {
-                    startIntroStream(text)
-                }
-            }
-            fun loadData(artId: String) {
-                // The detail request and the list request run in parallel and may finish in either
-                // order. Failures are swallowed, so the page keeps its previous or initial empty
-                // state.
-                appScenic(_uO("id" to artId)).then(fun(res: ApiResponse) {
-                    val data = res.data as UTSJSONObject?
-                    if (data != null) {
-                        applyInfo(data)
-                    }
-                }
-                ).`catch`(fun(__error1: Any?) {}
-                )
-                // Only one page of up to 99 entries is fetched, and later pages are never
-                // requested.
-                appExdetalist(_uO("scenicAreaId" to artId, "pageNo" to 1, "pageSize" to 99)).then(fun(res: ApiResponse) {
-                    val data = res.data as UTSJSONObject?
-                    list.value = ((if (data != null) data.get("list") else null) as UTSArray<UTSJSONObject>?) ?: UTSArray()
-                }
-                ).`catch`(fun(__error1: Any?) {}
-                )
-            }
-            fun changehangacitve() {
-                // isOpen true means folded: the introduction is clipped to two lines and the label
-                // reads "展开".
-                isOpen.value = !isOpen.value
-            }
-            fun goBack() {
-                navigateBack(null)
-            }
-            fun openTime() {
-                popup.value?.`$callMethod`("open")
-            }
-            fun navtourl(item: Any?) {
-                // item comes from the list render and is treated as a UTSJSONObject. A missing id
-                // or scenicAreaId is sent as an empty query value.
-                if (item == null) {
-                    return
-                }
-                item as UTSJSONObject
-                val idValue = item.get("id")
-                val infoId = (if (idValue == null) {
-                    ""
-                }
-                 else {
-                    "" + idValue.toString(10)
-                }
-                )
-                val scenicAreaValue = item.get("scenicAreaId")
-                val scenicAreaId = (if (scenicAreaValue == null) {
-                    ""
-                }
-                 else {
-                    "" + scenicAreaValue.toString(10)
-                }
-                )
-                // Category 1 opens the exhibition list in the subpackage, and any other value
-                // opens the map page.
-                if (numberEquals(category.value, 1)) {
-                    navigateTo(NavigateToOptions(url = "/subpkg-ai/pages/museum/exhibition-list?id=$infoId&scenicAreaId=$scenicAreaId"))
-                    return
-                }
-                navigateTo(NavigateToOptions(url = "/pages/map/mapimage?id=$infoId&scenicAreaId=$scenicAreaId"))
-            }
-            fun playvideo() {
-                // Metadata is assigned before src because setting src on the background audio
-                // manager starts playback. singer carries the introduction text and src the
-                // audioText field.
-                val manager = getBackgroundAudioManager()
-                manager.title = activeInfo.value.getString("name") ?: ""
-                manager.singer = activeInfo.value.getString("introductionText") ?: ""
-                manager.coverImgUrl = activeInfo.value.getString("image") ?: ""
-                manager.src = activeInfo.value.getString("audioText") ?: ""
-            }
-            fun changecollection() {
-                // memberId is "" when no user token is stored. The toast reads isCollect before
-                // the refresh, so it reports the state being left: "已取消收藏" when the scenic area
-                // was collected.
-                appscencreate(_uO("scenceId" to article_Id.value, "memberId" to getMemberId())).then(fun(res: ApiResponse) {
-                    if (res.data != null) {
-                        showToast(ShowToastOptions(title = if (isCollect.value) "已取消收藏" else "已收藏", icon = "none"))
-                    }
-                    // The detail is reloaded even when data is null, so isCollect, the star icon
-                    // and the introduction typing are all taken from the server again.
-                    appScenic(_uO("id" to article_Id.value)).then(fun(res2: ApiResponse) {
-                        val data = res2.data as UTSJSONObject?
-                        if (data != null) {
-                            applyInfo(data)
-                        }
-                    }
-                    ).`catch`(fun(__error1: Any?) {}
-                    )
-                }
-                ).`catch`(fun(__error1: Any?) {}
-                )
-            }
-            fun changelocation() {
-                // lonlag is a JSON string with lat and lng. Without it nothing opens, and a
-                // missing coordinate becomes 0.
-                val lonlagStr = activeInfo.value.getString("lonlag")
-                if (lonlagStr == null || lonlagStr.length == 0) {
-                    return
-                }
-                val obj = JSON.parse(lonlagStr) as UTSJSONObject?
-                if (obj != null) {
-                    val lat = obj.getNumber("lat") ?: 0
-                    val lng = obj.getNumber("lng") ?: 0
-                    val name = activeInfo.value.getString("name") ?: ""
-                    openMapApp(lat, lng, name)
-                }
-            }
+            fun getMemberId(): String = gen_getMemberId_fn()
+            fun splitStr(value: String?): UTSArray<String> = gen_splitStr_fn(value)
+            fun timechange(time: Number): String = gen_timechange_fn(time)
+            fun startIntroStream(fullText: String) = gen_startIntroStream_fn(listIntroduction, introDelay, fullText)
+            fun applyInfo(info: UTSJSONObject) = gen_applyInfo_fn(activeInfo, isCollect, category, tag, ::splitStr, style, ::startIntroStream, info)
+            fun loadData(artId: String) = gen_loadData_fn(::applyInfo, list, artId)
+            fun changehangacitve() = gen_changehangacitve_fn(isOpen)
+            fun goBack() = gen_goBack_fn()
+            fun openTime() = gen_openTime_fn(popup)
+            fun navtourl(item: Any?) = gen_navtourl_fn(category, item)
+            fun playvideo() = gen_playvideo_fn(activeInfo)
+            fun changecollection() = gen_changecollection_fn(article_Id, ::getMemberId, isCollect, ::applyInfo)
+            fun changelocation() = gen_changelocation_fn(activeInfo)
             onLoad(fun(__props: OnLoadOptions) {
                 // statusBarHeight pushes the absolute navbar and the star icon below the system
                 // status bar.
@@ -268,9 +80,9 @@ open class GenPagesAlbumAlbum : Page {
             )
             onUnload(fun() {
                 // Stop the intro typing timer when leaving the page.
-                if (!numberEquals(introDelay, -1)) {
-                    clearInterval(introDelay)
-                    introDelay = -1
+                if (!numberEquals(introDelay.element!!, -1)) {
+                    clearInterval(introDelay.element!!)
+                    introDelay.element = -1
                 }
             }
             )
@@ -447,6 +259,212 @@ open class GenPagesAlbumAlbum : Page {
                     ), "_" to 1), 512),
                     _cV(unref(GenComponentsAudioControlAudioControlClass))
                 ))
+            }
+        }
+        // The fragments hand page functions in as KFunction; a call goes through its function type.
+        @Suppress("UNCHECKED_CAST")
+        private operator fun <R> KFunction<R>.invoke(vararg a: Any?): R = if (a.isEmpty()) (this as () -> R)() else (this as (Any?) -> R)(a[0])
+        fun gen_getMemberId_fn(): String {
+            // The stored token may be a JSON string or an already parsed object. A missing
+            // value, an empty string, any other type or a missing userId all give "".
+            val token = getStorageSync("datatoken") ?: return ""
+            val token_json: UTSJSONObject?
+            if (UTSAndroid.`typeof`(token) == "string") {
+                if ((token as String).length == 0) {
+                    return ""
+                }
+                token_json = JSON.parse(token) as UTSJSONObject?
+            }
+             else if (UTSAndroid.`typeof`(token) == "object") {
+                token_json = token as UTSJSONObject
+            }
+             else {
+                token_json = null
+            }
+            if (token_json == null) {
+                return ""
+            }
+            val id = token_json.get("userId") ?: return ""
+            return "" + id.toString(10)
+        }
+        fun gen_splitStr_fn(value: String?): UTSArray<String> {
+            // A null or empty value yields an empty array rather than one empty entry, because
+            // splitting "" on "," gives [""]. That entry would render an empty tag and make
+            // the honours box show.
+            if (value == null || value.length == 0) {
+                return UTSArray()
+            }
+            return value.split(",")
+        }
+        // time is in seconds. Above one hour the result is hours rounded to two decimals,
+        // otherwise whole minutes. For example, 5400 gives "1.5小时", 4000 gives "1.11小时", 3600
+        // gives "60分钟" and 90 gives "2分钟".
+        fun gen_timechange_fn(time: Number): String {
+            val hours = time / 3600
+            val minutes = Math.round(time / 60)
+            if (hours > 1) {
+                return Math.round(hours * 100) / 100 + "小时"
+            }
+            return minutes + "分钟"
+        }
+        // Shows a placeholder, then types the text out one character every 50 ms.
+        fun gen_startIntroStream_fn(listIntroduction: Ref<String>, introDelay: ObjectRef<Number?>, fullText: String) {
+            // A second applyInfo call, as after changecollection reloads the detail, would
+            // otherwise leave the old interval running. Two timers would then append
+            // characters into the same text.
+            if (!numberEquals(introDelay.element!!, -1)) {
+                clearInterval(introDelay.element!!)
+                introDelay.element = -1
+            }
+            // The placeholder is non-empty, so the introduction box shows during the 1 s wait
+            // before typing starts.
+            listIntroduction.value = "正在生成…"
+            setTimeout(fun() {
+                // Clearing the text hides the introduction box until the first tick appends a
+                // character, 50 ms later.
+                listIntroduction.value = ""
+                var index: Number = 0
+                introDelay.element = setInterval(fun() {
+                    // Each 50 ms tick appends one character, so a 40-character introduction
+                    // takes about 2 s to appear after the 1 s placeholder.
+                    if (index < fullText.length) {
+                        listIntroduction.value = listIntroduction.value + fullText.charAt(index)
+                        index++
+                    }
+                     else {
+                        // The interval stops itself once the whole text is out and resets the
+                        // sentinel, so a later call or onUnload does not clear an id that
+                        // already finished.
+                        clearInterval(introDelay.element!!)
+                        introDelay.element = -1
+                    }
+                }
+                , 50)
+            }
+            , 1000)
+        }
+        fun gen_applyInfo_fn(activeInfo: Ref<UTSJSONObject>, isCollect: Ref<Boolean>, category: Ref<Number>, tag: Ref<UTSArray<String>>, splitStr: KFunction<UTSArray<String>>, style: Ref<UTSArray<String>>, startIntroStream: KFunction<Unit>, info: UTSJSONObject) {
+            activeInfo.value = info
+            isCollect.value = info.getBoolean("isCollect") ?: false
+            // category decides where navtourl sends a tapped list entry.
+            category.value = Math.trunc(info.getNumber("category") ?: 0)
+            tag.value = splitStr(info.getString("tags"))
+            style.value = splitStr(info.getString("honors"))
+            // An empty introductionText leaves listIntroduction and any running typing as they
+            // are. A non-empty one restarts the typing from the first character.
+            val text = info.getString("introductionText") ?: ""
+            if (text.length > 0) {
+                startIntroStream(text)
+            }
+        }
+        fun gen_loadData_fn(applyInfo: KFunction<Unit>, list: Ref<UTSArray<UTSJSONObject>>, artId: String) {
+            // The detail request and the list request run in parallel and may finish in either
+            // order. Failures are swallowed, so the page keeps its previous or initial empty
+            // state.
+            appScenic(_uO("id" to artId)).then(fun(res: ApiResponse) {
+                val data = res.data as UTSJSONObject?
+                if (data != null) {
+                    applyInfo(data)
+                }
+            }
+            ).`catch`(fun(__error1: Any?) {}
+            )
+            // Only one page of up to 99 entries is fetched, and later pages are never
+            // requested.
+            appExdetalist(_uO("scenicAreaId" to artId, "pageNo" to 1, "pageSize" to 99)).then(fun(res: ApiResponse) {
+                val data = res.data as UTSJSONObject?
+                list.value = ((if (data != null) data.get("list") else null) as UTSArray<UTSJSONObject>?) ?: UTSArray()
+            }
+            ).`catch`(fun(__error1: Any?) {}
+            )
+        }
+        fun gen_changehangacitve_fn(isOpen: Ref<Boolean>) {
+            // isOpen true means folded: the introduction is clipped to two lines and the label
+            // reads "展开".
+            isOpen.value = !isOpen.value
+        }
+        fun gen_goBack_fn() {
+            navigateBack(null)
+        }
+        fun gen_openTime_fn(popup: Ref<VueComponent?>) {
+            popup.value?.`$callMethod`("open")
+        }
+        fun gen_navtourl_fn(category: Ref<Number>, item: Any?) {
+            // item comes from the list render and is treated as a UTSJSONObject. A missing id
+            // or scenicAreaId is sent as an empty query value.
+            if (item == null) {
+                return
+            }
+            item as UTSJSONObject
+            val idValue = item.get("id")
+            val infoId = (if (idValue == null) {
+                ""
+            }
+             else {
+                "" + idValue.toString(10)
+            }
+            )
+            val scenicAreaValue = item.get("scenicAreaId")
+            val scenicAreaId = (if (scenicAreaValue == null) {
+                ""
+            }
+             else {
+                "" + scenicAreaValue.toString(10)
+            }
+            )
+            // Category 1 opens the exhibition list in the subpackage, and any other value
+            // opens the map page.
+            if (numberEquals(category.value, 1)) {
+                navigateTo(NavigateToOptions(url = "/subpkg-ai/pages/museum/exhibition-list?id=$infoId&scenicAreaId=$scenicAreaId"))
+                return
+            }
+            navigateTo(NavigateToOptions(url = "/pages/map/mapimage?id=$infoId&scenicAreaId=$scenicAreaId"))
+        }
+        fun gen_playvideo_fn(activeInfo: Ref<UTSJSONObject>) {
+            // Metadata is assigned before src because setting src on the background audio
+            // manager starts playback. singer carries the introduction text and src the
+            // audioText field.
+            val manager = getBackgroundAudioManager()
+            manager.title = activeInfo.value.getString("name") ?: ""
+            manager.singer = activeInfo.value.getString("introductionText") ?: ""
+            manager.coverImgUrl = activeInfo.value.getString("image") ?: ""
+            manager.src = activeInfo.value.getString("audioText") ?: ""
+        }
+        fun gen_changecollection_fn(article_Id: Ref<String>, getMemberId: KFunction<String>, isCollect: Ref<Boolean>, applyInfo: KFunction<Unit>) {
+            // memberId is "" when no user token is stored. The toast reads isCollect before
+            // the refresh, so it reports the state being left: "已取消收藏" when the scenic area
+            // was collected.
+            appscencreate(_uO("scenceId" to article_Id.value, "memberId" to getMemberId())).then(fun(res: ApiResponse) {
+                if (res.data != null) {
+                    showToast(ShowToastOptions(title = if (isCollect.value) "已取消收藏" else "已收藏", icon = "none"))
+                }
+                // The detail is reloaded even when data is null, so isCollect, the star icon
+                // and the introduction typing are all taken from the server again.
+                appScenic(_uO("id" to article_Id.value)).then(fun(res2: ApiResponse) {
+                    val data = res2.data as UTSJSONObject?
+                    if (data != null) {
+                        applyInfo(data)
+                    }
+                }
+                ).`catch`(fun(__error1: Any?) {}
+                )
+            }
+            ).`catch`(fun(__error1: Any?) {}
+            )
+        }
+        fun gen_changelocation_fn(activeInfo: Ref<UTSJSONObject>) {
+            // lonlag is a JSON string with lat and lng. Without it nothing opens, and a
+            // missing coordinate becomes 0.
+            val lonlagStr = activeInfo.value.getString("lonlag")
+            if (lonlagStr == null || lonlagStr.length == 0) {
+                return
+            }
+            val obj = JSON.parse(lonlagStr) as UTSJSONObject?
+            if (obj != null) {
+                val lat = obj.getNumber("lat") ?: 0
+                val lng = obj.getNumber("lng") ?: 0
+                val name = activeInfo.value.getString("name") ?: ""
+                openMapApp(lat, lng, name)
             }
         }
         /**

@@ -23,6 +23,8 @@ import uts.sdk.modules.DCloudUniPayment.RequestPaymentOptions
 import uts.sdk.modules.DCloudUniPayment.RequestPaymentSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.reflect.KFunction
 
 open class GenPagesBuyExplanationPackage : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer) {
@@ -34,7 +36,7 @@ open class GenPagesBuyExplanationPackage : Page {
             val __instance = getCurrentInstance()!!
             val _ctx = __instance.proxy as GenPagesBuyExplanationPackage
             val _cache = __instance.renderCache
-            var id: String = ""
+            val id = ObjectRef<String>().apply { element = "" }
             val explanationTitle = ref<String>("")
             val explanationPath = ref<String>("")
             val explanationType = ref<Number>(0)
@@ -58,27 +60,7 @@ open class GenPagesBuyExplanationPackage : Page {
             val isPaying = ref<Boolean>(false)
             val isIOS = uni_getSystemInfoSync().platform == "ios"
 
-            // 分 → 元字符串（去掉末尾多余的 0）
-            val priceYuanFromCents = fun(cents: Number): String {
-                val total = Math.trunc(cents)
-                val yuan = Math.trunc(total / 100)
-                val rest = total % 100
-                if (numberEquals(rest, 0)) {
-                    return "" + yuan.toString(10)
-                }
-                // Only the tens digit is left, so one decimal place is enough. For example, rest
-                // 90 gives "19.9" rather than "19.90".
-                if (numberEquals(rest % 10, 0)) {
-                    return yuan.toString(10) + "." + Math.trunc(rest / 10).toString(10)
-                }
-                // Single-digit cents are zero-padded so 5 reads as ".05", not ".5".
-                return "" + yuan.toString(10) + "." + (if (rest < 10) {
-                    "0" + rest.toString(10)
-                } else {
-                    "" + rest.toString(10)
-                })
-            }
-
+            val priceYuanFromCents = fun(cents: Number): String = `setup$lambda$37$gen_priceYuanFromCents_fn`(cents)
             // --------- 金币/钱包 ---------
             val walletBalance = ref<Number>(0)
             val walletBalanceText = computed<String>(fun(): String = priceYuanFromCents(walletBalance.value))
@@ -91,36 +73,7 @@ open class GenPagesBuyExplanationPackage : Page {
             ) as UTSArray<UTSJSONObject>
             val budPayMoneyShow = ref<VueComponent?>(null)
 
-            // Reads openid from the stored "datatoken". The value may be stored as a JSON string
-            // or as an object. Any missing, empty or other-typed value, or a token without openid,
-            // yields "".
-            val getOpenid = fun(): String {
-                val rawToken = uni_getStorageSync("datatoken")
-                if (rawToken == null) {
-                    return ""
-                }
-                val raw: UTSJSONObject?
-                if (UTSAndroid.`typeof`(rawToken) == "string") {
-                    val tokenString = rawToken as String
-                    if (tokenString.length == 0) {
-                        return ""
-                    }
-                    raw = JSON.parse(tokenString) as UTSJSONObject?
-                } else if (UTSAndroid.`typeof`(rawToken) == "object") {
-                    raw = rawToken as UTSJSONObject
-                } else {
-                    raw = null
-                }
-                if (raw == null) {
-                    return ""
-                }
-                val openid = raw.get("openid")
-                if (openid == null) {
-                    return ""
-                }
-                return "" + openid.toString(10)
-            }
-
+            val getOpenid = fun(): String = `setup$lambda$37$gen_getOpenid_fn`()
             // Returns "" while packages are empty so the template can render before spupage
             // returns.
             val selectedName = computed<String>(fun(): String {
@@ -138,372 +91,28 @@ open class GenPagesBuyExplanationPackage : Page {
             }
             )
 
-            val getPrice = fun(item: UTSJSONObject): String {
-                return priceYuanFromCents(item.getNumber("price") ?: 0)
-            }
-
-            val getMarketPrice = fun(item: UTSJSONObject): String {
-                return priceYuanFromCents(item.getNumber("marketPrice") ?: 0)
-            }
-
-            // Counts the scenic spots the package unlocks. When the field is absent, the package
-            // counts as 1.
-            val getScenicCount = fun(item: UTSJSONObject): Number {
-                val count = item.get("explanationsScenicSpotsId") as UTSArray<*>?
-                if (count != null) {
-                    return count.length
-                }
-                return 1
-            }
-
-            val changpage = fun(num: Number){
-                selectedIndex.value = num
-            }
-
-            val goCenter = fun(){
-                // from=buy and the current id are passed so the center page knows where the user
-                // came from.
-                uni_navigateTo(NavigateToOptions(url = "/pages/center/center?from=buy&scenicAreaId=" + id))
-            }
-
-            // Shows a masked loading for 1.5 s before navigating back, so the page cannot be
-            // tapped again in the meantime.
-            val paySuccess = fun(){
-                uni_hideLoading(null)
-                isPaying.value = false
-                uni_showLoading(ShowLoadingOptions(title = "购买成功，跳转中...", mask = true))
-                setTimeout(fun(){
-                    uni_hideLoading(null)
-                    uni_navigateBack(null)
-                }, 1500)
-            }
-
-            // Resets isPaying so the buy button accepts taps again after any failure.
-            val payFail = fun(msg: String){
-                uni_hideLoading(null)
-                isPaying.value = false
-                uni_showToast(ShowToastOptions(title = msg, icon = "none"))
-            }
-
-            // Errors are ignored on purpose, so a failed request keeps the last known balance.
-            val refreshWallet = fun(){
-                paywalletget().then(fun(res: ApiResponse){
-                    val data = res.data as UTSJSONObject?
-                    if (data != null) {
-                        walletBalance.value = data.getNumber("balance") ?: 0
-                    }
-                }).`catch`(fun(_err: Any?){})
-            }
-
-            /** 按所需金币自动预选第一个够用的充值档位（找不到则选最贵一档） */
-            val autoSelectCoinPack = fun(price: Number){
-                // These thresholds must stay in the same order and amounts as moneyList, because
-                // the picked position is used as an index into moneyList.
-                val values = _uA<Number>(580, 990, 2990, 5990)
-                var picked: Number = -1
-                var i: Number = 0
-                while (i < values.length) {
-                    if (values[i] >= price) {
-                        picked = i
-                        break
-                    }
-                    i++
-                }
-                selectedCoinLabelIdx.value = if (numberEquals(picked, -1)) {
-                    values.length - 1
-                } else {
-                    picked
-                }
-            }
-
-            // Runs two requests in order. ordercreate returns the payOrderId, and ordersubmit with
-            // channel "wallet" then charges that order. Any failure along the way goes through
-            // payFail, which resets isPaying.
-            val iosWalletPay = fun(){
-                // 钱包金币够：先 ordercreate 拿 payOrderId，再 ordersubmit 走钱包支付
-                uni_showLoading(ShowLoadingOptions(title = "正在自动购买", mask = true))
-                val skuId = packages.value[selectedIndex.value].getString("id")
-                val createPayload = _uO(
-                    "items" to _uA(
-                        _uO("skuId" to (skuId ?: ""), "count" to 1)
-                    ),
-                    "pointStatus" to false
-                )
-
-                console.log("[BUY-iOS] 钱包付 1.ordercreate 入参 = " + JSON.stringify(createPayload))
-                ordercreate(createPayload).then(fun(res: ApiResponse){
-
-                    console.log("[BUY-iOS] 钱包付 1.ordercreate 返回 code=" + res.code.toString(10) + " msg=" + res.msg + " data=" + JSON.stringify(res.data))
-
-                    val data = res.data as UTSJSONObject?
-                    if (data == null) {
-                        payFail("创建订单失败")
-                        return
-                    }
-                    // A missing payOrderId is sent on as "" rather than stopping the flow.
-                    val payOrderId = data.getString("payOrderId") ?: ""
-                    // The wallet channel receives the openid taken from stored login data. The
-                    // value is "" when no usable token is stored.
-                    val channelExtras = _uO("openid" to getOpenid())
-                    val submitPayload = _uO("id" to payOrderId, "channelCode" to "wallet", "channelExtras" to channelExtras)
-
-                    console.log("[BUY-iOS] 钱包付 2.ordersubmit 入参 = " + JSON.stringify(submitPayload))
-                    ordersubmit(submitPayload).then(fun(submitRes: ApiResponse){ // 钱包扣款成功
-
-                        console.log("[BUY-iOS] 钱包付 2.ordersubmit 返回 code=" + submitRes.code.toString(10) + " msg=" + submitRes.msg + " data=" + JSON.stringify(submitRes.data))
-
-                        paySuccess()
-                    }).`catch`(fun(exception: Any?){
-
-                        console.log("[BUY-iOS] 钱包付 2.ordersubmit 异常 = " + JSON.stringify(exception))
-
-                        payFail("钱包支付失败")
-                    })
-                }).`catch`(fun(exception: Any?){
-
-                    console.log("[BUY-iOS] 钱包付 1.ordercreate 异常 = " + JSON.stringify(exception))
-
-                    payFail("网络异常")
-                })
-            }
-
-            // --------- Android / 其他：微信支付（3步链） ---------
-            val buyAndroid = fun(){
-                val skuId = packages.value[selectedIndex.value].getString("id")
-                val createPayload = _uO(
-                    "items" to _uA(
-                        _uO("skuId" to (skuId ?: ""), "count" to 1)
-                    ),
-                    "pointStatus" to false
-                )
-
-                console.log("[BUY] 1.ordercreate 入参 = " + JSON.stringify(createPayload))
-
-                ordercreate(createPayload).then(fun(res: ApiResponse){
-
-                    console.log("[BUY] 1.ordercreate 返回 code=" + res.code.toString(10) + " msg=" + res.msg + " data=" + JSON.stringify(res.data))
-
-                    val data = res.data as UTSJSONObject?
-                    if (data == null) {
-                        payFail("创建订单失败")
-                        return
-                    }
-                    val payOrderId = data.getString("payOrderId") ?: ""
-
-                    console.log("[BUY] 1.ordercreate 取到 payOrderId=" + payOrderId)
-
-                    val submitPayload = _uO("id" to payOrderId, "channelCode" to "wx_app")
-
-                    console.log("[BUY] 2.ordersubmit 入参 = " + JSON.stringify(submitPayload))
-
-                    ordersubmit(submitPayload).then(fun(submitRes: ApiResponse){
-
-                        console.log("[BUY] 2.ordersubmit 返回 code=" + submitRes.code.toString(10) + " msg=" + submitRes.msg + " data=" + JSON.stringify(submitRes.data))
-
-                        val submitData = submitRes.data as UTSJSONObject?
-                        if (submitData == null) {
-                            payFail("预支付失败")
-                            return
-                        }
-                        val displayContentStr = submitData.getString("displayContent") ?: ""
-
-                        console.log("[BUY] 2.ordersubmit displayContent(原始串) = " + displayContentStr)
-                        // displayContent arrives as a JSON string inside the submit response, so
-                        // it needs a second parse. An unparseable or empty string ends the chain
-                        // here with payFail, and requestPayment is never called.
-                        val displayContent = JSON.parse(displayContentStr) as UTSJSONObject?
-                        if (displayContent == null) {
-                            payFail("解析支付参数失败")
-                            return
-                        }
-
-                        console.log("[BUY] 2.displayContent 解析后 = " + JSON.stringify(displayContent))
-                        // The field names are remapped from the server's camelCase keys to the
-                        // lowercase keys WeChat app pay expects in orderInfo: partnerId→partnerid,
-                        // prepayId→prepayid, packageValue→package. A missing key becomes an empty
-                        // string rather than being dropped.
-                        val orderInfo = _uO(
-                            "appid" to (displayContent.getString("appid") ?: ""),
-                            "partnerid" to (displayContent.getString("partnerId") ?: ""),
-                            "prepayid" to (displayContent.getString("prepayId") ?: ""),
-                            "package" to (displayContent.getString("packageValue") ?: ""),
-                            "noncestr" to (displayContent.getString("noncestr") ?: ""),
-                            "timestamp" to parseInt(displayContent.getString("timestamp") ?: "0"),
-                            "sign" to (displayContent.getString("sign") ?: "")
-                        )
-
-                        console.log("[BUY] 3.requestPayment 入参 provider=wxpay orderInfo=" + JSON.stringify(orderInfo))
-                        // The "处理中..." loading from onBuy is closed before the payment sheet
-                        // opens. From here the result comes only through the success or fail
-                        // callbacks below.
-                        uni_hideLoading(null)
-                        uni_requestPayment(RequestPaymentOptions(provider = "wxpay", orderInfo = JSON.stringify(orderInfo), success = fun(paymentSuccess: RequestPaymentSuccess){
-
-                            console.log("[BUY] 3.requestPayment 成功 = " + JSON.stringify(paymentSuccess))
-                            paySuccess()
-                        }, fail = fun(paymentFail: IRequestPaymentFail){
-
-                            console.log("[BUY] 3.requestPayment 失败 errMsg=" + (paymentFail.errMsg ?: "") + " 全量=" + JSON.stringify(paymentFail))
-                            payFail("支付取消")
-                        }))
-                    }).`catch`(fun(exception: Any?){
-
-                        console.log("[BUY] 2.ordersubmit 异常 = " + JSON.stringify(exception))
-
-                        payFail("网络异常")
-                    })
-                }).`catch`(fun(exception: Any?){
-
-                    console.log("[BUY] 1.ordercreate 异常 = " + JSON.stringify(exception))
-
-                    payFail("网络异常")
-                })
-            }
-
-            val iosRecharge = fun(){
-                // iOS 充值：先创建充值订单；当前平台不支持苹果内购，随后直接提示
-                if (isPaying.value) {
-                    return
-                }
-                isPaying.value = true
-                uni_showLoading(ShowLoadingOptions(title = "正在创建充值订单", mask = true))
-                // payPrice is the pack value in cents. For example, 580 is shown as ￥5.8.
-                val pricePayload = _uO("payPrice" to (moneyList[selectedCoinLabelIdx.value].getNumber("value") ?: 0))
-
-                console.log("[BUY-IAP] 1.paycreate 入参 = " + JSON.stringify(pricePayload))
-
-                paycreate(pricePayload).then(fun(res: ApiResponse): Unit {
-
-                    console.log("[BUY-IAP] 1.paycreate 返回 code=" + res.code.toString(10) + " msg=" + res.msg + " data=" + JSON.stringify(res.data))
-
-                    val data = res.data as UTSJSONObject?
-                    if (data == null) {
-                        payFail("创建充值订单失败")
-                        return
-                    }
-                    val payOrderId = data.getString("payOrderId") ?: ""
-                    val productId = moneyList[selectedCoinLabelIdx.value].getString("id") ?: ""
-
-                    console.log("[BUY-IAP] 1.paycreate 解析 payOrderId=" + payOrderId + " productId=" + productId)
-
-                    console.log("[BUY-IAP] 2.requestVirtualPayment 入参 apple=" + JSON.stringify(_uO("productId" to productId, "quantity" to 1)) + " payOrderId=" + payOrderId)
-                    try {
-                        uni_hideLoading(null)
-                        payFail("当前平台不支持苹果内购")
-                    }
-                    catch (e: Throwable) {
-
-                        console.log("[BUY-IAP] 2.requestVirtualPayment 同步异常 json=" + JSON.stringify(e) + " string=" + e)
-
-                        payFail("支付环境异常")
-                    }
-                }, fun(exception: Any?): Unit {
-
-                    console.log("[BUY-IAP] 1.paycreate 请求异常 json=" + JSON.stringify(exception) + " string=" + exception.toString(10))
-                    try {
-                        // The rejection value may not be an object. If this cast throws, the catch
-                        // below only logs it, and payFail still runs afterwards.
-                        val exceptionObject = exception as UTSJSONObject
-
-                        console.log("[BUY-IAP] 1.paycreate 请求异常字段 code=" + (exceptionObject.get("code") ?: "").toString(10) + " errCode=" + (exceptionObject.get("errCode") ?: "").toString(10) + " msg=" + (exceptionObject.getString("msg") ?: "") + " message=" + (exceptionObject.getString("message") ?: "") + " errMsg=" + (exceptionObject.getString("errMsg") ?: ""))
-                    }
-                    catch (e: Throwable) {
-                        console.log("[BUY-IAP] 1.paycreate 请求异常字段解析失败")
-                    }
-                    payFail("网络异常")
-                })
-            }
-
-            val buyIOS = fun(){
-                val price = packages.value[selectedIndex.value].getNumber("price") ?: 0
-                // Both sides are in cents. A balance exactly equal to the price is enough to pay
-                // from the wallet.
-                if (price <= walletBalance.value) {
-                    iosWalletPay()
-                    return
-                }
-                // onBuy has already set isPaying and shown a loading mask. Both are undone here so
-                // the page stays usable while the recharge popup is open.
-                uni_hideLoading(null)
-                isPaying.value = false
-                uni_showToast(ShowToastOptions(title = "金币不足，请先充值", icon = "none"))
-                autoSelectCoinPack(price)
-                // budPayMoneyShow is filled by the "ref" binding on the app-popup below. Until
-                // that popup is mounted it is null, and nothing opens.
-                budPayMoneyShow.value?.`$callMethod`("open")
-            }
-
-            // Ignores taps while a payment is in flight or before any package has loaded, so one
-            // tap creates at most one order.
-            val onBuy = fun(){
-                if (isPaying.value || numberEquals(packages.value.length, 0)) {
-                    return
-                }
-                val selected = packages.value[selectedIndex.value]
-
-                console.log("[BUY] 0.onBuy 点击购买 isIOS=" + isIOS + " typenum=" + selectedIndex.value.toString(10) + " skuId=" + (selected.getString("id") ?: "") + " name=" + (selected.getString("name") ?: "") + " price=" + (selected.getNumber("price") ?: 0).toString(10))
-
-                // isPaying stays true until paySuccess or payFail resets it, or until buyIOS
-                // resets it when the balance is short.
-                isPaying.value = true
-                uni_showLoading(ShowLoadingOptions(title = "处理中...", mask = true))
-                // isIOS is read once at setup, so the payment route is fixed for the life of this
-                // page.
-                if (isIOS) {
-                    // iOS 走钱包金币购买
-                    buyIOS()
-                } else {
-                    // Android 走微信支付
-                    buyAndroid()
-                }
-            }
-
-            val changemoneyindex = fun(index: Number){
-                selectedCoinLabelIdx.value = index
-            }
-
-            // index must be a valid position in moneyList (0–3). selectedCoinLabelIdx is only ever
-            // set within that range.
-            val getCoinLabel = fun(index: Number): String {
-                return "￥" + priceYuanFromCents(moneyList[index].getNumber("value") ?: 0)
-            }
-
-            // The three requests run independently and are not chained. A failure in one leaves
-            // its fields at their previous values and does not block the others.
-            val loadData = fun(){
-                appScenic(_uO("id" to id)).then(fun(res: ApiResponse){
-                    val detail = res.data as UTSJSONObject?
-                    if (detail != null) {
-                        explanationTitle.value = detail.getString("name") ?: ""
-                        explanationPath.value = detail.getString("image") ?: ""
-                        explanationType.value = detail.getNumber("category") ?: 0
-                    }
-                }).`catch`(fun(_err: Any?){})
-                userget().then(fun(res: ApiResponse){
-                    val user = res.data as UTSJSONObject?
-                    if (user != null) {
-                        userNickname.value = user.getString("nickname") ?: ""
-                        userMobile.value = user.getString("mobile") ?: ""
-                    }
-                }).`catch`(fun(_err: Any?){})
-                spupage(_uO("scenicSpotsId" to id)).then(fun(res: ApiResponse){
-                    val data = res.data as UTSJSONObject?
-                    if (data != null) {
-                        // A missing list clears the packages, which also makes selectedName and
-                        // selectedPriceText empty and blocks onBuy.
-                        packages.value = (data.get("list") as UTSArray<UTSJSONObject>?) ?: UTSArray()
-                    }
-                }).`catch`(fun(_err: Any?){})
-                // Only iOS shows the coin balance, so the wallet is fetched only there.
-                if (isIOS) {
-                    refreshWallet()
-                }
-            }
+            val getPrice = fun(item: UTSJSONObject): String = `setup$lambda$37$gen_getPrice_fn`(priceYuanFromCents::invoke, item)
+            val getMarketPrice = fun(item: UTSJSONObject): String = `setup$lambda$37$gen_getMarketPrice_fn`(priceYuanFromCents::invoke, item)
+            val getScenicCount = fun(item: UTSJSONObject): Number = `setup$lambda$37$gen_getScenicCount_fn`(item)
+            val changpage = fun(num: Number) = `setup$lambda$37$gen_changpage_fn`(selectedIndex, num)
+            val goCenter = fun() = `setup$lambda$37$gen_goCenter_fn`(id)
+            val paySuccess = fun() = `setup$lambda$37$gen_paySuccess_fn`(isPaying)
+            val payFail = fun(msg: String) = `setup$lambda$37$gen_payFail_fn`(isPaying, msg)
+            val refreshWallet = fun() = `setup$lambda$37$gen_refreshWallet_fn`(walletBalance)
+            val autoSelectCoinPack = fun(price: Number) = `setup$lambda$37$gen_autoSelectCoinPack_fn`(selectedCoinLabelIdx, price)
+            val iosWalletPay = fun() = `setup$lambda$37$gen_iosWalletPay_fn`(packages, selectedIndex, payFail::invoke, getOpenid::invoke, paySuccess::invoke)
+            val buyAndroid = fun() = `setup$lambda$37$gen_buyAndroid_fn`(packages, selectedIndex, payFail::invoke, paySuccess::invoke)
+            val iosRecharge = fun() = `setup$lambda$37$gen_iosRecharge_fn`(isPaying, moneyList, selectedCoinLabelIdx, payFail::invoke)
+            val buyIOS = fun() = `setup$lambda$37$gen_buyIOS_fn`(packages, selectedIndex, walletBalance, iosWalletPay::invoke, isPaying, autoSelectCoinPack::invoke, budPayMoneyShow)
+            val onBuy = fun() = `setup$lambda$37$gen_onBuy_fn`(isPaying, packages, selectedIndex, isIOS, buyIOS::invoke, buyAndroid::invoke)
+            val changemoneyindex = fun(index: Number) = `setup$lambda$37$gen_changemoneyindex_fn`(selectedCoinLabelIdx, index)
+            val getCoinLabel = fun(index: Number): String = `setup$lambda$37$gen_getCoinLabel_fn`(moneyList, priceYuanFromCents::invoke, index)
+            val loadData = fun() = `setup$lambda$37$gen_loadData_fn`(id, isIOS, refreshWallet::invoke, explanationTitle, explanationPath, explanationType, userNickname, userMobile, packages)
 
             onLoad(fun(options: OnLoadOptions) {
                 // id is a plain variable, not a ref. goCenter and loadData read it when they run,
                 // and changing it does not trigger a re-render.
-                id = options["id"] ?: ""
+                id.element = options["id"] ?: ""
             })
             // Runs on every show, not just the first, so the data is refreshed when the user
             // returns from another page. By then onLoad has already set id.
@@ -734,6 +343,403 @@ open class GenPagesBuyExplanationPackage : Page {
                         "_" to 1
                     ), 512)
                 ))
+            }
+        }
+        // The fragments hand page functions in as KFunction; a call goes through its function type.
+        @Suppress("UNCHECKED_CAST")
+        private operator fun <R> KFunction<R>.invoke(vararg a: Any?): R = if (a.isEmpty()) (this as () -> R)() else (this as (Any?) -> R)(a[0])
+        // 分 → 元字符串（去掉末尾多余的 0）
+        fun `setup$lambda$37$gen_priceYuanFromCents_fn`(cents: Number): String {
+            val total = Math.trunc(cents)
+            val yuan = Math.trunc(total / 100)
+            val rest = total % 100
+            if (numberEquals(rest, 0)) {
+                return "" + yuan.toString(10)
+            }
+            // Only the tens digit is left, so one decimal place is enough. For example, rest
+            // 90 gives "19.9" rather than "19.90".
+            if (numberEquals(rest % 10, 0)) {
+                return yuan.toString(10) + "." + Math.trunc(rest / 10).toString(10)
+            }
+            // Single-digit cents are zero-padded so 5 reads as ".05", not ".5".
+            return "" + yuan.toString(10) + "." + (if (rest < 10) {
+                "0" + rest.toString(10)
+            } else {
+                "" + rest.toString(10)
+            })
+        }
+        // Reads openid from the stored "datatoken". The value may be stored as a JSON string
+        // or as an object. Any missing, empty or other-typed value, or a token without openid,
+        // yields "".
+        fun `setup$lambda$37$gen_getOpenid_fn`(): String {
+            val rawToken = uni_getStorageSync("datatoken")
+            if (rawToken == null) {
+                return ""
+            }
+            val raw: UTSJSONObject?
+            if (UTSAndroid.`typeof`(rawToken) == "string") {
+                val tokenString = rawToken as String
+                if (tokenString.length == 0) {
+                    return ""
+                }
+                raw = JSON.parse(tokenString) as UTSJSONObject?
+            } else if (UTSAndroid.`typeof`(rawToken) == "object") {
+                raw = rawToken as UTSJSONObject
+            } else {
+                raw = null
+            }
+            if (raw == null) {
+                return ""
+            }
+            val openid = raw.get("openid")
+            if (openid == null) {
+                return ""
+            }
+            return "" + openid.toString(10)
+        }
+        fun `setup$lambda$37$gen_getPrice_fn`(priceYuanFromCents: KFunction<String>, item: UTSJSONObject): String {
+            return priceYuanFromCents(item.getNumber("price") ?: 0)
+        }
+        fun `setup$lambda$37$gen_getMarketPrice_fn`(priceYuanFromCents: KFunction<String>, item: UTSJSONObject): String {
+            return priceYuanFromCents(item.getNumber("marketPrice") ?: 0)
+        }
+        // Counts the scenic spots the package unlocks. When the field is absent, the package
+        // counts as 1.
+        fun `setup$lambda$37$gen_getScenicCount_fn`(item: UTSJSONObject): Number {
+            val count = item.get("explanationsScenicSpotsId") as UTSArray<*>?
+            if (count != null) {
+                return count.length
+            }
+            return 1
+        }
+        fun `setup$lambda$37$gen_changpage_fn`(selectedIndex: Ref<Number>, num: Number) {
+            selectedIndex.value = num
+        }
+        fun `setup$lambda$37$gen_goCenter_fn`(id: ObjectRef<String>) {
+            // from=buy and the current id are passed so the center page knows where the user
+            // came from.
+            uni_navigateTo(NavigateToOptions(url = "/pages/center/center?from=buy&scenicAreaId=" + id.element))
+        }
+        // Shows a masked loading for 1.5 s before navigating back, so the page cannot be
+        // tapped again in the meantime.
+        fun `setup$lambda$37$gen_paySuccess_fn`(isPaying: Ref<Boolean>) {
+            uni_hideLoading(null)
+            isPaying.value = false
+            uni_showLoading(ShowLoadingOptions(title = "购买成功，跳转中...", mask = true))
+            setTimeout(fun(){
+                uni_hideLoading(null)
+                uni_navigateBack(null)
+            }, 1500)
+        }
+        // Resets isPaying so the buy button accepts taps again after any failure.
+        fun `setup$lambda$37$gen_payFail_fn`(isPaying: Ref<Boolean>, msg: String) {
+            uni_hideLoading(null)
+            isPaying.value = false
+            uni_showToast(ShowToastOptions(title = msg, icon = "none"))
+        }
+        // Errors are ignored on purpose, so a failed request keeps the last known balance.
+        fun `setup$lambda$37$gen_refreshWallet_fn`(walletBalance: Ref<Number>) {
+            paywalletget().then(fun(res: ApiResponse){
+                val data = res.data as UTSJSONObject?
+                if (data != null) {
+                    walletBalance.value = data.getNumber("balance") ?: 0
+                }
+            }).`catch`(fun(_err: Any?){})
+        }
+        /** 按所需金币自动预选第一个够用的充值档位（找不到则选最贵一档） */
+        fun `setup$lambda$37$gen_autoSelectCoinPack_fn`(selectedCoinLabelIdx: Ref<Number>, price: Number) {
+            // These thresholds must stay in the same order and amounts as moneyList, because
+            // the picked position is used as an index into moneyList.
+            val values = _uA<Number>(580, 990, 2990, 5990)
+            var picked: Number = -1
+            var i: Number = 0
+            while (i < values.length) {
+                if (values[i] >= price) {
+                    picked = i
+                    break
+                }
+                i++
+            }
+            selectedCoinLabelIdx.value = if (numberEquals(picked, -1)) {
+                values.length - 1
+            } else {
+                picked
+            }
+        }
+        // Runs two requests in order. ordercreate returns the payOrderId, and ordersubmit with
+        // channel "wallet" then charges that order. Any failure along the way goes through
+        // payFail, which resets isPaying.
+        fun `setup$lambda$37$gen_iosWalletPay_fn`(packages: Ref<UTSArray<UTSJSONObject>>, selectedIndex: Ref<Number>, payFail: KFunction<Unit>, getOpenid: KFunction<String>, paySuccess: KFunction<Unit>) {
+            // 钱包金币够：先 ordercreate 拿 payOrderId，再 ordersubmit 走钱包支付
+            uni_showLoading(ShowLoadingOptions(title = "正在自动购买", mask = true))
+            val skuId = packages.value[selectedIndex.value].getString("id")
+            val createPayload = _uO(
+                "items" to _uA(
+                    _uO("skuId" to (skuId ?: ""), "count" to 1)
+                ),
+                "pointStatus" to false
+            )
+
+            console.log("[BUY-iOS] 钱包付 1.ordercreate 入参 = " + JSON.stringify(createPayload))
+            ordercreate(createPayload).then(fun(res: ApiResponse){
+
+                console.log("[BUY-iOS] 钱包付 1.ordercreate 返回 code=" + res.code.toString(10) + " msg=" + res.msg + " data=" + JSON.stringify(res.data))
+
+                val data = res.data as UTSJSONObject?
+                if (data == null) {
+                    payFail("创建订单失败")
+                    return
+                }
+                // A missing payOrderId is sent on as "" rather than stopping the flow.
+                val payOrderId = data.getString("payOrderId") ?: ""
+                // The wallet channel receives the openid taken from stored login data. The
+                // value is "" when no usable token is stored.
+                val channelExtras = _uO("openid" to getOpenid())
+                val submitPayload = _uO("id" to payOrderId, "channelCode" to "wallet", "channelExtras" to channelExtras)
+
+                console.log("[BUY-iOS] 钱包付 2.ordersubmit 入参 = " + JSON.stringify(submitPayload))
+                ordersubmit(submitPayload).then(fun(submitRes: ApiResponse){ // 钱包扣款成功
+
+                    console.log("[BUY-iOS] 钱包付 2.ordersubmit 返回 code=" + submitRes.code.toString(10) + " msg=" + submitRes.msg + " data=" + JSON.stringify(submitRes.data))
+
+                    paySuccess()
+                }).`catch`(fun(exception: Any?){
+
+                    console.log("[BUY-iOS] 钱包付 2.ordersubmit 异常 = " + JSON.stringify(exception))
+
+                    payFail("钱包支付失败")
+                })
+            }).`catch`(fun(exception: Any?){
+
+                console.log("[BUY-iOS] 钱包付 1.ordercreate 异常 = " + JSON.stringify(exception))
+
+                payFail("网络异常")
+            })
+        }
+        // --------- Android / 其他：微信支付（3步链） ---------
+        fun `setup$lambda$37$gen_buyAndroid_fn`(packages: Ref<UTSArray<UTSJSONObject>>, selectedIndex: Ref<Number>, payFail: KFunction<Unit>, paySuccess: KFunction<Unit>) {
+            val skuId = packages.value[selectedIndex.value].getString("id")
+            val createPayload = _uO(
+                "items" to _uA(
+                    _uO("skuId" to (skuId ?: ""), "count" to 1)
+                ),
+                "pointStatus" to false
+            )
+
+            console.log("[BUY] 1.ordercreate 入参 = " + JSON.stringify(createPayload))
+
+            ordercreate(createPayload).then(fun(res: ApiResponse){
+
+                console.log("[BUY] 1.ordercreate 返回 code=" + res.code.toString(10) + " msg=" + res.msg + " data=" + JSON.stringify(res.data))
+
+                val data = res.data as UTSJSONObject?
+                if (data == null) {
+                    payFail("创建订单失败")
+                    return
+                }
+                val payOrderId = data.getString("payOrderId") ?: ""
+
+                console.log("[BUY] 1.ordercreate 取到 payOrderId=" + payOrderId)
+
+                val submitPayload = _uO("id" to payOrderId, "channelCode" to "wx_app")
+
+                console.log("[BUY] 2.ordersubmit 入参 = " + JSON.stringify(submitPayload))
+
+                ordersubmit(submitPayload).then(fun(submitRes: ApiResponse){
+
+                    console.log("[BUY] 2.ordersubmit 返回 code=" + submitRes.code.toString(10) + " msg=" + submitRes.msg + " data=" + JSON.stringify(submitRes.data))
+
+                    val submitData = submitRes.data as UTSJSONObject?
+                    if (submitData == null) {
+                        payFail("预支付失败")
+                        return
+                    }
+                    val displayContentStr = submitData.getString("displayContent") ?: ""
+
+                    console.log("[BUY] 2.ordersubmit displayContent(原始串) = " + displayContentStr)
+                    // displayContent arrives as a JSON string inside the submit response, so
+                    // it needs a second parse. An unparseable or empty string ends the chain
+                    // here with payFail, and requestPayment is never called.
+                    val displayContent = JSON.parse(displayContentStr) as UTSJSONObject?
+                    if (displayContent == null) {
+                        payFail("解析支付参数失败")
+                        return
+                    }
+
+                    console.log("[BUY] 2.displayContent 解析后 = " + JSON.stringify(displayContent))
+                    // The field names are remapped from the server's camelCase keys to the
+                    // lowercase keys WeChat app pay expects in orderInfo: partnerId→partnerid,
+                    // prepayId→prepayid, packageValue→package. A missing key becomes an empty
+                    // string rather than being dropped.
+                    val orderInfo = _uO(
+                        "appid" to (displayContent.getString("appid") ?: ""),
+                        "partnerid" to (displayContent.getString("partnerId") ?: ""),
+                        "prepayid" to (displayContent.getString("prepayId") ?: ""),
+                        "package" to (displayContent.getString("packageValue") ?: ""),
+                        "noncestr" to (displayContent.getString("noncestr") ?: ""),
+                        "timestamp" to parseInt(displayContent.getString("timestamp") ?: "0"),
+                        "sign" to (displayContent.getString("sign") ?: "")
+                    )
+
+                    console.log("[BUY] 3.requestPayment 入参 provider=wxpay orderInfo=" + JSON.stringify(orderInfo))
+                    // The "处理中..." loading from onBuy is closed before the payment sheet
+                    // opens. From here the result comes only through the success or fail
+                    // callbacks below.
+                    uni_hideLoading(null)
+                    uni_requestPayment(RequestPaymentOptions(provider = "wxpay", orderInfo = JSON.stringify(orderInfo), success = fun(paymentSuccess: RequestPaymentSuccess){
+
+                        console.log("[BUY] 3.requestPayment 成功 = " + JSON.stringify(paymentSuccess))
+                        paySuccess()
+                    }, fail = fun(paymentFail: IRequestPaymentFail){
+
+                        console.log("[BUY] 3.requestPayment 失败 errMsg=" + (paymentFail.errMsg ?: "") + " 全量=" + JSON.stringify(paymentFail))
+                        payFail("支付取消")
+                    }))
+                }).`catch`(fun(exception: Any?){
+
+                    console.log("[BUY] 2.ordersubmit 异常 = " + JSON.stringify(exception))
+
+                    payFail("网络异常")
+                })
+            }).`catch`(fun(exception: Any?){
+
+                console.log("[BUY] 1.ordercreate 异常 = " + JSON.stringify(exception))
+
+                payFail("网络异常")
+            })
+        }
+        fun `setup$lambda$37$gen_iosRecharge_fn`(isPaying: Ref<Boolean>, moneyList: UTSArray<UTSJSONObject>, selectedCoinLabelIdx: Ref<Number>, payFail: KFunction<Unit>) {
+            // iOS 充值：先创建充值订单；当前平台不支持苹果内购，随后直接提示
+            if (isPaying.value) {
+                return
+            }
+            isPaying.value = true
+            uni_showLoading(ShowLoadingOptions(title = "正在创建充值订单", mask = true))
+            // payPrice is the pack value in cents. For example, 580 is shown as ￥5.8.
+            val pricePayload = _uO("payPrice" to (moneyList[selectedCoinLabelIdx.value].getNumber("value") ?: 0))
+
+            console.log("[BUY-IAP] 1.paycreate 入参 = " + JSON.stringify(pricePayload))
+
+            paycreate(pricePayload).then(fun(res: ApiResponse): Unit {
+
+                console.log("[BUY-IAP] 1.paycreate 返回 code=" + res.code.toString(10) + " msg=" + res.msg + " data=" + JSON.stringify(res.data))
+
+                val data = res.data as UTSJSONObject?
+                if (data == null) {
+                    payFail("创建充值订单失败")
+                    return
+                }
+                val payOrderId = data.getString("payOrderId") ?: ""
+                val productId = moneyList[selectedCoinLabelIdx.value].getString("id") ?: ""
+
+                console.log("[BUY-IAP] 1.paycreate 解析 payOrderId=" + payOrderId + " productId=" + productId)
+
+                console.log("[BUY-IAP] 2.requestVirtualPayment 入参 apple=" + JSON.stringify(_uO("productId" to productId, "quantity" to 1)) + " payOrderId=" + payOrderId)
+                try {
+                    uni_hideLoading(null)
+                    payFail("当前平台不支持苹果内购")
+                }
+                catch (e: Throwable) {
+
+                    console.log("[BUY-IAP] 2.requestVirtualPayment 同步异常 json=" + JSON.stringify(e) + " string=" + e)
+
+                    payFail("支付环境异常")
+                }
+            }, fun(exception: Any?): Unit {
+
+                console.log("[BUY-IAP] 1.paycreate 请求异常 json=" + JSON.stringify(exception) + " string=" + exception.toString(10))
+                try {
+                    // The rejection value may not be an object. If this cast throws, the catch
+                    // below only logs it, and payFail still runs afterwards.
+                    val exceptionObject = exception as UTSJSONObject
+
+                    console.log("[BUY-IAP] 1.paycreate 请求异常字段 code=" + (exceptionObject.get("code") ?: "").toString(10) + " errCode=" + (exceptionObject.get("errCode") ?: "").toString(10) + " msg=" + (exceptionObject.getString("msg") ?: "") + " message=" + (exceptionObject.getString("message") ?: "") + " errMsg=" + (exceptionObject.getString("errMsg") ?: ""))
+                }
+                catch (e: Throwable) {
+                    console.log("[BUY-IAP] 1.paycreate 请求异常字段解析失败")
+                }
+                payFail("网络异常")
+            })
+        }
+        fun `setup$lambda$37$gen_buyIOS_fn`(packages: Ref<UTSArray<UTSJSONObject>>, selectedIndex: Ref<Number>, walletBalance: Ref<Number>, iosWalletPay: KFunction<Unit>, isPaying: Ref<Boolean>, autoSelectCoinPack: KFunction<Unit>, budPayMoneyShow: Ref<VueComponent?>) {
+            val price = packages.value[selectedIndex.value].getNumber("price") ?: 0
+            // Both sides are in cents. A balance exactly equal to the price is enough to pay
+            // from the wallet.
+            if (price <= walletBalance.value) {
+                iosWalletPay()
+                return
+            }
+            // onBuy has already set isPaying and shown a loading mask. Both are undone here so
+            // the page stays usable while the recharge popup is open.
+            uni_hideLoading(null)
+            isPaying.value = false
+            uni_showToast(ShowToastOptions(title = "金币不足，请先充值", icon = "none"))
+            autoSelectCoinPack(price)
+            // budPayMoneyShow is filled by the "ref" binding on the app-popup below. Until
+            // that popup is mounted it is null, and nothing opens.
+            budPayMoneyShow.value?.`$callMethod`("open")
+        }
+        // Ignores taps while a payment is in flight or before any package has loaded, so one
+        // tap creates at most one order.
+        fun `setup$lambda$37$gen_onBuy_fn`(isPaying: Ref<Boolean>, packages: Ref<UTSArray<UTSJSONObject>>, selectedIndex: Ref<Number>, isIOS: Boolean, buyIOS: KFunction<Unit>, buyAndroid: KFunction<Unit>) {
+            if (isPaying.value || numberEquals(packages.value.length, 0)) {
+                return
+            }
+            val selected = packages.value[selectedIndex.value]
+
+            console.log("[BUY] 0.onBuy 点击购买 isIOS=" + isIOS + " typenum=" + selectedIndex.value.toString(10) + " skuId=" + (selected.getString("id") ?: "") + " name=" + (selected.getString("name") ?: "") + " price=" + (selected.getNumber("price") ?: 0).toString(10))
+
+            // isPaying stays true until paySuccess or payFail resets it, or until buyIOS
+            // resets it when the balance is short.
+            isPaying.value = true
+            uni_showLoading(ShowLoadingOptions(title = "处理中...", mask = true))
+            // isIOS is read once at setup, so the payment route is fixed for the life of this
+            // page.
+            if (isIOS) {
+                // iOS 走钱包金币购买
+                buyIOS()
+            } else {
+                // Android 走微信支付
+                buyAndroid()
+            }
+        }
+        fun `setup$lambda$37$gen_changemoneyindex_fn`(selectedCoinLabelIdx: Ref<Number>, index: Number) {
+            selectedCoinLabelIdx.value = index
+        }
+        // index must be a valid position in moneyList (0–3). selectedCoinLabelIdx is only ever
+        // set within that range.
+        fun `setup$lambda$37$gen_getCoinLabel_fn`(moneyList: UTSArray<UTSJSONObject>, priceYuanFromCents: KFunction<String>, index: Number): String {
+            return "￥" + priceYuanFromCents(moneyList[index].getNumber("value") ?: 0)
+        }
+        // The three requests run independently and are not chained. A failure in one leaves
+        // its fields at their previous values and does not block the others.
+        fun `setup$lambda$37$gen_loadData_fn`(id: ObjectRef<String>, isIOS: Boolean, refreshWallet: KFunction<Unit>, explanationTitle: Ref<String>, explanationPath: Ref<String>, explanationType: Ref<Number>, userNickname: Ref<String>, userMobile: Ref<String>, packages: Ref<UTSArray<UTSJSONObject>>) {
+            appScenic(_uO("id" to id.element)).then(fun(res: ApiResponse){
+                val detail = res.data as UTSJSONObject?
+                if (detail != null) {
+                    explanationTitle.value = detail.getString("name") ?: ""
+                    explanationPath.value = detail.getString("image") ?: ""
+                    explanationType.value = detail.getNumber("category") ?: 0
+                }
+            }).`catch`(fun(_err: Any?){})
+            userget().then(fun(res: ApiResponse){
+                val user = res.data as UTSJSONObject?
+                if (user != null) {
+                    userNickname.value = user.getString("nickname") ?: ""
+                    userMobile.value = user.getString("mobile") ?: ""
+                }
+            }).`catch`(fun(_err: Any?){})
+            spupage(_uO("scenicSpotsId" to id.element)).then(fun(res: ApiResponse){
+                val data = res.data as UTSJSONObject?
+                if (data != null) {
+                    // A missing list clears the packages, which also makes selectedName and
+                    // selectedPriceText empty and blocks onBuy.
+                    packages.value = (data.get("list") as UTSArray<UTSJSONObject>?) ?: UTSArray()
+                }
+            }).`catch`(fun(_err: Any?){})
+            // Only iOS shows the coin balance, so the wallet is fetched only there.
+            if (isIOS) {
+                refreshWallet()
             }
         }
         /**

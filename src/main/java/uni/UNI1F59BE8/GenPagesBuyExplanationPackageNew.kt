@@ -23,6 +23,9 @@ import uts.sdk.modules.DCloudUniPayment.RequestPaymentOptions
 import uts.sdk.modules.DCloudUniPayment.RequestPaymentSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.reflect.KFunction
 
 /**
  * Purchase page for a scenic area's explanation packages. Non-iOS pays through WeChat app payment;
@@ -39,7 +42,7 @@ open class GenPagesBuyExplanationPackageNew : Page {
             val __ins = getCurrentInstance()!!
             val SELF = __ins.proxy as GenPagesBuyExplanationPackageNew
             __ins.renderCache
-            var scenicAreaId: String = ""
+            val scenicAreaId = ObjectRef<String>().apply { element = "" }
             // Indexes the sorted list p1, not couponItems.
             val couponIndex = ref<Number>(0)
             val scenicTitle = ref("")
@@ -59,25 +62,9 @@ open class GenPagesBuyExplanationPackageNew : Page {
             val countdownListForShow: UTSArray<Number> = _uA<Number>(15 * 60, 20 * 60, 30 * 60)
             val countdownList = ref<UTSArray<Number>>(_uA<Number>(15 * 60, 20 * 60, 30 * 60))
             var countdownTimer: Number = 0
-            var loadingStarted: Boolean = false
-            var coinPacksInitialized: Boolean = false
-            // 分转元，去掉末尾多余的 0
-            fun priceYuanFromCents(cents: Number): String {
-                // Truncated first so a fractional input cannot produce extra decimals. For
-                // non-negative input: 580 -> "5.8", 1205 -> "12.05", 1000 -> "10", 7 -> "0.07".
-                val total = Math.trunc(cents)
-                val yuan = Math.trunc(total / 100)
-                val fen = total % 100
-                if (numberEquals(fen, 0)) {
-                    return "" + yuan.toString(10)
-                }
-                // One trailing zero is dropped: 2990 has fen 90 and gives "29.9".
-                if (numberEquals(fen % 10, 0)) {
-                    return yuan.toString(10) + "." + Math.trunc(fen / 10).toString(10)
-                }
-                // fen below 10 needs a leading zero, so 1205 gives "12.05", not "12.5".
-                return "" + yuan.toString(10) + "." + (if (fen < 10) { "0" + fen.toString(10) } else { "" + fen.toString(10) })
-            }
+            val loadingStarted = BooleanRef()
+            val coinPacksInitialized = BooleanRef()
+            fun priceYuanFromCents(cents: Number): String = genPriceYuanFromCents(cents)
             // Read once at setup. iOS uses wallet payment with coin recharge; every other platform
             // uses WeChat app payment.
             val isIOS = uni_getSystemInfoSync().platform == "ios"
@@ -88,9 +75,7 @@ open class GenPagesBuyExplanationPackageNew : Page {
             // keeps its own copy of these values in the same order.
             val coinList: UTSArray<UTSJSONObject> = _uA(_uO("id" to "JB001", "name" to "金币包01", "value" to 580), _uO("id" to "JB002", "name" to "金币包02", "value" to 990), _uO("id" to "JB003", "name" to "金币包03", "value" to 2990), _uO("id" to "JB004", "name" to "金币包04", "value" to 5990))
             val popup = ref<VueComponent?>(null)
-            fun packagePrice(pkg: UTSJSONObject): Number {
-                return pkg.getNumber("price") ?: 0
-            }
+            fun packagePrice(pkg: UTSJSONObject): Number = genPackagePrice(pkg)
             // 按价格从高到低排列的讲解包
             val p1 = computed<UTSArray<UTSJSONObject>>(fun(): UTSArray<UTSJSONObject> {
                 // Sorting a copy leaves couponItems in server order. couponIndex, p1Fzm, p1Price,
@@ -120,443 +105,36 @@ open class GenPagesBuyExplanationPackageNew : Page {
                 return 0
             }
             )
-            fun countdownText(index: Number): String {
-                // Seconds come from the ticking list. The fallback comes from
-                // countdownListForShow, which the timer never changes. 900 shows as "15:00" and
-                // 899 as "14:59".
-                val seconds = countdownList.value[index] ?: countdownListForShow[2]
-                val minutes = Math.floor(seconds / 60)
-                val rest = seconds % 60
-                return (if (minutes < 10) { "0" + minutes.toString(10) } else { "" + minutes.toString(10) }) + ":" + (if (rest < 10) { "0" + rest.toString(10) } else { "" + rest.toString(10) })
-            }
-            fun getItemName(item: UTSJSONObject, index: Number): String {
-                val name = item.getString("name") ?: ""
-                if (name.length > 0) {
-                    return name
-                }
-                // The fallback number is 1-based and follows the sorted position, not server
-                // order.
-                return "讲解包" + (index + 1).toString(10)
-            }
-            fun formatYuan(cents: Number): String {
-                return priceYuanFromCents(cents)
-            }
-            fun formatPackagePrice(item: UTSJSONObject): String {
-                return formatYuan(packagePrice(item))
-            }
-            fun formatMarketPrice(item: UTSJSONObject): String {
-                // Without marketPrice, the struck-through price equals the current price.
-                val market = item.getNumber("marketPrice") ?: packagePrice(item)
-                return formatYuan(market)
-            }
-            fun savingYuan(item: UTSJSONObject): String {
-                // A missing marketPrice counts as 0, so diff is not positive and "0" is shown. A
-                // market price at or below the price also shows "0". 3990 - 2990 = 1000 shows
-                // "10".
-                val diff = (item.getNumber("marketPrice") ?: 0) - packagePrice(item)
-                if (diff > 0) {
-                    return formatYuan(diff)
-                }
-                return "0"
-            }
-            fun unlockText(item: UTSJSONObject): String {
-                val spots = item["explanationsScenicSpotsId"] as UTSArray<*>?
-                val scenicCount: Number = if (spots == null) { item.getNumber("scenicCount") ?: 0 } else { spots.length }
-                val pointCount = item.getNumber("pointCount") ?: 0
-                if (scenicCount > 1) {
-                    return "解锁" + scenicCount.toString(10) + "个景区"
-                }
-                // Examples: three spots -> "解锁3个景区"; one spot with pointCount 12 -> "解锁12个讲解点"; no
-                // spots and no counts -> "解锁1个讲解点".
-                val count: Number = if (pointCount > 0) { pointCount } else if (scenicCount <= 0) { 1 } else { scenicCount }
-                return "解锁" + count.toString(10) + "个讲解点"
-            }
-            fun refreshWallet(): UTSPromise<Unit> {
-                // The catch only logs. The returned promise resolves even when the request fails,
-                // and the balance keeps its previous value.
-                return paywalletget().then(fun(res: ApiResponse) {
-                    val data = res.data as UTSJSONObject?
-                    if (data != null) {
-                        userCoinCount.value = data.getNumber("balance") ?: 0
-                    }
-                }
-                ).`catch`(fun(err: Any?) {
-                    console.log("[BUY-NEW] 钱包余额失败 = " + JSON.stringify(err))
-                }
-                )
-            }
-            fun loadPageData() {
-                // onShow calls this every time the page becomes visible. This guard stops a second
-                // round of requests while the package list is still pending.
-                if (loadingStarted) {
-                    return
-                }
-                // onLoad runs before onShow, so scenicAreaId already holds the "id" option here.
-                // Without it, nothing is requested and the loading state is cleared so the empty
-                // message shows.
-                if (scenicAreaId == "") {
-                    loading.value = false
-                    uni_showToast(ShowToastOptions(title = "缺少景区参数", icon = "none"))
-                    return
-                }
-                loadingStarted = true
-                loading.value = true
-                // 1) 拉景区信息
-                appScenic(_uO("id" to scenicAreaId)).then(fun(res: ApiResponse) {
-                    val d = res.data as UTSJSONObject?
-                    if (d != null) {
-                        scenicTitle.value = d.getString("name") ?: ""
-                        scenicAvatarUrl.value = d.getString("image") ?: ""
-                        scenicCategory.value = d.getNumber("category") ?: 0
-                    }
-                }
-                ).`catch`(fun(err: Any?) {
-                    console.log("[BUY-NEW] 景区数据失败 = " + JSON.stringify(err))
-                }
-                )
-                // 2) 刷新用户信息
-                userget().then(fun(res2: ApiResponse) {
-                    console.log("[BUY-NEW] 用户信息已刷新 code=" + res2.code.toString(10))
-                }
-                ).`catch`(fun(err: Any?) {
-                    console.log("[BUY-NEW] 用户信息失败 = " + JSON.stringify(err))
-                }
-                )
-                // 3) 拉讲解包列表
-                spupage(_uO("scenicSpotsId" to scenicAreaId)).then(fun(res3: ApiResponse) {
-                    val res3Data = res3.data as UTSJSONObject?
-                    if (res3Data != null) {
-                        // A missing list becomes empty, and the page then shows "暂无可购买套餐".
-                        couponItems.value = (res3Data["list"] as UTSArray<UTSJSONObject>?) ?: UTSArray<UTSJSONObject>()
-                        if (!coinPacksInitialized) {
-                            // The first load selects the last sorted entry, which is the cheapest
-                            // package. Later loads from onShow keep the user's choice unless the
-                            // list got shorter. With three items, index 2 is kept; if the list
-                            // drops to two, the index becomes 1. An empty list gives 0, which
-                            // every reader treats as no selection because each one checks the
-                            // length first.
-                            couponIndex.value = Math.max(p1.value.length - 1, 0)
-                            coinPacksInitialized = true
-                        } else if (couponIndex.value >= p1.value.length) {
-                            couponIndex.value = Math.max(p1.value.length - 1, 0)
-                        }
-                    }
-                    loading.value = false
-                    // loadingStarted is cleared only here and in the catch below. The guard in
-                    // loadPageData therefore tracks only the package list request; the scenic,
-                    // user and wallet requests are never waited on.
-                    loadingStarted = false
-                }
-                ).`catch`(fun(err: Any?) {
-                    console.log("[BUY-NEW] 讲解包数据失败 = " + JSON.stringify(err))
-                    loading.value = false
-                    loadingStarted = false
-                    // Clearing loadingStarted here lets the next onShow retry the request.
-                    uni_showToast(ShowToastOptions(title = "购买套餐加载失败", icon = "none"))
-                }
-                )
-                // The balance is fetched only on iOS, and in parallel with the list. loading does
-                // not wait for it, so userCoinCount keeps its last value (0 at first) until the
-                // request returns.
-                if (isIOS) {
-                    refreshWallet()
-                }
-            }
-            fun changpage(index: Number) {
-                couponIndex.value = index
-            }
-            fun backpage() {
-                uni_navigateBack(null)
-            }
-            fun goActivate() {
-                // Passes from=buy and the current scenic id to the center page.
-                uni_navigateTo(NavigateToOptions(url = "/pages/center/center?from=buy&scenicAreaId=" + scenicAreaId))
-            }
-            fun showCouponTip() {
-                uni_showToast(ShowToastOptions(title = "暂无可用优惠券", icon = "none"))
-            }
-            fun openPurchaseNotice() {
-                purchaseNoticeVisible.value = true
-            }
-            fun closePurchaseNotice() {
-                purchaseNoticeVisible.value = false
-            }
-            // 从本地登录信息中读取 openid
-            fun getOpenid(): String {
-                // "datatoken" may be stored as JSON text or as an object. Every unreadable form
-                // (missing, empty, bad JSON, other type) yields "" rather than throwing.
-                val raw = uni_getStorageSync("datatoken")
-                if (raw == null) {
-                    return ""
-                }
-                var tokenObj: UTSJSONObject? = null
-                if (UTSAndroid.`typeof`(raw) == "string") {
-                    val rawText = raw as String
-                    if (rawText.length == 0) {
-                        return ""
-                    }
-                    try {
-                        tokenObj = JSON.parse(rawText) as UTSJSONObject?
-                    } catch (e: Throwable) {
-                        return ""
-                    }
-                } else if (UTSAndroid.`typeof`(raw) == "object") {
-                    tokenObj = raw as UTSJSONObject
-                }
-                if (tokenObj == null) {
-                    return ""
-                }
-                // A missing openid gives "". A non-string value is converted to text.
-                return "" + (tokenObj["openid"] ?: "").toString(10)
-            }
-            fun paySuccess() {
-                uni_hideLoading(null)
-                purchasePending.value = false
-                uni_showLoading(ShowLoadingOptions(title = "购买成功，跳转中...", mask = true))
-                // The success loading is masked, and it stays up 1500 ms before navigating back so
-                // taps are blocked during the wait.
-                setTimeout(fun() {
-                    uni_hideLoading(null)
-                    uni_navigateBack(null)
-                }, 1500)
-            }
-            // This is the single failure exit. It hides loading, clears purchasePending so onBuy
-            // accepts taps again, and shows msg as a toast.
-            fun payFail(msg: String) {
-                uni_hideLoading(null)
-                purchasePending.value = false
-                uni_showToast(ShowToastOptions(title = msg, icon = "none"))
-            }
-            // 选中第一个不低于所需金额的金币包，都不够时选最大的
-            fun autoSelectCoinPack(amount: Number) {
-                // This list must match coinList in order and value, because the index picked here
-                // is later used to read coinList in iosRecharge and in the popup. The amount
-                // compared is the whole package price, not the gap between price and balance. A
-                // price of 1500 picks 2990 (index 2). A price of 8000 finds no pack large enough
-                // and keeps index 3 (5990).
-                val priceList: UTSArray<Number> = _uA<Number>(580, 990, 2990, 5990)
-                // Starts at the largest pack, so an amount above every pack still selects one.
-                var index: Number = priceList.length - 1
-                var i: Number = 0
-                while (i < priceList.length) {
-                    if (priceList[i] >= amount) {
-                        index = i
-                        break
-                    }
-                    i++
-                }
-                currentCoinIndex.value = index
-            }
-            fun getCurrentPackage(): UTSJSONObject? {
-                if (!numberEquals(p1.value.length, 0) && couponIndex.value < p1.value.length) {
-                    return p1.value[couponIndex.value]
-                }
-                return null
-            }
-            fun getCurrentPackagePrice(): Number {
-                val pkg = getCurrentPackage()
-                if (pkg == null) {
-                    return 0
-                }
-                return pkg.getNumber("price") ?: 0
-            }
-            fun iosWalletPay() {
-                val pkg = getCurrentPackage()
-                if (pkg == null) {
-                    payFail("暂无可购买套餐")
-                    return
-                }
-                uni_showLoading(ShowLoadingOptions(title = "正在自动购买", mask = true))
-                // One unit of the selected package. The same item shape and pointStatus false are
-                // sent on both platforms.
-                val orderParams = _uO("items" to _uA(_uO("skuId" to (pkg.getString("id") ?: ""), "count" to 1)), "pointStatus" to false)
-                console.log("[BUY-iOS] 钱包付 1.ordercreate 入参 = " + JSON.stringify(orderParams))
-                ordercreate(orderParams).then(fun(respA: ApiResponse) {
-                    console.log("[BUY-iOS] 钱包付 1.ordercreate 返回 code=" + respA.code.toString(10) + " msg=" + respA.msg + " data=" + JSON.stringify(respA.data))
-                    val resDataA = respA.data as UTSJSONObject?
-                    if (resDataA == null) {
-                        payFail("创建订单失败")
-                        return
-                    }
-                    val payOrderId = resDataA.getString("payOrderId") ?: ""
-                    // The wallet channel receives the openid from local login data, or "" when
-                    // none is stored.
-                    val channelExtras = _uO("openid" to getOpenid())
-                    val submitParams = _uO("id" to payOrderId, "channelCode" to "wallet", "channelExtras" to channelExtras)
-                    console.log("[BUY-iOS] 钱包付 2.ordersubmit 入参 = " + JSON.stringify(submitParams))
-                    // Success here depends only on the request resolving. respB is logged but its
-                    // code and data are not inspected before paySuccess.
-                    ordersubmit(submitParams).then(fun(respB: ApiResponse) {
-                        console.log("[BUY-iOS] 钱包付 2.ordersubmit 返回 code=" + respB.code.toString(10) + " msg=" + respB.msg + " data=" + JSON.stringify(respB.data))
-                        paySuccess()
-                    }
-                    ).`catch`(fun(err: Any?) {
-                        console.log("[BUY-iOS] 钱包支付失败 = " + JSON.stringify(err))
-                        payFail("钱包支付失败")
-                    }
-                    )
-                }
-                ).`catch`(fun(err: Any?) {
-                    console.log("[BUY-iOS] 钱包下单失败 = " + JSON.stringify(err))
-                    payFail("网络异常")
-                }
-                )
-            }
-            fun buyAndroid() {
-                val orderParams = _uO("items" to _uA(_uO("skuId" to p1Fzm.value, "count" to 1)), "pointStatus" to false)
-                console.log("[BUY-NEW] 1.ordercreate 入参 = " + JSON.stringify(orderParams))
-                ordercreate(orderParams).then(fun(respA: ApiResponse) {
-                    val resDataA = respA.data as UTSJSONObject?
-                    if (resDataA == null) {
-                        payFail("创建订单失败")
-                        return
-                    }
-                    // The wx_app channel is submitted without channelExtras.
-                    val submitParams = _uO("id" to (resDataA.getString("payOrderId") ?: ""), "channelCode" to "wx_app")
-                    console.log("[BUY-NEW] 2.ordersubmit 入参 = " + JSON.stringify(submitParams))
-                    ordersubmit(submitParams).then(fun(respB: ApiResponse) {
-                        val resDataB = respB.data as UTSJSONObject?
-                        if (resDataB == null) {
-                            payFail("预支付失败")
-                            return
-                        }
-                        val displayContentStr = resDataB.getString("displayContent") ?: ""
-                        var displayContent: UTSJSONObject? = null
-                        // Empty or non-JSON displayContent leaves displayContent null and ends in
-                        // the parse-failure toast instead of an exception.
-                        try {
-                            displayContent = JSON.parse(displayContentStr) as UTSJSONObject?
-                        } catch (e: Throwable) {
-                        }
-                        if (displayContent == null) {
-                            payFail("解析支付参数失败")
-                            return
-                        }
-                        // displayContent uses camelCase names (partnerId, prepayId, packageValue),
-                        // but the wxpay orderInfo expects appid, partnerid, prepayid, package,
-                        // noncestr, timestamp and sign. timestamp arrives as text and is sent as a
-                        // number; a missing one becomes 0.
-                        val payOrderInfo = _uO("appid" to (displayContent.getString("appid") ?: ""), "partnerid" to (displayContent.getString("partnerId") ?: ""), "prepayid" to (displayContent.getString("prepayId") ?: ""), "package" to (displayContent.getString("packageValue") ?: ""), "noncestr" to (displayContent.getString("noncestr") ?: ""), "timestamp" to parseInt(displayContent.getString("timestamp") ?: "0"), "sign" to (displayContent.getString("sign") ?: ""))
-                        console.log("[BUY-NEW] 3.requestPayment 入参 provider=wxpay orderInfo=" + JSON.stringify(payOrderInfo))
-                        // The "处理中..." loading from onBuy is closed before the payment UI opens.
-                        // paySuccess and payFail call hideLoading again, when there is nothing
-                        // left to close.
-                        uni_hideLoading(null)
-                        uni_requestPayment(RequestPaymentOptions(provider = "wxpay", orderInfo = JSON.stringify(payOrderInfo), success = fun(_: RequestPaymentSuccess) {
-                            paySuccess()
-                        }, fail = fun(err: IRequestPaymentFail) {
-                            console.log("[BUY-NEW] 3.requestPayment 失败 = " + JSON.stringify(err))
-                            payFail("支付取消")
-                        }))
-                    }
-                    ).`catch`(fun(err: Any?) {
-                        console.log("[BUY-NEW] 2.ordersubmit 失败 = " + JSON.stringify(err))
-                        payFail("网络异常")
-                    }
-                    )
-                }
-                ).`catch`(fun(err: Any?) {
-                    console.log("[BUY-NEW] 1.ordercreate 失败 = " + JSON.stringify(err))
-                    payFail("网络异常")
-                }
-                )
-            }
-            fun iosRecharge() {
-                // This flow needs its own guard because buyIOS clears purchasePending before
-                // opening the popup. It is set again here to block repeated taps on the recharge
-                // button.
-                if (purchasePending.value) {
-                    return
-                }
-                purchasePending.value = true
-                uni_showLoading(ShowLoadingOptions(title = "正在创建充值订单", mask = true))
-                // payPrice is the pack value in cents, taken from the pack currently selected in
-                // the popup. 990 is shown to the user as ¥9.9.
-                val rechargeParams = _uO("payPrice" to (coinList[currentCoinIndex.value].getNumber("value") ?: 0))
-                console.log("[BUY-IAP] 1.paycreate 入参 = " + JSON.stringify(rechargeParams))
-                // This is the two-callback form of then. The second callback handles only a
-                // rejected paycreate; an exception thrown inside the first callback is not routed
-                // to it.
-                paycreate(rechargeParams).then(fun(res: ApiResponse) {
-                    console.log("[BUY-IAP] 1.paycreate 返回 code=" + res.code.toString(10) + " msg=" + res.msg + " data=" + JSON.stringify(res.data))
-                    val resData = res.data as UTSJSONObject?
-                    if (resData == null) {
-                        payFail("创建充值订单失败")
-                        return
-                    }
-                    val payOrderId = resData.getString("payOrderId") ?: ""
-                    val productId = coinList[currentCoinIndex.value].getString("id") ?: ""
-                    console.log("[BUY-IAP] 1.paycreate 解析 payOrderId=" + payOrderId + " productId=" + productId)
-                    console.log("[BUY-IAP] 2.requestVirtualPayment 入参 apple=" + JSON.stringify(_uO("productId" to productId, "quantity" to 1)) + " payOrderId=" + payOrderId)
-                    // On the success path the order and product ids are logged, then the flow
-                    // reports that in-app purchase is unsupported. payFail resets purchasePending.
-                    // The catch covers only a throw from hideLoading or payFail.
-                    try {
-                        uni_hideLoading(null)
-                        payFail("当前平台不支持苹果内购")
-                    } catch (e: Throwable) {
-                        console.log("[BUY-IAP] 2.requestVirtualPayment 同步异常 json=" + JSON.stringify(e) + " string=" + e)
-                        payFail("支付环境异常")
-                    }
-                }
-                , fun(err: Any?) {
-                    console.log("[BUY-IAP] 1.paycreate 请求异常 json=" + JSON.stringify(err) + " string=" + err.toString(10))
-                    try {
-                        val errObj = err as UTSJSONObject
-                        console.log("[BUY-IAP] 1.paycreate 请求异常字段 code=" + (errObj["code"] ?: "").toString(10) + " errCode=" + (errObj["errCode"] ?: "").toString(10) + " msg=" + (errObj.getString("msg") ?: "") + " message=" + (errObj.getString("message") ?: "") + " errMsg=" + (errObj.getString("errMsg") ?: ""))
-                    } catch (e: Throwable) {
-                        console.log("[BUY-IAP] 1.paycreate 请求异常字段解析失败")
-                    }
-                    payFail("网络异常")
-                }
-                )
-            }
-            // 金币够则直接钱包支付，不够则弹出充值面板
-            fun buyIOS() {
-                val price = getCurrentPackagePrice()
-                // The balance and the package price are both in cents (userCoinText formats the
-                // balance with priceYuanFromCents), so they compare directly. A balance equal to
-                // the price is enough.
-                if (price <= userCoinCount.value) {
-                    iosWalletPay()
-                    return
-                }
-                // onBuy already set purchasePending and showed a loading mask. Both are undone
-                // here because the flow now waits for the user in the recharge popup, not for a
-                // request.
-                uni_hideLoading(null)
-                purchasePending.value = false
-                uni_showToast(ShowToastOptions(title = "金币不足，请先充值", icon = "none"))
-                autoSelectCoinPack(price)
-                popup.value?.`$callMethod`("open")
-            }
-            fun onBuy() {
-                // A disabled-looking button still receives taps, so this guard is what stops them.
-                // purchasePending blocks double taps. loading and an empty skuId block buying
-                // before a package is selected.
-                if (purchasePending.value || loading.value || p1Fzm.value.length == 0) {
-                    return
-                }
-                console.log("[BUY-NEW] 点击购买 isIOS=" + isIOS + " skuId=" + p1Fzm.value)
-                // Set before branching so both platforms are covered. Every exit of the purchase
-                // flow must reset it through paySuccess, payFail or buyIOS, or the button stays
-                // disabled.
-                purchasePending.value = true
-                uni_showLoading(ShowLoadingOptions(title = "处理中...", mask = true))
-                if (isIOS) {
-                    buyIOS()
-                    return
-                }
-                buyAndroid()
-            }
-            fun changemoneyindex(index: Number) {
-                currentCoinIndex.value = index
-            }
-            fun getCoinLabel(index: Number): String {
-                return "\uffe5" + priceYuanFromCents(coinList[index].getNumber("value") ?: 0)
-            }
+            fun countdownText(index: Number): String = gen_countdownText_fn(countdownList, countdownListForShow, index)
+            fun getItemName(item: UTSJSONObject, index: Number): String = gen_getItemName_fn(item, index)
+            fun formatYuan(cents: Number): String = gen_formatYuan_fn(::priceYuanFromCents, cents)
+            fun formatPackagePrice(item: UTSJSONObject): String = gen_formatPackagePrice_fn(::formatYuan, ::packagePrice, item)
+            fun formatMarketPrice(item: UTSJSONObject): String = gen_formatMarketPrice_fn(::packagePrice, ::formatYuan, item)
+            fun savingYuan(item: UTSJSONObject): String = genSavingYuan(::packagePrice, ::formatYuan, item)
+            fun unlockText(item: UTSJSONObject): String = genUnlockText(item)
+            fun refreshWallet(): UTSPromise<Unit> = genRefreshWallet(userCoinCount)
+            fun loadPageData() = genLoadPageData(loadingStarted, scenicAreaId, loading, isIOS, ::refreshWallet, scenicTitle, scenicAvatarUrl, scenicCategory, couponItems, coinPacksInitialized, couponIndex, p1)
+            fun changpage(index: Number) = gen_changpage_fn(couponIndex, index)
+            fun backpage() = gen_backpage_fn()
+            fun goActivate() = genGoActivate(scenicAreaId)
+            fun showCouponTip() = genShowCouponTip()
+            fun openPurchaseNotice() = genOpenPurchaseNotice(purchaseNoticeVisible)
+            fun closePurchaseNotice() = gen_closePurchaseNotice_fn(purchaseNoticeVisible)
+            fun getOpenid(): String = gen_getOpenid_fn()
+            fun paySuccess() = genPaySuccess(purchasePending)
+            fun payFail(msg: String) = genPayFail(purchasePending, msg)
+            fun autoSelectCoinPack(amount: Number) = gen_autoSelectCoinPack_fn(currentCoinIndex, amount)
+            fun getCurrentPackage(): UTSJSONObject? = gen_getCurrentPackage_fn(p1, couponIndex)
+            fun getCurrentPackagePrice(): Number = gen_getCurrentPackagePrice_fn(::getCurrentPackage)
+            fun iosWalletPay() = genIosWalletPay(::getCurrentPackage, ::payFail, ::getOpenid, ::paySuccess)
+            fun buyAndroid() = gen_buyAndroid_fn(p1Fzm, ::payFail, ::paySuccess)
+            fun iosRecharge() = genIosRecharge(purchasePending, coinList, currentCoinIndex, ::payFail)
+            fun buyIOS() = gen_buyIOS_fn(::getCurrentPackagePrice, userCoinCount, ::iosWalletPay, purchasePending, ::autoSelectCoinPack, popup)
+            fun onBuy() = genOnBuy(purchasePending, loading, p1Fzm, isIOS, ::buyIOS, ::buyAndroid)
+            fun changemoneyindex(index: Number) = gen_changemoneyindex_fn(currentCoinIndex, index)
+            fun getCoinLabel(index: Number): String = gen_getCoinLabel_fn(::priceYuanFromCents, coinList, index)
             onLoad(fun(options: OnLoadOptions) {
-                scenicAreaId = options["id"] ?: ""
+                scenicAreaId.element = options["id"] ?: ""
             }
             )
             onMounted(fun() {
@@ -844,6 +422,464 @@ open class GenPagesBuyExplanationPackageNew : Page {
                     }), "_" to 1), 512)
                 ))
             }
+        }
+        // The fragments hand page functions in as KFunction; a call goes through its function type.
+        @Suppress("UNCHECKED_CAST")
+        private operator fun <R> KFunction<R>.invoke(vararg a: Any?): R = if (a.isEmpty()) (this as () -> R)() else (this as (Any?) -> R)(a[0])
+        // 分转元，去掉末尾多余的 0
+        fun genPriceYuanFromCents(cents: Number): String {
+            // Truncated first so a fractional input cannot produce extra decimals. For
+            // non-negative input: 580 -> "5.8", 1205 -> "12.05", 1000 -> "10", 7 -> "0.07".
+            val total = Math.trunc(cents)
+            val yuan = Math.trunc(total / 100)
+            val fen = total % 100
+            if (numberEquals(fen, 0)) {
+                return "" + yuan.toString(10)
+            }
+            // One trailing zero is dropped: 2990 has fen 90 and gives "29.9".
+            if (numberEquals(fen % 10, 0)) {
+                return yuan.toString(10) + "." + Math.trunc(fen / 10).toString(10)
+            }
+            // fen below 10 needs a leading zero, so 1205 gives "12.05", not "12.5".
+            return "" + yuan.toString(10) + "." + (if (fen < 10) { "0" + fen.toString(10) } else { "" + fen.toString(10) })
+        }
+        fun genPackagePrice(pkg: UTSJSONObject): Number {
+            return pkg.getNumber("price") ?: 0
+        }
+        fun gen_countdownText_fn(countdownList: Ref<UTSArray<Number>>, countdownListForShow: UTSArray<Number>, index: Number): String {
+            // Seconds come from the ticking list. The fallback comes from
+            // countdownListForShow, which the timer never changes. 900 shows as "15:00" and
+            // 899 as "14:59".
+            val seconds = countdownList.value[index] ?: countdownListForShow[2]
+            val minutes = Math.floor(seconds / 60)
+            val rest = seconds % 60
+            return (if (minutes < 10) { "0" + minutes.toString(10) } else { "" + minutes.toString(10) }) + ":" + (if (rest < 10) { "0" + rest.toString(10) } else { "" + rest.toString(10) })
+        }
+        fun gen_getItemName_fn(item: UTSJSONObject, index: Number): String {
+            val name = item.getString("name") ?: ""
+            if (name.length > 0) {
+                return name
+            }
+            // The fallback number is 1-based and follows the sorted position, not server
+            // order.
+            return "讲解包" + (index + 1).toString(10)
+        }
+        fun gen_formatYuan_fn(priceYuanFromCents: KFunction<String>, cents: Number): String {
+            return priceYuanFromCents(cents)
+        }
+        fun gen_formatPackagePrice_fn(formatYuan: KFunction<String>, packagePrice: KFunction<Number>, item: UTSJSONObject): String {
+            return formatYuan(packagePrice(item))
+        }
+        fun gen_formatMarketPrice_fn(packagePrice: KFunction<Number>, formatYuan: KFunction<String>, item: UTSJSONObject): String {
+            // Without marketPrice, the struck-through price equals the current price.
+            val market = item.getNumber("marketPrice") ?: packagePrice(item)
+            return formatYuan(market)
+        }
+        fun genSavingYuan(packagePrice: KFunction<Number>, formatYuan: KFunction<String>, item: UTSJSONObject): String {
+            // A missing marketPrice counts as 0, so diff is not positive and "0" is shown. A
+            // market price at or below the price also shows "0". 3990 - 2990 = 1000 shows
+            // "10".
+            val diff = (item.getNumber("marketPrice") ?: 0) - packagePrice(item)
+            if (diff > 0) {
+                return formatYuan(diff)
+            }
+            return "0"
+        }
+        fun genUnlockText(item: UTSJSONObject): String {
+            val spots = item["explanationsScenicSpotsId"] as UTSArray<*>?
+            val scenicCount: Number = if (spots == null) { item.getNumber("scenicCount") ?: 0 } else { spots.length }
+            val pointCount = item.getNumber("pointCount") ?: 0
+            if (scenicCount > 1) {
+                return "解锁" + scenicCount.toString(10) + "个景区"
+            }
+            // Examples: three spots -> "解锁3个景区"; one spot with pointCount 12 -> "解锁12个讲解点"; no
+            // spots and no counts -> "解锁1个讲解点".
+            val count: Number = if (pointCount > 0) { pointCount } else if (scenicCount <= 0) { 1 } else { scenicCount }
+            return "解锁" + count.toString(10) + "个讲解点"
+        }
+        fun genRefreshWallet(userCoinCount: Ref<Number>): UTSPromise<Unit> {
+            // The catch only logs. The returned promise resolves even when the request fails,
+            // and the balance keeps its previous value.
+            return paywalletget().then(fun(res: ApiResponse) {
+                val data = res.data as UTSJSONObject?
+                if (data != null) {
+                    userCoinCount.value = data.getNumber("balance") ?: 0
+                }
+            }
+            ).`catch`(fun(err: Any?) {
+                console.log("[BUY-NEW] 钱包余额失败 = " + JSON.stringify(err))
+            }
+            )
+        }
+        fun genLoadPageData(loadingStarted: BooleanRef, scenicAreaId: ObjectRef<String>, loading: Ref<Boolean>, isIOS: Boolean, refreshWallet: KFunction<UTSPromise<Unit>>, scenicTitle: Ref<String>, scenicAvatarUrl: Ref<String>, scenicCategory: Ref<Number>, couponItems: Ref<UTSArray<UTSJSONObject>>, coinPacksInitialized: BooleanRef, couponIndex: Ref<Number>, p1: ComputedRef<UTSArray<UTSJSONObject>>) {
+            // onShow calls this every time the page becomes visible. This guard stops a second
+            // round of requests while the package list is still pending.
+            if (loadingStarted.element) {
+                return
+            }
+            // onLoad runs before onShow, so scenicAreaId already holds the "id" option here.
+            // Without it, nothing is requested and the loading state is cleared so the empty
+            // message shows.
+            if (scenicAreaId.element == "") {
+                loading.value = false
+                uni_showToast(ShowToastOptions(title = "缺少景区参数", icon = "none"))
+                return
+            }
+            loadingStarted.element = true
+            loading.value = true
+            // 1) 拉景区信息
+            appScenic(_uO("id" to scenicAreaId.element)).then(fun(res: ApiResponse) {
+                val d = res.data as UTSJSONObject?
+                if (d != null) {
+                    scenicTitle.value = d.getString("name") ?: ""
+                    scenicAvatarUrl.value = d.getString("image") ?: ""
+                    scenicCategory.value = d.getNumber("category") ?: 0
+                }
+            }
+            ).`catch`(fun(err: Any?) {
+                console.log("[BUY-NEW] 景区数据失败 = " + JSON.stringify(err))
+            }
+            )
+            // 2) 刷新用户信息
+            userget().then(fun(res2: ApiResponse) {
+                console.log("[BUY-NEW] 用户信息已刷新 code=" + res2.code.toString(10))
+            }
+            ).`catch`(fun(err: Any?) {
+                console.log("[BUY-NEW] 用户信息失败 = " + JSON.stringify(err))
+            }
+            )
+            // 3) 拉讲解包列表
+            spupage(_uO("scenicSpotsId" to scenicAreaId.element)).then(fun(res3: ApiResponse) {
+                val res3Data = res3.data as UTSJSONObject?
+                if (res3Data != null) {
+                    // A missing list becomes empty, and the page then shows "暂无可购买套餐".
+                    couponItems.value = (res3Data["list"] as UTSArray<UTSJSONObject>?) ?: UTSArray<UTSJSONObject>()
+                    if (!coinPacksInitialized.element) {
+                        // The first load selects the last sorted entry, which is the cheapest
+                        // package. Later loads from onShow keep the user's choice unless the
+                        // list got shorter. With three items, index 2 is kept; if the list
+                        // drops to two, the index becomes 1. An empty list gives 0, which
+                        // every reader treats as no selection because each one checks the
+                        // length first.
+                        couponIndex.value = Math.max(p1.value.length - 1, 0)
+                        coinPacksInitialized.element = true
+                    } else if (couponIndex.value >= p1.value.length) {
+                        couponIndex.value = Math.max(p1.value.length - 1, 0)
+                    }
+                }
+                loading.value = false
+                // loadingStarted is cleared only here and in the catch below. The guard in
+                // loadPageData therefore tracks only the package list request; the scenic,
+                // user and wallet requests are never waited on.
+                loadingStarted.element = false
+            }
+            ).`catch`(fun(err: Any?) {
+                console.log("[BUY-NEW] 讲解包数据失败 = " + JSON.stringify(err))
+                loading.value = false
+                loadingStarted.element = false
+                // Clearing loadingStarted here lets the next onShow retry the request.
+                uni_showToast(ShowToastOptions(title = "购买套餐加载失败", icon = "none"))
+            }
+            )
+            // The balance is fetched only on iOS, and in parallel with the list. loading does
+            // not wait for it, so userCoinCount keeps its last value (0 at first) until the
+            // request returns.
+            if (isIOS) {
+                refreshWallet()
+            }
+        }
+        fun gen_changpage_fn(couponIndex: Ref<Number>, index: Number) {
+            couponIndex.value = index
+        }
+        fun gen_backpage_fn() {
+            uni_navigateBack(null)
+        }
+        fun genGoActivate(scenicAreaId: ObjectRef<String>) {
+            // Passes from=buy and the current scenic id to the center page.
+            uni_navigateTo(NavigateToOptions(url = "/pages/center/center?from=buy&scenicAreaId=" + scenicAreaId.element))
+        }
+        fun genShowCouponTip() {
+            uni_showToast(ShowToastOptions(title = "暂无可用优惠券", icon = "none"))
+        }
+        fun genOpenPurchaseNotice(purchaseNoticeVisible: Ref<Boolean>) {
+            purchaseNoticeVisible.value = true
+        }
+        fun gen_closePurchaseNotice_fn(purchaseNoticeVisible: Ref<Boolean>) {
+            purchaseNoticeVisible.value = false
+        }
+        // 从本地登录信息中读取 openid
+        fun gen_getOpenid_fn(): String {
+            // "datatoken" may be stored as JSON text or as an object. Every unreadable form
+            // (missing, empty, bad JSON, other type) yields "" rather than throwing.
+            val raw = uni_getStorageSync("datatoken")
+            if (raw == null) {
+                return ""
+            }
+            var tokenObj: UTSJSONObject? = null
+            if (UTSAndroid.`typeof`(raw) == "string") {
+                val rawText = raw as String
+                if (rawText.length == 0) {
+                    return ""
+                }
+                try {
+                    tokenObj = JSON.parse(rawText) as UTSJSONObject?
+                } catch (e: Throwable) {
+                    return ""
+                }
+            } else if (UTSAndroid.`typeof`(raw) == "object") {
+                tokenObj = raw as UTSJSONObject
+            }
+            if (tokenObj == null) {
+                return ""
+            }
+            // A missing openid gives "". A non-string value is converted to text.
+            return "" + (tokenObj["openid"] ?: "").toString(10)
+        }
+        fun genPaySuccess(purchasePending: Ref<Boolean>) {
+            uni_hideLoading(null)
+            purchasePending.value = false
+            uni_showLoading(ShowLoadingOptions(title = "购买成功，跳转中...", mask = true))
+            // The success loading is masked, and it stays up 1500 ms before navigating back so
+            // taps are blocked during the wait.
+            setTimeout(fun() {
+                uni_hideLoading(null)
+                uni_navigateBack(null)
+            }, 1500)
+        }
+        // This is the single failure exit. It hides loading, clears purchasePending so onBuy
+        // accepts taps again, and shows msg as a toast.
+        fun genPayFail(purchasePending: Ref<Boolean>, msg: String) {
+            uni_hideLoading(null)
+            purchasePending.value = false
+            uni_showToast(ShowToastOptions(title = msg, icon = "none"))
+        }
+        // 选中第一个不低于所需金额的金币包，都不够时选最大的
+        fun gen_autoSelectCoinPack_fn(currentCoinIndex: Ref<Number>, amount: Number) {
+            // This list must match coinList in order and value, because the index picked here
+            // is later used to read coinList in iosRecharge and in the popup. The amount
+            // compared is the whole package price, not the gap between price and balance. A
+            // price of 1500 picks 2990 (index 2). A price of 8000 finds no pack large enough
+            // and keeps index 3 (5990).
+            val priceList: UTSArray<Number> = _uA<Number>(580, 990, 2990, 5990)
+            // Starts at the largest pack, so an amount above every pack still selects one.
+            var index: Number = priceList.length - 1
+            var i: Number = 0
+            while (i < priceList.length) {
+                if (priceList[i] >= amount) {
+                    index = i
+                    break
+                }
+                i++
+            }
+            currentCoinIndex.value = index
+        }
+        fun gen_getCurrentPackage_fn(p1: ComputedRef<UTSArray<UTSJSONObject>>, couponIndex: Ref<Number>): UTSJSONObject? {
+            if (!numberEquals(p1.value.length, 0) && couponIndex.value < p1.value.length) {
+                return p1.value[couponIndex.value]
+            }
+            return null
+        }
+        fun gen_getCurrentPackagePrice_fn(getCurrentPackage: KFunction<UTSJSONObject?>): Number {
+            val pkg = getCurrentPackage()
+            if (pkg == null) {
+                return 0
+            }
+            return pkg.getNumber("price") ?: 0
+        }
+        fun genIosWalletPay(getCurrentPackage: KFunction<UTSJSONObject?>, payFail: KFunction<Unit>, getOpenid: KFunction<String?>, paySuccess: KFunction<Unit>) {
+            val pkg = getCurrentPackage()
+            if (pkg == null) {
+                payFail("暂无可购买套餐")
+                return
+            }
+            uni_showLoading(ShowLoadingOptions(title = "正在自动购买", mask = true))
+            // One unit of the selected package. The same item shape and pointStatus false are
+            // sent on both platforms.
+            val orderParams = _uO("items" to _uA(_uO("skuId" to (pkg.getString("id") ?: ""), "count" to 1)), "pointStatus" to false)
+            console.log("[BUY-iOS] 钱包付 1.ordercreate 入参 = " + JSON.stringify(orderParams))
+            ordercreate(orderParams).then(fun(respA: ApiResponse) {
+                console.log("[BUY-iOS] 钱包付 1.ordercreate 返回 code=" + respA.code.toString(10) + " msg=" + respA.msg + " data=" + JSON.stringify(respA.data))
+                val resDataA = respA.data as UTSJSONObject?
+                if (resDataA == null) {
+                    payFail("创建订单失败")
+                    return
+                }
+                val payOrderId = resDataA.getString("payOrderId") ?: ""
+                // The wallet channel receives the openid from local login data, or "" when
+                // none is stored.
+                val channelExtras = _uO("openid" to getOpenid())
+                val submitParams = _uO("id" to payOrderId, "channelCode" to "wallet", "channelExtras" to channelExtras)
+                console.log("[BUY-iOS] 钱包付 2.ordersubmit 入参 = " + JSON.stringify(submitParams))
+                // Success here depends only on the request resolving. respB is logged but its
+                // code and data are not inspected before paySuccess.
+                ordersubmit(submitParams).then(fun(respB: ApiResponse) {
+                    console.log("[BUY-iOS] 钱包付 2.ordersubmit 返回 code=" + respB.code.toString(10) + " msg=" + respB.msg + " data=" + JSON.stringify(respB.data))
+                    paySuccess()
+                }
+                ).`catch`(fun(err: Any?) {
+                    console.log("[BUY-iOS] 钱包支付失败 = " + JSON.stringify(err))
+                    payFail("钱包支付失败")
+                }
+                )
+            }
+            ).`catch`(fun(err: Any?) {
+                console.log("[BUY-iOS] 钱包下单失败 = " + JSON.stringify(err))
+                payFail("网络异常")
+            }
+            )
+        }
+        fun gen_buyAndroid_fn(p1Fzm: ComputedRef<String>, payFail: KFunction<Unit>, paySuccess: KFunction<Unit>) {
+            val orderParams = _uO("items" to _uA(_uO("skuId" to p1Fzm.value, "count" to 1)), "pointStatus" to false)
+            console.log("[BUY-NEW] 1.ordercreate 入参 = " + JSON.stringify(orderParams))
+            ordercreate(orderParams).then(fun(respA: ApiResponse) {
+                val resDataA = respA.data as UTSJSONObject?
+                if (resDataA == null) {
+                    payFail("创建订单失败")
+                    return
+                }
+                // The wx_app channel is submitted without channelExtras.
+                val submitParams = _uO("id" to (resDataA.getString("payOrderId") ?: ""), "channelCode" to "wx_app")
+                console.log("[BUY-NEW] 2.ordersubmit 入参 = " + JSON.stringify(submitParams))
+                ordersubmit(submitParams).then(fun(respB: ApiResponse) {
+                    val resDataB = respB.data as UTSJSONObject?
+                    if (resDataB == null) {
+                        payFail("预支付失败")
+                        return
+                    }
+                    val displayContentStr = resDataB.getString("displayContent") ?: ""
+                    var displayContent: UTSJSONObject? = null
+                    // Empty or non-JSON displayContent leaves displayContent null and ends in
+                    // the parse-failure toast instead of an exception.
+                    try {
+                        displayContent = JSON.parse(displayContentStr) as UTSJSONObject?
+                    } catch (e: Throwable) {
+                    }
+                    if (displayContent == null) {
+                        payFail("解析支付参数失败")
+                        return
+                    }
+                    // displayContent uses camelCase names (partnerId, prepayId, packageValue),
+                    // but the wxpay orderInfo expects appid, partnerid, prepayid, package,
+                    // noncestr, timestamp and sign. timestamp arrives as text and is sent as a
+                    // number; a missing one becomes 0.
+                    val payOrderInfo = _uO("appid" to (displayContent.getString("appid") ?: ""), "partnerid" to (displayContent.getString("partnerId") ?: ""), "prepayid" to (displayContent.getString("prepayId") ?: ""), "package" to (displayContent.getString("packageValue") ?: ""), "noncestr" to (displayContent.getString("noncestr") ?: ""), "timestamp" to parseInt(displayContent.getString("timestamp") ?: "0"), "sign" to (displayContent.getString("sign") ?: ""))
+                    console.log("[BUY-NEW] 3.requestPayment 入参 provider=wxpay orderInfo=" + JSON.stringify(payOrderInfo))
+                    // The "处理中..." loading from onBuy is closed before the payment UI opens.
+                    // paySuccess and payFail call hideLoading again, when there is nothing
+                    // left to close.
+                    uni_hideLoading(null)
+                    uni_requestPayment(RequestPaymentOptions(provider = "wxpay", orderInfo = JSON.stringify(payOrderInfo), success = fun(_: RequestPaymentSuccess) {
+                        paySuccess()
+                    }, fail = fun(err: IRequestPaymentFail) {
+                        console.log("[BUY-NEW] 3.requestPayment 失败 = " + JSON.stringify(err))
+                        payFail("支付取消")
+                    }))
+                }
+                ).`catch`(fun(err: Any?) {
+                    console.log("[BUY-NEW] 2.ordersubmit 失败 = " + JSON.stringify(err))
+                    payFail("网络异常")
+                }
+                )
+            }
+            ).`catch`(fun(err: Any?) {
+                console.log("[BUY-NEW] 1.ordercreate 失败 = " + JSON.stringify(err))
+                payFail("网络异常")
+            }
+            )
+        }
+        fun genIosRecharge(purchasePending: Ref<Boolean>, coinList: UTSArray<UTSJSONObject>, currentCoinIndex: Ref<Number>, payFail: KFunction<Unit>) {
+            // This flow needs its own guard because buyIOS clears purchasePending before
+            // opening the popup. It is set again here to block repeated taps on the recharge
+            // button.
+            if (purchasePending.value) {
+                return
+            }
+            purchasePending.value = true
+            uni_showLoading(ShowLoadingOptions(title = "正在创建充值订单", mask = true))
+            // payPrice is the pack value in cents, taken from the pack currently selected in
+            // the popup. 990 is shown to the user as ¥9.9.
+            val rechargeParams = _uO("payPrice" to (coinList[currentCoinIndex.value].getNumber("value") ?: 0))
+            console.log("[BUY-IAP] 1.paycreate 入参 = " + JSON.stringify(rechargeParams))
+            // This is the two-callback form of then. The second callback handles only a
+            // rejected paycreate; an exception thrown inside the first callback is not routed
+            // to it.
+            paycreate(rechargeParams).then(fun(res: ApiResponse) {
+                console.log("[BUY-IAP] 1.paycreate 返回 code=" + res.code.toString(10) + " msg=" + res.msg + " data=" + JSON.stringify(res.data))
+                val resData = res.data as UTSJSONObject?
+                if (resData == null) {
+                    payFail("创建充值订单失败")
+                    return
+                }
+                val payOrderId = resData.getString("payOrderId") ?: ""
+                val productId = coinList[currentCoinIndex.value].getString("id") ?: ""
+                console.log("[BUY-IAP] 1.paycreate 解析 payOrderId=" + payOrderId + " productId=" + productId)
+                console.log("[BUY-IAP] 2.requestVirtualPayment 入参 apple=" + JSON.stringify(_uO("productId" to productId, "quantity" to 1)) + " payOrderId=" + payOrderId)
+                // On the success path the order and product ids are logged, then the flow
+                // reports that in-app purchase is unsupported. payFail resets purchasePending.
+                // The catch covers only a throw from hideLoading or payFail.
+                try {
+                    uni_hideLoading(null)
+                    payFail("当前平台不支持苹果内购")
+                } catch (e: Throwable) {
+                    console.log("[BUY-IAP] 2.requestVirtualPayment 同步异常 json=" + JSON.stringify(e) + " string=" + e)
+                    payFail("支付环境异常")
+                }
+            }
+            , fun(err: Any?) {
+                console.log("[BUY-IAP] 1.paycreate 请求异常 json=" + JSON.stringify(err) + " string=" + err.toString(10))
+                try {
+                    val errObj = err as UTSJSONObject
+                    console.log("[BUY-IAP] 1.paycreate 请求异常字段 code=" + (errObj["code"] ?: "").toString(10) + " errCode=" + (errObj["errCode"] ?: "").toString(10) + " msg=" + (errObj.getString("msg") ?: "") + " message=" + (errObj.getString("message") ?: "") + " errMsg=" + (errObj.getString("errMsg") ?: ""))
+                } catch (e: Throwable) {
+                    console.log("[BUY-IAP] 1.paycreate 请求异常字段解析失败")
+                }
+                payFail("网络异常")
+            }
+            )
+        }
+        // 金币够则直接钱包支付，不够则弹出充值面板
+        fun gen_buyIOS_fn(getCurrentPackagePrice: KFunction<Number>, userCoinCount: Ref<Number>, iosWalletPay: KFunction<Unit>, purchasePending: Ref<Boolean>, autoSelectCoinPack: KFunction<Unit>, popup: Ref<out VueComponent?>) {
+            val price = getCurrentPackagePrice()
+            // The balance and the package price are both in cents (userCoinText formats the
+            // balance with priceYuanFromCents), so they compare directly. A balance equal to
+            // the price is enough.
+            if (price <= userCoinCount.value) {
+                iosWalletPay()
+                return
+            }
+            // onBuy already set purchasePending and showed a loading mask. Both are undone
+            // here because the flow now waits for the user in the recharge popup, not for a
+            // request.
+            uni_hideLoading(null)
+            purchasePending.value = false
+            uni_showToast(ShowToastOptions(title = "金币不足，请先充值", icon = "none"))
+            autoSelectCoinPack(price)
+            popup.value?.`$callMethod`("open")
+        }
+        fun genOnBuy(purchasePending: Ref<Boolean>, loading: Ref<Boolean>, p1Fzm: ComputedRef<String>, isIOS: Boolean, buyIOS: KFunction<Unit>, buyAndroid: KFunction<Unit>) {
+            // A disabled-looking button still receives taps, so this guard is what stops them.
+            // purchasePending blocks double taps. loading and an empty skuId block buying
+            // before a package is selected.
+            if (purchasePending.value || loading.value || p1Fzm.value.length == 0) {
+                return
+            }
+            console.log("[BUY-NEW] 点击购买 isIOS=" + isIOS + " skuId=" + p1Fzm.value)
+            // Set before branching so both platforms are covered. Every exit of the purchase
+            // flow must reset it through paySuccess, payFail or buyIOS, or the button stays
+            // disabled.
+            purchasePending.value = true
+            uni_showLoading(ShowLoadingOptions(title = "处理中...", mask = true))
+            if (isIOS) {
+                buyIOS()
+                return
+            }
+            buyAndroid()
+        }
+        fun gen_changemoneyindex_fn(currentCoinIndex: Ref<Number>, index: Number) {
+            currentCoinIndex.value = index
+        }
+        fun gen_getCoinLabel_fn(priceYuanFromCents: KFunction<String>, coinList: UTSArray<UTSJSONObject>, index: Number): String {
+            return "\uffe5" + priceYuanFromCents(coinList[index].getNumber("value") ?: 0)
         }
 
         /**

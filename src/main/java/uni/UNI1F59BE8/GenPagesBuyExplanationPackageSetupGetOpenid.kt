@@ -1,10 +1,10 @@
 package uni.UNI1F59BE8
 
-private typealias GetOpenid = () -> String
+private typealias GetOpenidFn = () -> String
 /**
  * A stateless object, so every caller shares this one instance.
  */
-private object GenPagesBuyExplanationPackageSetupGetOpenid: GetOpenid {
+private object GenPagesBuyExplanationPackageSetupGetOpenid: GetOpenidFn {
     override fun invoke(): String {
         return GenPagesBuyExplanationPackage.`setup$lambda$37$gen_getOpenid_fn`()
     }

@@ -15,7 +15,9 @@ import io.dcloud.uniapp.framework.extapi.RedirectToOptions
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.ComputedRef
 import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._nCS
@@ -47,6 +49,7 @@ import io.dcloud.uts.parseInt
 import io.dcloud.uts.setTimeout
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import kotlin.reflect.KFunction
 
 open class GenPagesCenterCenter : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
@@ -163,324 +166,22 @@ open class GenPagesCenterCenter : Page {
                     return ""
                 }
             )
-            // Only 11-character strings are masked, e.g. "12345678901" becomes "123****8901".
-            // Other lengths are shown unchanged.
-            var maskMobile = fun(phone: String): String {
-                if (phone.length != 11) {
-                    return phone
-                }
-                return phone.substring(0, 3) + "****" + phone.substring(7, 11)
-            }
-            var loadUser = fun(){
-                // The profile is fetched only after the order page call returns code 0. Both
-                // failures are silent and leave the name and mobile empty.
-                orderpage(_uO(
-                    "pageNo" to 1,
-                    "pageSize" to 1,
-                    "status" to ""
-                )).then(fun(res: ApiResponse){
-                        if (numberEquals(res.code, 0)) {
-                            userget().then(fun(response: ApiResponse){
-                                    var data = response.data as UTSJSONObject?
-                                    if (data != null) {
-                                        nickname.value = data.getString("nickname") ?: ""
-                                        maskedMobile.value = maskMobile(data.getString("mobile") ?: "")
-                                    }
-                                }
-                            ).`catch`(fun(err: Any?){})
-                        }
-                    }
-                ).`catch`(fun(err: Any?){})
-            }
-            // Only clears state after a successful check, so typing before one costs nothing.
-            var resetCheckedProduct = fun(){
-                if (!codeActivated.value) {
-                    return
-                }
-                codeActivated.value = false
-                codeProduct.value = null
-                productName.value = ""
-                selectedScenicName.value = ""
-                isGeneralCode.value = false
-                selectedScenic.value = null
-            }
-            var onCodeInput = fun(){
-                resetCheckedProduct()
-            }
-            // Accepts a single string or number id, an array of ids or objects with "id", or one
-            // object with "id". Only the first array entry is used, and a missing key, empty array
-            // or missing "id" gives "".
-            var firstScenicId = fun(product: UTSJSONObject): String {
-                val ids = product.get("scenicSpotsId") ?: return ""
-                if (UTSAndroid.`typeof`(ids) == "string" || UTSAndroid.`typeof`(ids) == "number") {
-                    return "" + ids.toString(10)
-                }
-                if (UTSArray.isArray(ids)) {
-                    var arr = ids as UTSArray<Any>
-                    if (numberEquals(arr.length, 0)) {
-                        return ""
-                    }
-                    val first = arr[0]
-                    if (UTSAndroid.`typeof`(first) == "string" || UTSAndroid.`typeof`(first) == "number") {
-                        return "" + first.toString(10)
-                    }
-                    val id0 = (first as UTSJSONObject).get("id")
-                    if (id0 == null) {
-                        return ""
-                    }
-                    return "" + id0.toString(10)
-                }
-                val id1 = (ids as UTSJSONObject).get("id")
-                if (id1 == null) {
-                    return ""
-                }
-                return "" + id1.toString(10)
-            }
-            var selectedScenicId = fun(): String {
-                if (selectedScenic.value == null) {
-                    return ""
-                }
-                val id = selectedScenic.value!!.get("id")
-                if (id == null) {
-                    return ""
-                }
-                return "" + id.toString(10)
-            }
-            var checkedProductScenicId = fun(): String {
-                if (codeProduct.value == null) {
-                    return ""
-                }
-                return firstScenicId(codeProduct.value!!)
-            }
-            // Priority: the scenic picked on the selection page, then the navigation id in the buy
-            // flow, then the product's first scenic id.
-            var currentScenicId = fun(): String {
-                if (selectedScenic.value != null) {
-                    return selectedScenicId()
-                }
-                if (isBuyFlow.value && scenicAreaIdFromNav.value.length > 0) {
-                    return scenicAreaIdFromNav.value
-                }
-                if (codeProduct.value == null) {
-                    return ""
-                }
-                return firstScenicId(codeProduct.value!!)
-            }
-            // Goes back past the activation and scenic selection pages to the page that opened them.
-            var navigateBackToSource = fun(){
-                var pages = getCurrentPages()
-                // Stays 1 when every earlier page matches a skipped route, so at least the current
-                // page is closed.
-                var delta: Number = 1
-                // Starts at the page just below the current one, which is this page itself.
-                var i: Number = pages.length - 2
-                while(i >= 0){
-                    var route = pages[i].route ?: ""
-                    if (route.includes("center/center") || route.includes("select-scenic") || route.includes("buy/explanationPackage") || route.includes("buy/explanationPackageNew")) {
-                        i--
-                        continue
-                    }
-                    // Because delta is still 1 at this point, this works out to pages.length - 1 -
-                    // i: the number of pages above the first earlier page whose route matches none
-                    // of the skipped ones. Example: five pages, with the source at index 2 and
-                    // buy/explanationPackage at index 3, gives 5 - 1 - 2 = 2.
-                    delta = pages.length - delta - i
-                    break
-                }
-                navigateBack(NavigateBackOptions(delta))
-            }
-            var redirectToAlbum = fun(id: String){
-                redirectTo(RedirectToOptions(
-                    url = "/pages/album/album?id=" + id
-                ))
-            }
-            // With no exhibit info, the album page for the scenic is opened. Otherwise category 1
-            // opens the exhibition list and any other category opens the map. Both receive the
-            // exhibit id and the scenic id.
-            var redirectAfterActivate = fun(scenicId: String, categoryType: Number, scenicInfo: UTSJSONObject?){
-                if (scenicInfo == null) {
-                    redirectToAlbum(scenicId)
-                    return
-                }
-                var mapId = ""
-                val rawId = scenicInfo.get("id")
-                if (rawId != null) {
-                    // mapId stays an empty string when the exhibit has no id.
-                    mapId = "" + rawId.toString(10)
-                }
-                if (numberEquals(categoryType, 1)) {
-                    redirectTo(RedirectToOptions(url = "/subpkg-ai/pages/museum/exhibition-list?id=" + mapId + "&scenicAreaId=" + scenicId))
-                    return
-                }
-                redirectTo(RedirectToOptions(url = "/pages/map/maptwo?id=" + mapId + "&scenicAreaId=" + scenicId))
-            }
-            // Picks the destination after activation. The scenic's category chooses between the
-            // museum exhibition list and the map. Its first exhibit supplies the id, and the album
-            // page is the fallback.
-            var navAfterActivate = fun(){
-                var scenicId = currentScenicId()
-                // With no scenic id known, nothing navigates and the page stays open.
-                if (scenicId.length == 0) {
-                    return
-                }
-                appScenic(_uO("id" to scenicId)).then(fun(scenicRes: ApiResponse){
-                        var product = scenicRes.data as UTSJSONObject?
-                        var categoryType: Number = 0
-                        if (product != null) {
-                            categoryType = Math.trunc(product.getNumber("category") ?: 0)
-                        }
-                        // Only the first entry of this page of up to 99 is used.
-                        appExdetalist(_uO(
-                            "scenicAreaId" to scenicId,
-                            "pageNo" to 1,
-                            "pageSize" to 99
-                        )).then(fun(res: ApiResponse){
-                                var data = res.data as UTSJSONObject?
-                                var list = if (data != null) {
-                                    data.get("list") as UTSArray<Any?>?
-                                } else {
-                                    null
-                                }
-                                var scenicInfo = null as UTSJSONObject?
-                                if (list != null && list.length > 0) {
-                                    scenicInfo = list[0] as UTSJSONObject
-                                }
-                                // This delay is added to the 1.5 s already spent before
-                                // navAfterActivate ran, so navigation happens about 3 s after the
-                                // success toast.
-                                setTimeout(fun(){
-                                    redirectAfterActivate(scenicId, categoryType, scenicInfo)
-                                }, 1500)
-                            }
-                        ).`catch`(fun(err: Any?){
-                                // If the exhibit list request fails, the album page for the same
-                                // scenic id is opened.
-                                setTimeout(fun(){
-                                    redirectToAlbum(scenicId)
-                                }, 1500)
-                            }
-                        )
-                    }
-                ).`catch`(fun(err: Any?){
-                        // If the scenic lookup fails, the exhibit list is skipped and the album
-                        // page is opened.
-                        setTimeout(fun(){
-                            redirectToAlbum(scenicId)
-                        }, 1500)
-                    }
-                )
-            }
-            var applyProductData = fun(product: UTSJSONObject?){
-                codeProduct.value = product
-                productName.value = product?.getString("name") ?: ""
-                isGeneralCode.value = product?.getBoolean("generalActivationCode") ?: false
-            }
-            // scenicAreaId is sent only when non-empty. A non-zero code shows the server message,
-            // while request failures are ignored and leave the previous state untouched.
-            var loadProductInfo = fun(autoSelectScenicId: String, forceScenicId: Boolean){
-                var data = _uO("activationCode" to activationCode.value)
-                if (autoSelectScenicId.length > 0) {
-                    data["scenicAreaId"] = autoSelectScenicId
-                }
-                codegetProduct(data).then(fun(res: ApiResponse){
-                        if (numberEquals(res.code, 0)) {
-                            applyProductData(res.data as UTSJSONObject?)
-                            // The name is fetched only while selectedScenicName is empty, so
-                            // repeated checks in the buy flow request it once. A failed request
-                            // leaves the label on its generic buy-flow text.
-                            if (isBuyFlow.value && scenicAreaIdFromNav.value.length > 0 && selectedScenicName.value.length == 0) {
-                                appScenic(_uO("id" to scenicAreaIdFromNav.value)).then(fun(scenicRes: ApiResponse){
-                                        selectedScenicName.value = (scenicRes.data as UTSJSONObject?)?.getString("name") ?: ""
-                                    }
-                                ).`catch`(fun(err: Any?){})
-                            }
-                            // A fresh check from the submit button drops any scenic picked
-                            // earlier. A check triggered by a scenic selection passes false, so
-                            // the selection is kept.
-                            if (forceScenicId) {
-                                selectedScenic.value = null
-                            }
-                            // codeActivated means the code has been checked and its product
-                            // loaded, not that it has been activated. Activation only happens in
-                            // changetype with a type other than 1.
-                            codeActivated.value = true
-                            return
-                        }
-                        showToast(ShowToastOptions(
-                            title = res.msg,
-                            icon = "none"
-                        ))
-                    }
-                ).`catch`(fun(err: Any?){})
-            }
-            var changetype = fun(type: Number){
-                if (numberEquals(type, 1)) {
-                    var scenicId = ""
-                    if (isBuyFlow.value && scenicAreaIdFromNav.value.length > 0) {
-                        scenicId = scenicAreaIdFromNav.value
-                    }
-                    loadProductInfo(scenicId, true)
-                    return
-                }
-                if (showSelectButton.value && selectedScenic.value == null) {
-                    showToast(ShowToastOptions(
-                        title = "请选择景区",
-                        icon = "none"
-                    ))
-                    return
-                }
-                var data = _uO("activationCode" to activationCode.value)
-                if (selectedScenic.value != null) {
-                    data["scenicAreaId"] = selectedScenicId()
-                } else if (isBuyFlow.value && scenicAreaIdFromNav.value.length > 0) {
-                    // In the buy flow, the product's own first scenic id takes priority over the
-                    // navigation id. The navigation id is used only when the product names none.
-                    // Outside these cases, no scenicAreaId is sent.
-                    var scenicId = checkedProductScenicId()
-                    data["scenicAreaId"] = if (scenicId.length > 0) {
-                        scenicId
-                    } else {
-                        scenicAreaIdFromNav.value
-                    }
-                }
-                codecreate(data).then(fun(res: ApiResponse){
-                        if (numberEquals(res.code, 0)) {
-                            showToast(ShowToastOptions(
-                                title = "激活成功",
-                                icon = "none"
-                            ))
-                            // The success toast stays on screen for 1.5 s before the buy flow
-                            // moves on.
-                            if (isBuyFlow.value) {
-                                setTimeout(fun(){
-                                    navAfterActivate()
-                                }, 1500)
-                                return
-                            }
-                            // The "my" flow goes back by backDelta, which onLoad sets to 1.
-                            if (isMyFlow.value) {
-                                setTimeout(fun(){
-                                    navigateBack(NavigateBackOptions(backDelta.value))
-                                }, 1500)
-                                return
-                            }
-                            // Any other entry returns at once to the page that opened the
-                            // activation flow.
-                            navigateBackToSource()
-                            return
-                        }
-                        showToast(ShowToastOptions(
-                            title = res.msg,
-                            icon = "none"
-                        ))
-                    }
-                ).`catch`(fun(err: Any?){})
-            }
-            var goSelectScenic = fun(){
-                navigateTo(NavigateToOptions(
-                    url = "/pages/center/select-scenic?code=" + activationCode.value
-                ))
-            }
+            var maskMobile = fun(phone: String): String = setupLambda34GenMaskMobileFn(phone)
+            var loadUser = fun() = setupLambda34GenLoadUserFn(nickname, maskedMobile, maskMobile::invoke)
+            var resetCheckedProduct = fun() = genResetCheckedProduct(codeActivated, codeProduct as Ref<UTSJSONObject>, productName, selectedScenicName, isGeneralCode, selectedScenic as Ref<UTSJSONObject>)
+            var onCodeInput = fun() = setupLambda34GenOnCodeInputFn(resetCheckedProduct::invoke)
+            var firstScenicId = fun(product: UTSJSONObject): String = setupLambda34GenFirstScenicIdFn(product)
+            var selectedScenicId = fun(): String = genSelectedScenicId(selectedScenic)
+            var checkedProductScenicId = fun(): String = setupLambda34GenCheckedProductScenicIdFn(codeProduct, firstScenicId::invoke)
+            var currentScenicId = fun(): String = setupLambda34GenCurrentScenicIdFn(selectedScenic, selectedScenicId::invoke, isBuyFlow, scenicAreaIdFromNav, codeProduct, firstScenicId::invoke)
+            var navigateBackToSource = fun() = setupLambda34GenNavigateBackToSourceFn()
+            var redirectToAlbum = fun(id: String) = setupLambda34GenRedirectToAlbumFn(id)
+            var redirectAfterActivate = fun(scenicId: String, categoryType: Number, scenicInfo: UTSJSONObject?) = setupLambda34GenRedirectAfterActivateFn(redirectToAlbum::invoke, scenicId, categoryType, scenicInfo)
+            var navAfterActivate = fun() = setupLambda34GenNavAfterActivateFn(currentScenicId::invoke, redirectAfterActivate::invoke, redirectToAlbum::invoke)
+            var applyProductData = fun(product: UTSJSONObject?) = setupLambda34GenApplyProductDataFn(codeProduct as Ref<UTSJSONObject>, productName, isGeneralCode, product)
+            var loadProductInfo = fun(autoSelectScenicId: String, forceScenicId: Boolean) = setupLambda34GenLoadProductInfoFn(activationCode, applyProductData::invoke, isBuyFlow, scenicAreaIdFromNav, selectedScenicName, selectedScenic as Ref<UTSJSONObject>, codeActivated, autoSelectScenicId, forceScenicId)
+            var changetype = fun(type: Number) = setupLambda34GenChangetypeFn(isBuyFlow, scenicAreaIdFromNav, loadProductInfo::invoke, showSelectButton, selectedScenic, activationCode, selectedScenicId::invoke, checkedProductScenicId::invoke, isMyFlow, navAfterActivate::invoke, navigateBackToSource::invoke, backDelta, type)
+            var goSelectScenic = fun() = setupLambda34GenGoSelectScenicFn(activationCode)
             onLoad(fun(options: OnLoadOptions){
                     if (options.get("from") != null) {
                         if (("" + options.get("from")) == "buy") {
@@ -602,6 +303,332 @@ open class GenPagesCenterCenter : Page {
                     ))
                 ))
             }
+        }
+        // The fragments hand page functions in as KFunction; a call goes through its function type.
+        @Suppress("UNCHECKED_CAST")
+        private operator fun <R> KFunction<R>.invoke(vararg a: Any?): R = when (a.size) {
+            0 -> (this as () -> R)()
+            1 -> (this as (Any?) -> R)(a[0])
+            2 -> (this as (Any?, Any?) -> R)(a[0], a[1])
+            else -> (this as (Any?, Any?, Any?) -> R)(a[0], a[1], a[2])
+        }
+        // Only 11-character strings are masked, e.g. "12345678901" becomes "123****8901".
+        // Other lengths are shown unchanged.
+        fun setupLambda34GenMaskMobileFn(phone: String): String {
+            if (phone.length != 11) {
+                return phone
+            }
+            return phone.substring(0, 3) + "****" + phone.substring(7, 11)
+        }
+        fun setupLambda34GenLoadUserFn(nickname: Ref<String>, maskedMobile: Ref<String>, maskMobile: KFunction<String>) {
+            // The profile is fetched only after the order page call returns code 0. Both
+            // failures are silent and leave the name and mobile empty.
+            orderpage(_uO(
+                "pageNo" to 1,
+                "pageSize" to 1,
+                "status" to ""
+            )).then(fun(res: ApiResponse){
+                    if (numberEquals(res.code, 0)) {
+                        userget().then(fun(response: ApiResponse){
+                                var data = response.data as UTSJSONObject?
+                                if (data != null) {
+                                    nickname.value = data.getString("nickname") ?: ""
+                                    maskedMobile.value = maskMobile(data.getString("mobile") ?: "")
+                                }
+                            }
+                        ).`catch`(fun(err: Any?){})
+                    }
+                }
+            ).`catch`(fun(err: Any?){})
+        }
+        // Only clears state after a successful check, so typing before one costs nothing.
+        fun genResetCheckedProduct(codeActivated: Ref<Boolean>, codeProduct: Ref<UTSJSONObject>, productName: Ref<String>, selectedScenicName: Ref<String>, isGeneralCode: Ref<Boolean>, selectedScenic: Ref<UTSJSONObject>) {
+            if (!codeActivated.value) {
+                return
+            }
+            codeActivated.value = false
+            (codeProduct as Ref<UTSJSONObject?>).value = null
+            productName.value = ""
+            selectedScenicName.value = ""
+            isGeneralCode.value = false
+            (selectedScenic as Ref<UTSJSONObject?>).value = null
+        }
+        fun setupLambda34GenOnCodeInputFn(resetCheckedProduct: KFunction<Unit>) {
+            resetCheckedProduct()
+        }
+        // Accepts a single string or number id, an array of ids or objects with "id", or one
+        // object with "id". Only the first array entry is used, and a missing key, empty array
+        // or missing "id" gives "".
+        fun setupLambda34GenFirstScenicIdFn(product: UTSJSONObject): String {
+            val ids = product.get("scenicSpotsId") ?: return ""
+            if (UTSAndroid.`typeof`(ids) == "string" || UTSAndroid.`typeof`(ids) == "number") {
+                return "" + ids.toString(10)
+            }
+            if (UTSArray.isArray(ids)) {
+                var arr = ids as UTSArray<Any>
+                if (numberEquals(arr.length, 0)) {
+                    return ""
+                }
+                val first = arr[0]
+                if (UTSAndroid.`typeof`(first) == "string" || UTSAndroid.`typeof`(first) == "number") {
+                    return "" + first.toString(10)
+                }
+                val id0 = (first as UTSJSONObject).get("id")
+                if (id0 == null) {
+                    return ""
+                }
+                return "" + id0.toString(10)
+            }
+            val id1 = (ids as UTSJSONObject).get("id")
+            if (id1 == null) {
+                return ""
+            }
+            return "" + id1.toString(10)
+        }
+        fun genSelectedScenicId(selectedScenic: Ref<out UTSJSONObject?>): String {
+            if (selectedScenic.value == null) {
+                return ""
+            }
+            val id = selectedScenic.value!!.get("id")
+            if (id == null) {
+                return ""
+            }
+            return "" + id.toString(10)
+        }
+        fun setupLambda34GenCheckedProductScenicIdFn(codeProduct: Ref<out UTSJSONObject?>, firstScenicId: KFunction<String>): String {
+            if (codeProduct.value == null) {
+                return ""
+            }
+            return firstScenicId(codeProduct.value!!)
+        }
+        // Priority: the scenic picked on the selection page, then the navigation id in the buy
+        // flow, then the product's first scenic id.
+        fun setupLambda34GenCurrentScenicIdFn(selectedScenic: Ref<out UTSJSONObject?>, selectedScenicId: KFunction<String>, isBuyFlow: Ref<Boolean>, scenicAreaIdFromNav: Ref<String>, codeProduct: Ref<out UTSJSONObject?>, firstScenicId: KFunction<String>): String {
+            if (selectedScenic.value != null) {
+                return selectedScenicId()
+            }
+            if (isBuyFlow.value && scenicAreaIdFromNav.value.length > 0) {
+                return scenicAreaIdFromNav.value
+            }
+            if (codeProduct.value == null) {
+                return ""
+            }
+            return firstScenicId(codeProduct.value!!)
+        }
+        // Goes back past the activation and scenic selection pages to the page that opened them.
+        fun setupLambda34GenNavigateBackToSourceFn() {
+            var pages = getCurrentPages()
+            // Stays 1 when every earlier page matches a skipped route, so at least the current
+            // page is closed.
+            var delta: Number = 1
+            // Starts at the page just below the current one, which is this page itself.
+            var i: Number = pages.length - 2
+            while(i >= 0){
+                var route = pages[i].route ?: ""
+                if (route.includes("center/center") || route.includes("select-scenic") || route.includes("buy/explanationPackage") || route.includes("buy/explanationPackageNew")) {
+                    i--
+                    continue
+                }
+                // Because delta is still 1 at this point, this works out to pages.length - 1 -
+                // i: the number of pages above the first earlier page whose route matches none
+                // of the skipped ones. Example: five pages, with the source at index 2 and
+                // buy/explanationPackage at index 3, gives 5 - 1 - 2 = 2.
+                delta = pages.length - delta - i
+                break
+            }
+            navigateBack(NavigateBackOptions(delta))
+        }
+        fun setupLambda34GenRedirectToAlbumFn(id: String) {
+            redirectTo(RedirectToOptions(
+                url = "/pages/album/album?id=" + id
+            ))
+        }
+        // With no exhibit info, the album page for the scenic is opened. Otherwise category 1
+        // opens the exhibition list and any other category opens the map. Both receive the
+        // exhibit id and the scenic id.
+        fun setupLambda34GenRedirectAfterActivateFn(redirectToAlbum: KFunction<Unit>, scenicId: String, categoryType: Number, scenicInfo: UTSJSONObject?) {
+            if (scenicInfo == null) {
+                redirectToAlbum(scenicId)
+                return
+            }
+            var mapId = ""
+            val rawId = scenicInfo.get("id")
+            if (rawId != null) {
+                // mapId stays an empty string when the exhibit has no id.
+                mapId = "" + rawId.toString(10)
+            }
+            if (numberEquals(categoryType, 1)) {
+                redirectTo(RedirectToOptions(url = "/subpkg-ai/pages/museum/exhibition-list?id=" + mapId + "&scenicAreaId=" + scenicId))
+                return
+            }
+            redirectTo(RedirectToOptions(url = "/pages/map/maptwo?id=" + mapId + "&scenicAreaId=" + scenicId))
+        }
+        // Picks the destination after activation. The scenic's category chooses between the
+        // museum exhibition list and the map. Its first exhibit supplies the id, and the album
+        // page is the fallback.
+        fun setupLambda34GenNavAfterActivateFn(currentScenicId: KFunction<String>, redirectAfterActivate: KFunction<Unit>, redirectToAlbum: KFunction<Unit>) {
+            var scenicId = currentScenicId()
+            // With no scenic id known, nothing navigates and the page stays open.
+            if (scenicId.length == 0) {
+                return
+            }
+            appScenic(_uO("id" to scenicId)).then(fun(scenicRes: ApiResponse){
+                    var product = scenicRes.data as UTSJSONObject?
+                    var categoryType: Number = 0
+                    if (product != null) {
+                        categoryType = Math.trunc(product.getNumber("category") ?: 0)
+                    }
+                    // Only the first entry of this page of up to 99 is used.
+                    appExdetalist(_uO(
+                        "scenicAreaId" to scenicId,
+                        "pageNo" to 1,
+                        "pageSize" to 99
+                    )).then(fun(res: ApiResponse){
+                            var data = res.data as UTSJSONObject?
+                            var list = if (data != null) {
+                                data.get("list") as UTSArray<Any?>?
+                            } else {
+                                null
+                            }
+                            var scenicInfo = null as UTSJSONObject?
+                            if (list != null && list.length > 0) {
+                                scenicInfo = list[0] as UTSJSONObject
+                            }
+                            // This delay is added to the 1.5 s already spent before
+                            // navAfterActivate ran, so navigation happens about 3 s after the
+                            // success toast.
+                            setTimeout(fun(){
+                                redirectAfterActivate(scenicId, categoryType, scenicInfo)
+                            }, 1500)
+                        }
+                    ).`catch`(fun(err: Any?){
+                            // If the exhibit list request fails, the album page for the same
+                            // scenic id is opened.
+                            setTimeout(fun(){
+                                redirectToAlbum(scenicId)
+                            }, 1500)
+                        }
+                    )
+                }
+            ).`catch`(fun(err: Any?){
+                    // If the scenic lookup fails, the exhibit list is skipped and the album
+                    // page is opened.
+                    setTimeout(fun(){
+                        redirectToAlbum(scenicId)
+                    }, 1500)
+                }
+            )
+        }
+        fun setupLambda34GenApplyProductDataFn(codeProduct: Ref<UTSJSONObject>, productName: Ref<String>, isGeneralCode: Ref<Boolean>, product: UTSJSONObject?) {
+            (codeProduct as Ref<UTSJSONObject?>).value = product
+            productName.value = product?.getString("name") ?: ""
+            isGeneralCode.value = product?.getBoolean("generalActivationCode") ?: false
+        }
+        // scenicAreaId is sent only when non-empty. A non-zero code shows the server message,
+        // while request failures are ignored and leave the previous state untouched.
+        fun setupLambda34GenLoadProductInfoFn(activationCode: Ref<String>, applyProductData: KFunction<Unit>, isBuyFlow: Ref<Boolean>, scenicAreaIdFromNav: Ref<String>, selectedScenicName: Ref<String>, selectedScenic: Ref<UTSJSONObject>, codeActivated: Ref<Boolean>, autoSelectScenicId: String, forceScenicId: Boolean) {
+            var data = _uO("activationCode" to activationCode.value)
+            if (autoSelectScenicId.length > 0) {
+                data["scenicAreaId"] = autoSelectScenicId
+            }
+            codegetProduct(data).then(fun(res: ApiResponse){
+                    if (numberEquals(res.code, 0)) {
+                        applyProductData(res.data as UTSJSONObject?)
+                        // The name is fetched only while selectedScenicName is empty, so
+                        // repeated checks in the buy flow request it once. A failed request
+                        // leaves the label on its generic buy-flow text.
+                        if (isBuyFlow.value && scenicAreaIdFromNav.value.length > 0 && selectedScenicName.value.length == 0) {
+                            appScenic(_uO("id" to scenicAreaIdFromNav.value)).then(fun(scenicRes: ApiResponse){
+                                    selectedScenicName.value = (scenicRes.data as UTSJSONObject?)?.getString("name") ?: ""
+                                }
+                            ).`catch`(fun(err: Any?){})
+                        }
+                        // A fresh check from the submit button drops any scenic picked
+                        // earlier. A check triggered by a scenic selection passes false, so
+                        // the selection is kept.
+                        if (forceScenicId) {
+                            (selectedScenic as Ref<UTSJSONObject?>).value = null
+                        }
+                        // codeActivated means the code has been checked and its product
+                        // loaded, not that it has been activated. Activation only happens in
+                        // changetype with a type other than 1.
+                        codeActivated.value = true
+                        return
+                    }
+                    showToast(ShowToastOptions(
+                        title = res.msg,
+                        icon = "none"
+                    ))
+                }
+            ).`catch`(fun(err: Any?){})
+        }
+        fun setupLambda34GenChangetypeFn(isBuyFlow: Ref<Boolean>, scenicAreaIdFromNav: Ref<String>, loadProductInfo: KFunction<Unit>, showSelectButton: ComputedRef<Boolean>, selectedScenic: Ref<out UTSJSONObject?>, activationCode: Ref<String>, selectedScenicId: KFunction<String>, checkedProductScenicId: KFunction<String>, isMyFlow: Ref<Boolean>, navAfterActivate: KFunction<Unit>, navigateBackToSource: KFunction<Unit>, backDelta: Ref<Number>, type: Number) {
+            if (numberEquals(type, 1)) {
+                var scenicId = ""
+                if (isBuyFlow.value && scenicAreaIdFromNav.value.length > 0) {
+                    scenicId = scenicAreaIdFromNav.value
+                }
+                loadProductInfo(scenicId, true)
+                return
+            }
+            if (showSelectButton.value && selectedScenic.value == null) {
+                showToast(ShowToastOptions(
+                    title = "请选择景区",
+                    icon = "none"
+                ))
+                return
+            }
+            var data = _uO("activationCode" to activationCode.value)
+            if (selectedScenic.value != null) {
+                data["scenicAreaId"] = selectedScenicId()
+            } else if (isBuyFlow.value && scenicAreaIdFromNav.value.length > 0) {
+                // In the buy flow, the product's own first scenic id takes priority over the
+                // navigation id. The navigation id is used only when the product names none.
+                // Outside these cases, no scenicAreaId is sent.
+                var scenicId = checkedProductScenicId()
+                data["scenicAreaId"] = if (scenicId.length > 0) {
+                    scenicId
+                } else {
+                    scenicAreaIdFromNav.value
+                }
+            }
+            codecreate(data).then(fun(res: ApiResponse){
+                    if (numberEquals(res.code, 0)) {
+                        showToast(ShowToastOptions(
+                            title = "激活成功",
+                            icon = "none"
+                        ))
+                        // The success toast stays on screen for 1.5 s before the buy flow
+                        // moves on.
+                        if (isBuyFlow.value) {
+                            setTimeout(fun(){
+                                navAfterActivate()
+                            }, 1500)
+                            return
+                        }
+                        // The "my" flow goes back by backDelta, which onLoad sets to 1.
+                        if (isMyFlow.value) {
+                            setTimeout(fun(){
+                                navigateBack(NavigateBackOptions(backDelta.value))
+                            }, 1500)
+                            return
+                        }
+                        // Any other entry returns at once to the page that opened the
+                        // activation flow.
+                        navigateBackToSource()
+                        return
+                    }
+                    showToast(ShowToastOptions(
+                        title = res.msg,
+                        icon = "none"
+                    ))
+                }
+            ).`catch`(fun(err: Any?){})
+        }
+        fun setupLambda34GenGoSelectScenicFn(activationCode: Ref<String>) {
+            navigateTo(NavigateToOptions(
+                url = "/pages/center/select-scenic?code=" + activationCode.value
+            ))
         }
 
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {

@@ -12,6 +12,8 @@ import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.reflect.KFunction
 
 open class GenPagesCenterSelectScenic : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
@@ -33,7 +35,7 @@ open class GenPagesCenterSelectScenic : Page {
             var loading = ref(false)
             var finished = ref(false)
             // Incremented on every reload so that responses of older requests are ignored
-            var requestId: Number = 0
+            val requestId = ObjectRef<Number>().apply { element = 0 }
             // loading is checked first, so "加载中..." is shown even when finished was set by an
             // earlier page.
             var loadingText = computed<String>(fun(): String { 
@@ -50,129 +52,18 @@ open class GenPagesCenterSelectScenic : Page {
                 _uO("key" to "scenic", "label" to "景区", "icon" to "/static/my/my_32.png"),
                 _uO("key" to "museum", "label" to "博物馆", "icon" to "/static/my/my_33.png")
             )
-            // These accessors return "" for a null entry or a missing field, so a tab without a
-            // key never matches activeTab.
-            var getTabKey = fun(value: Any?): String {
-                if (value == null) {
-                    return ""
-                }
-                return (value as UTSJSONObject).getString("key") ?: ""
-             }
-            var getTabLabel = fun(value: Any?): String {
-                if (value == null) {
-                    return ""
-                }
-                return (value as UTSJSONObject).getString("label") ?: ""
-             }
-            var getTabIcon = fun(value: Any?): String {
-                if (value == null) {
-                    return ""
-                }
-                return (value as UTSJSONObject).getString("icon") ?: ""
-             }
-            var getItem = fun(value: Any?): UTSJSONObject? {
-                if (value == null) {
-                    return null
-                }
-                return value as UTSJSONObject
-             }
-            // The category may come as the string "1" or as the number 1 for museums
-            var isMuseum = fun(value: Any?): Boolean {
-                var item = getItem(value)
-                if (item == null) {
-                    return false
-                }
-                var category = item.getString("category") ?: ""
-                if (category.length > 0) {
-                    return category == "1"
-                }
-                var numericCategory = item.getNumber("category") ?: 0
-                // The value is truncated before comparing, so 1.5 counts as a museum.
-                return numberEquals(io.dcloud.uts.Math.trunc(numericCategory), 1)
-             }
-            // Numeric or string ids are both turned into text, so they compare with selectedId as
-            // strings. An item without an id gives "".
-            var getItemId = fun(value: Any?): String {
-                var item = getItem(value)
-                if (item == null) {
-                    return ""
-                }
-                var id = item["id"]
-                if (id == null) {
-                    return ""
-                }
-                return "" + id.toString(10)
-             }
-            // Prefers the thumbnail and falls back to the full image, then to "" when neither is
-            // present.
-            var getScenicCover = fun(value: Any?): String {
-                var item = getItem(value)
-                if (item == null) {
-                    return ""
-                }
-                var imageThumb = item.getString("imageThumb") ?: ""
-                if (imageThumb.length > 0) {
-                    return imageThumb
-                }
-                return item.getString("image") ?: ""
-             }
-            var getScenicName = fun(value: Any?): String {
-                var item = getItem(value)
-                if (item == null) {
-                    return ""
-                }
-                return item.getString("name") ?: ""
-             }
-            // The first tag is always the category label. The "tags" field is then split on
-            // commas, and empty pieces are skipped, so "a,,b" gives the category label, "a", "b".
-            // Pieces are not trimmed.
-            var getTags = fun(value: Any?): UTSArray<String> {
-                var item = getItem(value)
-                var result: UTSArray<String> = _uA()
-                if (item != null) {
-                    result.push(if (isMuseum(item)) {
-                        "博物馆"
-                    } else {
-                        "景区"
-                    })
-                    var tags = item.getString("tags")
-                    if (tags != null && tags.length > 0) {
-                        var arr = tags.split(",")
-                        run {
-                            var i: Number = 0
-                            while(i < arr.length){
-                                if (arr[i].length > 0) {
-                                    result.push(arr[i])
-                                }
-                                i++
-                            }
-                        }
-                    }
-                }
-                return result
-             }
-            var shouldShowItem = fun(value: Any?): Boolean {
-                return true
-             }
-            // Maps the active tab to the category value expected by the server
-            var activeCategory = fun(): String {
-                if (activeTab.value == "scenic") {
-                    return "0"
-                }
-                if (activeTab.value == "museum") {
-                    return "1"
-                }
-                // The "all" tab gives "", and loadList then omits the category parameter entirely.
-                return ""
-             }
-            var selectScenic = fun(value: Any?) {
-                var item = getItem(value)
-                if (item == null) {
-                    return
-                }
-                selectedId.value = getItemId(item)
-                selectedScenic.value = item
-             }
+            var getTabKey = fun(value: Any?): String = `setup$lambda$14$gen_getTabKey_fn`(value)
+            var getTabLabel = fun(value: Any?): String = `setup$lambda$14$gen_getTabLabel_fn`(value)
+            var getTabIcon = fun(value: Any?): String = `setup$lambda$14$gen_getTabIcon_fn`(value)
+            var getItem = fun(value: Any?): UTSJSONObject? = `setup$lambda$14$gen_getItem_fn`(value)
+            var isMuseum = fun(value: Any?): Boolean = `setup$lambda$14$gen_isMuseum_fn`(getItem::invoke, value)
+            var getItemId = fun(value: Any?): String = `setup$lambda$14$gen_getItemId_fn`(getItem::invoke, value)
+            var getScenicCover = fun(value: Any?): String = `setup$lambda$14$gen_getScenicCover_fn`(getItem::invoke, value)
+            var getScenicName = fun(value: Any?): String = `setup$lambda$14$gen_getScenicName_fn`(getItem::invoke, value)
+            var getTags = fun(value: Any?): UTSArray<String> = `setup$lambda$14$gen_getTags_fn`(getItem::invoke, isMuseum::invoke, value)
+            var shouldShowItem = fun(value: Any?): Boolean = shouldShowItemFn(value)
+            var activeCategory = fun(): String = `setup$lambda$14$gen_activeCategory_fn`(activeTab)
+            var selectScenic = fun(value: Any?) = selectScenicFn(getItem::invoke, selectedId, getItemId::invoke, selectedScenic, value)
             // Every item passes shouldShowItem, so this holds the same items in the same order as
             // scenicList, in a new array on each recompute.
             var filteredList = computed(fun(): UTSArray<UTSJSONObject> {
@@ -190,120 +81,14 @@ open class GenPagesCenterSelectScenic : Page {
                 return result
              }
             )
-            // Applies one page of results. The token check drops responses from requests made
-            // before the last reload, so a slow old page can't overwrite or append to a newer
-            // list. When the token is stale, loading is left alone, because reloadList has already
-            // reset it.
-            var completeList = fun(data: UTSArray<UTSJSONObject>, total: Number, token: Number, currentPageNo: Number) {
-                if (!numberEquals(token, requestId)) {
-                    return
-                }
-                loading.value = false
-                if (numberEquals(currentPageNo, 1)) {
-                    scenicList.value = data
-                } else {
-                    // Builds a new array from the old items plus the new page and assigns it, so
-                    // the ref gets a new value instead of being changed in place.
-                    var newList = _uA<UTSJSONObject>()
-                    newList.push(*toRaw(scenicList.value).toTypedArray())
-                    newList.push(*toRaw(data).toTypedArray())
-                    scenicList.value = newList
-                }
-                // When the server gives a total, the page is finished once the stored count
-                // reaches it. For example, with a total of 23 and a pageSize of 10, three pages
-                // hold 23 items, so the list is finished. Without a total, a short page marks the
-                // end. That covers the empty, failed and missing-code cases, since 0 < 10.
-                finished.value = if (total > 0) {
-                    scenicList.value.length >= total
-                } else {
-                    data.length < pageSize
-                }
-                // pageNo only advances on a page that did not finish the list, so the next scroll
-                // requests the following page.
-                if (!finished.value) {
-                    pageNo.value = currentPageNo + 1
-                }
-             }
-            // Requests the page in pageNo. It does nothing while a request is in flight or after
-            // the last page, so repeated scroll-to-bottom events can't fetch the same page twice.
-            var loadList = fun() {
-                if (loading.value || finished.value) {
-                    return
-                }
-                // The token and page number are taken before the async call, so the completion is
-                // checked against the reload it belongs to and records the page that was actually
-                // requested.
-                var token = requestId
-                var currentPageNo = pageNo.value
-                // With no activation code, no request is sent. An empty page completes right away,
-                // which marks the list finished and shows the empty view.
-                if (activationCode.value.length == 0) {
-                    completeList(_uA<UTSJSONObject>(), 0, token, currentPageNo)
-                    return
-                }
-                loading.value = true
-                var params = _uO("activationCode" to activationCode.value, "pageNo" to currentPageNo, "pageSize" to pageSize)
-                if (searchInput.value.length > 0) {
-                    params.set("name", searchInput.value)
-                }
-                var category = activeCategory()
-                if (category.length > 0) {
-                    params.set("category", category)
-                }
-                codegetScenicList(params).then(fun(res: ApiResponse){
-                    var data = res.data as UTSJSONObject?
-                    var list = (data?.get("list")) as UTSArray<UTSJSONObject>?
-                    var total: Number = if (data == null) { 0 } else {
-                        io.dcloud.uts.Math.trunc(data.getNumber("total") ?: 0)
-                    }
-                    completeList(list ?: _uA<UTSJSONObject>(), total, token, currentPageNo)
-                }).`catch`(fun(_err: Any?){
-                    completeList(_uA<UTSJSONObject>(), 0, token, currentPageNo)
-                })
-             }
-            // requestId is bumped before anything else so any response still in flight is ignored.
-            // loading is forced to false so the new loadList isn't blocked by that stale request.
-            // The selection is cleared because the selected item may not be in the new list.
-            var reloadList = fun() {
-                requestId = requestId + 1
-                pageNo.value = 1
-                loading.value = false
-                finished.value = false
-                scenicList.value = _uA<UTSJSONObject>()
-                selectedId.value = ""
-                selectedScenic.value = null
-                loadList()
-             }
-            var switchTab = fun(key: String) {
-                // Tapping the tab that is already active does not reload or lose the current
-                // selection.
-                if (activeTab.value == key) {
-                    return
-                }
-                activeTab.value = key
-                reloadList()
-             }
-            var handleSearch = fun() {
-                reloadList()
-             }
-            var clearSearch = fun() {
-                searchInput.value = ""
-                reloadList()
-             }
-            var onLoadMore = fun() {
-                loadList()
-             }
-            var handleSubmit = fun() {
-                if (selectedScenic.value == null) {
-                    uni_showToast(ShowToastOptions(title = "请选择景区", icon = "none"))
-                    return
-                }
-                // The selected item goes out as a global event before the page closes, so a
-                // listener must be registered on the page that opened this one. The submit button
-                // is also disabled while nothing is selected; the toast guards the same case.
-                uni__emit("onScenicSelected", selectedScenic.value)
-                uni_navigateBack(null)
-             }
+            var completeList = fun(data: UTSArray<UTSJSONObject>, total: Number, token: Number, currentPageNo: Number) = `setup$lambda$14$gen_completeList_fn`(requestId, loading, scenicList, finished, pageSize, pageNo, data, total, token, currentPageNo)
+            var loadList = fun() = `setup$lambda$14$gen_loadList_fn`(loading, finished, requestId, pageNo, activationCode, completeList::invoke, pageSize, searchInput, activeCategory::invoke)
+            var reloadList = fun() = reloadListFn(requestId, pageNo, finished, loading, scenicList, selectedId, selectedScenic, loadList::invoke)
+            var switchTab = fun(key: String) = switchTabFn(activeTab, reloadList::invoke, key)
+            var handleSearch = fun() = `setup$lambda$14$gen_handleSearch_fn`(reloadList::invoke)
+            var clearSearch = fun() = `setup$lambda$14$gen_clearSearch_fn`(searchInput, reloadList::invoke)
+            var onLoadMore = fun() = `setup$lambda$14$gen_onLoadMore_fn`(loadList::invoke)
+            var handleSubmit = fun() = `setup$lambda$14$gen_handleSubmit_fn`(selectedScenic)
             onLoad(fun(options: OnLoadOptions) {
                 val code = options["code"]
                 if (code != null) {
@@ -441,6 +226,250 @@ open class GenPagesCenterSelectScenic : Page {
                     ))
                 ))
             }
+        }
+        // The fragments hand page functions in as KFunction; a call goes through its function type.
+        @Suppress("UNCHECKED_CAST")
+        private operator fun <R> KFunction<R>.invoke(vararg a: Any?): R = when (a.size) {
+            0 -> (this as () -> R)()
+            1 -> (this as (Any?) -> R)(a[0])
+            else -> (this as (Any?, Any?, Any?, Any?) -> R)(a[0], a[1], a[2], a[3])
+        }
+        // These accessors return "" for a null entry or a missing field, so a tab without a
+        // key never matches activeTab.
+        fun `setup$lambda$14$gen_getTabKey_fn`(value: Any?): String {
+            if (value == null) {
+                return ""
+            }
+            return (value as UTSJSONObject).getString("key") ?: ""
+        }
+        fun `setup$lambda$14$gen_getTabLabel_fn`(value: Any?): String {
+            if (value == null) {
+                return ""
+            }
+            return (value as UTSJSONObject).getString("label") ?: ""
+        }
+        fun `setup$lambda$14$gen_getTabIcon_fn`(value: Any?): String {
+            if (value == null) {
+                return ""
+            }
+            return (value as UTSJSONObject).getString("icon") ?: ""
+        }
+        fun `setup$lambda$14$gen_getItem_fn`(value: Any?): UTSJSONObject? {
+            if (value == null) {
+                return null
+            }
+            return value as UTSJSONObject
+        }
+        // The category may come as the string "1" or as the number 1 for museums
+        fun `setup$lambda$14$gen_isMuseum_fn`(getItem: KFunction<UTSJSONObject?>, value: Any?): Boolean {
+            var item = getItem(value)
+            if (item == null) {
+                return false
+            }
+            var category = item.getString("category") ?: ""
+            if (category.length > 0) {
+                return category == "1"
+            }
+            var numericCategory = item.getNumber("category") ?: 0
+            // The value is truncated before comparing, so 1.5 counts as a museum.
+            return numberEquals(io.dcloud.uts.Math.trunc(numericCategory), 1)
+        }
+        // Numeric or string ids are both turned into text, so they compare with selectedId as
+        // strings. An item without an id gives "".
+        fun `setup$lambda$14$gen_getItemId_fn`(getItem: KFunction<UTSJSONObject?>, value: Any?): String {
+            var item = getItem(value)
+            if (item == null) {
+                return ""
+            }
+            var id = item["id"]
+            if (id == null) {
+                return ""
+            }
+            return "" + id.toString(10)
+        }
+        // Prefers the thumbnail and falls back to the full image, then to "" when neither is
+        // present.
+        fun `setup$lambda$14$gen_getScenicCover_fn`(getItem: KFunction<UTSJSONObject?>, value: Any?): String {
+            var item = getItem(value)
+            if (item == null) {
+                return ""
+            }
+            var imageThumb = item.getString("imageThumb") ?: ""
+            if (imageThumb.length > 0) {
+                return imageThumb
+            }
+            return item.getString("image") ?: ""
+        }
+        fun `setup$lambda$14$gen_getScenicName_fn`(getItem: KFunction<UTSJSONObject?>, value: Any?): String {
+            var item = getItem(value)
+            if (item == null) {
+                return ""
+            }
+            return item.getString("name") ?: ""
+        }
+        // The first tag is always the category label. The "tags" field is then split on
+        // commas, and empty pieces are skipped, so "a,,b" gives the category label, "a", "b".
+        // Pieces are not trimmed.
+        fun `setup$lambda$14$gen_getTags_fn`(getItem: KFunction<UTSJSONObject?>, isMuseum: KFunction<Boolean>, value: Any?): UTSArray<String> {
+            var item = getItem(value)
+            var result: UTSArray<String> = _uA()
+            if (item != null) {
+                result.push(if (isMuseum(item)) {
+                    "博物馆"
+                } else {
+                    "景区"
+                })
+                var tags = item.getString("tags")
+                if (tags != null && tags.length > 0) {
+                    var arr = tags.split(",")
+                    run {
+                        var i: Number = 0
+                        while(i < arr.length){
+                            if (arr[i].length > 0) {
+                                result.push(arr[i])
+                            }
+                            i++
+                        }
+                    }
+                }
+            }
+            return result
+        }
+        fun shouldShowItemFn(value: Any?): Boolean {
+            return true
+        }
+        // Maps the active tab to the category value expected by the server
+        fun `setup$lambda$14$gen_activeCategory_fn`(activeTab: Ref<String>): String {
+            if (activeTab.value == "scenic") {
+                return "0"
+            }
+            if (activeTab.value == "museum") {
+                return "1"
+            }
+            // The "all" tab gives "", and loadList then omits the category parameter entirely.
+            return ""
+        }
+        fun selectScenicFn(getItem: KFunction<UTSJSONObject?>, selectedId: Ref<String>, getItemId: KFunction<String>, selectedScenic: Ref<UTSJSONObject?>, value: Any?) {
+            var item = getItem(value)
+            if (item == null) {
+                return
+            }
+            selectedId.value = getItemId(item)
+            selectedScenic.value = item
+        }
+        // Applies one page of results. The token check drops responses from requests made
+        // before the last reload, so a slow old page can't overwrite or append to a newer
+        // list. When the token is stale, loading is left alone, because reloadList has already
+        // reset it.
+        fun `setup$lambda$14$gen_completeList_fn`(requestId: ObjectRef<Number>, loading: Ref<Boolean>, scenicList: Ref<UTSArray<UTSJSONObject>>, finished: Ref<Boolean>, pageSize: Number, pageNo: Ref<Number>, data: UTSArray<UTSJSONObject>, total: Number, token: Number, currentPageNo: Number) {
+            if (!numberEquals(token, requestId.element)) {
+                return
+            }
+            loading.value = false
+            if (numberEquals(currentPageNo, 1)) {
+                scenicList.value = data
+            } else {
+                // Builds a new array from the old items plus the new page and assigns it, so
+                // the ref gets a new value instead of being changed in place.
+                var newList = _uA<UTSJSONObject>()
+                newList.push(*toRaw(scenicList.value).toTypedArray())
+                newList.push(*toRaw(data).toTypedArray())
+                scenicList.value = newList
+            }
+            // When the server gives a total, the page is finished once the stored count
+            // reaches it. For example, with a total of 23 and a pageSize of 10, three pages
+            // hold 23 items, so the list is finished. Without a total, a short page marks the
+            // end. That covers the empty, failed and missing-code cases, since 0 < 10.
+            finished.value = if (total > 0) {
+                scenicList.value.length >= total
+            } else {
+                data.length < pageSize
+            }
+            // pageNo only advances on a page that did not finish the list, so the next scroll
+            // requests the following page.
+            if (!finished.value) {
+                pageNo.value = currentPageNo + 1
+            }
+        }
+        // Requests the page in pageNo. It does nothing while a request is in flight or after
+        // the last page, so repeated scroll-to-bottom events can't fetch the same page twice.
+        fun `setup$lambda$14$gen_loadList_fn`(loading: Ref<Boolean>, finished: Ref<Boolean>, requestId: ObjectRef<Number>, pageNo: Ref<Number>, activationCode: Ref<String>, completeList: KFunction<Unit>, pageSize: Number, searchInput: Ref<String>, activeCategory: KFunction<String>) {
+            if (loading.value || finished.value) {
+                return
+            }
+            // The token and page number are taken before the async call, so the completion is
+            // checked against the reload it belongs to and records the page that was actually
+            // requested.
+            var token = requestId.element
+            var currentPageNo = pageNo.value
+            // With no activation code, no request is sent. An empty page completes right away,
+            // which marks the list finished and shows the empty view.
+            if (activationCode.value.length == 0) {
+                completeList(_uA<UTSJSONObject>(), 0, token, currentPageNo)
+                return
+            }
+            loading.value = true
+            var params = _uO("activationCode" to activationCode.value, "pageNo" to currentPageNo, "pageSize" to pageSize)
+            if (searchInput.value.length > 0) {
+                params.set("name", searchInput.value)
+            }
+            var category = activeCategory()
+            if (category.length > 0) {
+                params.set("category", category)
+            }
+            codegetScenicList(params).then(fun(res: ApiResponse){
+                var data = res.data as UTSJSONObject?
+                var list = (data?.get("list")) as UTSArray<UTSJSONObject>?
+                var total: Number = if (data == null) { 0 } else {
+                    io.dcloud.uts.Math.trunc(data.getNumber("total") ?: 0)
+                }
+                completeList(list ?: _uA<UTSJSONObject>(), total, token, currentPageNo)
+            }).`catch`(fun(_err: Any?){
+                completeList(_uA<UTSJSONObject>(), 0, token, currentPageNo)
+            })
+        }
+        // requestId is bumped before anything else so any response still in flight is ignored.
+        // loading is forced to false so the new loadList isn't blocked by that stale request.
+        // The selection is cleared because the selected item may not be in the new list.
+        fun reloadListFn(requestId: ObjectRef<Number>, pageNo: Ref<Number>, finished: Ref<Boolean>, loading: Ref<Boolean>, scenicList: Ref<UTSArray<UTSJSONObject>>, selectedId: Ref<String>, selectedScenic: Ref<UTSJSONObject?>, loadList: KFunction<Unit>) {
+            requestId.element = requestId.element + 1
+            pageNo.value = 1
+            loading.value = false
+            finished.value = false
+            scenicList.value = _uA<UTSJSONObject>()
+            selectedId.value = ""
+            selectedScenic.value = null
+            loadList()
+        }
+        fun switchTabFn(activeTab: Ref<String>, reloadList: KFunction<Unit>, key: String) {
+            // Tapping the tab that is already active does not reload or lose the current
+            // selection.
+            if (activeTab.value == key) {
+                return
+            }
+            activeTab.value = key
+            reloadList()
+        }
+        fun `setup$lambda$14$gen_handleSearch_fn`(reloadList: KFunction<Unit>) {
+            reloadList()
+        }
+        fun `setup$lambda$14$gen_clearSearch_fn`(searchInput: Ref<String>, reloadList: KFunction<Unit>) {
+            searchInput.value = ""
+            reloadList()
+        }
+        fun `setup$lambda$14$gen_onLoadMore_fn`(loadList: KFunction<Unit>) {
+            loadList()
+        }
+        fun `setup$lambda$14$gen_handleSubmit_fn`(selectedScenic: Ref<out UTSJSONObject?>) {
+            if (selectedScenic.value == null) {
+                uni_showToast(ShowToastOptions(title = "请选择景区", icon = "none"))
+                return
+            }
+            // The selected item goes out as a global event before the page closes, so a
+            // listener must be registered on the page that opened this one. The submit button
+            // is also disabled while nothing is selected; the toast guards the same case.
+            uni__emit("onScenicSelected", selectedScenic.value)
+            uni_navigateBack(null)
         }
         // The normalized styles are built once, on first access.
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {

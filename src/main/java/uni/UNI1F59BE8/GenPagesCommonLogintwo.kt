@@ -11,6 +11,9 @@ import io.dcloud.uts.Map
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEvent
 import uts.sdk.modules.DCloudUniWebView.WebviewContext
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.reflect.KFunction
 
 open class GenPagesCommonLogintwo : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
@@ -27,7 +30,7 @@ open class GenPagesCommonLogintwo : Page {
     // True shows the code-login form (title "验证码登录"); false shows the password form.
     val isSwitchPassword = ref(true)
     // true when the page was opened with back=1: return to the previous page after login
-    var isBackMode = false
+    val isBackMode = BooleanRef()
     val accountNum = ref("")
     val account = ref("")
     val password = ref("")
@@ -35,303 +38,44 @@ open class GenPagesCommonLogintwo : Page {
     val countdown = ref<Number>(60)
     val buttonText = ref("获取验证码")
     // -1 means no interval is running; onUnload checks this before calling clearInterval.
-    var countdownTimer: Number = -1
+    val countdownTimer = ObjectRef<Number>().apply { element = -1 }
     val isCaptchaShow = ref(false)
     val loginButton = _uO("background" to "transparent")
     val pageProxy = getCurrentInstance()?.proxy
-    var __captchaToken = ""
-    var __captchaVerification = ""
+    val __captchaToken = ObjectRef<String?>().apply { element = "" }
+    val __captchaVerification = ObjectRef<String?>().apply { element = "" }
 
-    // Starts a 60-second cooldown on the code button. The label counts down from "60s后重试", one
-    // step per second. At 0 the interval is cleared, the timer id goes back to -1 and the button
-    // is enabled again.
-    fun startCountdown(): Unit {
-        countdown.value = 60
-        codegetdisabled.value = true
-        buttonText.value = countdown.value + "s后重试"
-        countdownTimer = setInterval(fun() {
-            countdown.value = countdown.value - 1
-            if (countdown.value <= 0) {
-                clearInterval(countdownTimer)
-                countdownTimer = -1
-                codegetdisabled.value = false
-                buttonText.value = "重新获取验证码"
-            } else {
-                buttonText.value = countdown.value + "s后重试"
-            }
-        }, 1000)
-    }
-
-    fun sendSmsWithCaptcha(captchaVerification: String): Unit {
-        // Uses the same scene and tenant_id values as the login requests. Errors are swallowed,
-        // and the countdown starts only after a successful send.
-        phoneCode(_uO("mobile" to accountNum.value, "scene" to "1", "tenant_id" to "1", "captchaVerification" to captchaVerification)).then(fun(res: ApiResponse) {
-            showToast(ShowToastOptions(title = "验证码已发送", icon = "none"))
-            startCountdown()
-        }).`catch`(fun(_: Any?) {})
-    }
-
-    // ----------------------------
-    // 滑块验证
-    // ----------------------------
-    fun getCaptchaCtx(): WebviewContext? = createWebViewContext("captcha", pageProxy)
-
-    fun callCaptcha(method: String, jsonStr: String): Unit {
-        // With no web view context (captcha hidden), the call is silently dropped.
-        val ctx = getCaptchaCtx() ?: return
-        // Builds a JS call expression, e.g. CAPTCHA_result(true). jsonStr must therefore be a
-        // valid JS literal.
-        ctx.evalJS("$method($jsonStr)")
-    }
-
-    fun loadCaptcha(): Unit {
-        captchaGet(_uO("captchaType" to "blockPuzzle")).then(fun(res: UTSJSONObject) {
-            val repData = res.get("repData") as UTSJSONObject?
-            if (repData == null) {
-                showToast(ShowToastOptions(title = "验证码加载失败", icon = "none"))
-                return
-            }
-            // The token is kept for captchaCheck; if it is missing, an empty string is stored.
-            __captchaToken = repData.getString("token") ?: ""
-            // The whole repData object is passed to the page's CAPTCHA_init.
-            callCaptcha("CAPTCHA_init", JSON.stringify(repData))
-        }).`catch`(fun(_: Any?) {
-            showToast(ShowToastOptions(title = "验证码加载失败", icon = "none"))
-        })
-    }
-
-    // Clears any earlier verification first. If the web view is already shown, its onLoad will not
-    // fire again, so the puzzle is reloaded directly. Otherwise, mounting the web view triggers
-    // onCaptchaLoad.
-    fun openCaptcha(): Unit {
-        __captchaVerification = ""
-        if (isCaptchaShow.value as Boolean) {
-            loadCaptcha()
-            return
-        }
-        isCaptchaShow.value = true
-    }
-
-    fun closeCaptcha(): Unit {
-        isCaptchaShow.value = false
-    }
-
-    fun onCaptchaLoad(): Unit {
-        loadCaptcha()
-    }
-
-    // Returns the message as an object, or null. It first tries a direct cast; otherwise it
-    // round-trips through JSON. An empty serialization or any parse error gives null.
-    fun normalizeWebMessage(raw: Any?): UTSJSONObject? {
-        if (raw == null) {
-            return null
-        }
-        try {
-            val obj = raw as UTSJSONObject
-            val _type = obj.getString("type")
-            return obj
-        } catch (_: Throwable) {}
-        try {
-            val text = JSON.stringify(raw as Any)
-            if (text.length == 0) {
-                return null
-            }
-            return JSON.parse(text) as UTSJSONObject?
-        } catch (_: Throwable) {
-            return null
-        }
-    }
-
-    fun onCaptchaMsg(e: UniWebViewMessageEvent): Unit {
-        val rawList = e.detail.data
-        // Only the first entry of the message data is read.
-        if (rawList == null || numberEquals(rawList.length, 0)) {
-            return
-        }
-        val msg = normalizeWebMessage(rawList[0])
-        if (msg == null) {
-            return
-        }
-        // Handles "ready" (ignored), "refresh", "close" and "verify"; any other type is ignored.
-        val type = msg.getString("type") ?: ""
-        if (type == "ready") {
-            return
-        }
-        if (type == "refresh") {
-            loadCaptcha()
-            return
-        }
-        if (type == "close") {
-            closeCaptcha()
-            return
-        }
-        if (type != "verify") {
-            return
-        }
-        val pointJson = msg.getString("pointJson") ?: ""
-        __captchaVerification = msg.getString("captchaVerification") ?: ""
-        // The check sends the token from the most recent loadCaptcha. The verification string is
-        // saved before this async call so the delayed SMS request can use it.
-        captchaCheck(_uO("captchaType" to "blockPuzzle", "token" to __captchaToken, "pointJson" to pointJson)).then(fun(res: UTSJSONObject) {
-            val code = res.getString("repCode") ?: ""
-            val ok = res.getBoolean("success") ?: false
-            // Passes if either repCode is "0000" or success is true.
-            val passed = code == "0000" || ok
-            callCaptcha("CAPTCHA_result", if (passed) "true" else "false")
-            if (passed) {
-                // The 500 ms delay keeps the web view mounted briefly after CAPTCHA_result.
-                // closeCaptcha removes it through the v-if.
-                setTimeout(fun() {
-                    closeCaptcha()
-                    sendSmsWithCaptcha(__captchaVerification)
-                }, 500)
-            } else {
-                // A failed check loads a new puzzle, which replaces the stored token.
-                loadCaptcha()
-            }
-        }).`catch`(fun(_: Any?) {
-            callCaptcha("CAPTCHA_result", "false")
-            loadCaptcha()
-        })
-    }
-
-    // Requires exactly 11 characters, a leading "1" and a second character from "3" to "9". Only
-    // the first two characters are checked. For example, "13800000000" passes and "12800000000"
-    // fails.
-    fun isValidMobile(v: String): Boolean {
-        if (v.length != 11) {
-            return false
-        }
-        val head = v.charAt(0)
-        val second = v.charAt(1)
-        if (head != "1") {
-            return false
-        }
-        // These are single-character string comparisons, so digit order matches numeric order.
-        return second >= "3" && second <= "9"
-    }
-
-    fun goIndex(): Unit {
-        reLaunch(ReLaunchOptions(url = "/pages/index/index"))
-    }
-
-    fun switchToPassword(): Unit {
-        isSwitchPassword.value = !(isSwitchPassword.value as Boolean)
-    }
-
-    fun toggleEye(): Unit {
-        showpasswords.value = !(showpasswords.value as Boolean)
-    }
-
-    fun toggleAgree(): Unit {
-        isAgree.value = !(isAgree.value as Boolean)
-    }
-
-    // ----------------------------
-    // 验证码流程
-    // ----------------------------
-    fun getCode(): Unit {
-        // While the cooldown runs, no new captcha or SMS can be started.
-        if (codegetdisabled.value as Boolean) {
-            return
-        }
-        if (!isValidMobile(accountNum.value)) {
-            showToast(ShowToastOptions(title = "请输入正确的手机号", icon = "none"))
-            return
-        }
-        openCaptcha()
-    }
-
-    // ----------------------------
-    // 登录
-    // ----------------------------
-    fun saveLogin(tokenData: UTSJSONObject): Unit {
-        // Both keys are written even when accessToken is empty. Navigation and the success toast
-        // happen only for a non-empty token.
-        val accessToken = tokenData.getString("accessToken") ?: ""
-        setStorageSync("token", accessToken)
-        setStorageSync("datatoken", JSON.stringify(tokenData))
-        if (accessToken.length > 0) {
-            showToast(ShowToastOptions(title = "登录成功", icon = "none"))
-            // Leaving is delayed 300 ms so the toast appears first. In back mode the caller page
-            // is returned to; otherwise reLaunch replaces the whole page stack with the index
-            // page.
-            setTimeout(fun() {
-                if (isBackMode) {
-                    navigateBack(null)
-                } else {
-                    reLaunch(ReLaunchOptions(url = "/pages/index/index"))
-                }
-            }, 300)
-        }
-    }
-
-    fun handleLogin(): Unit {
-        if (!(isAgree.value as Boolean)) {
-            showToast(ShowToastOptions(title = "请同意用户协议和隐私政策", icon = "none"))
-            return
-        }
-        if (!isValidMobile(accountNum.value)) {
-            showToast(ShowToastOptions(title = "请输入正确的手机号", icon = "none"))
-            return
-        }
-        // Loading is set before the code-length check, so that early return has to reset it.
-        isLoading.value = true
-        if (isSwitchPassword.value as Boolean) {
-            // In code mode the verification code is held in account. Only its length (6) is
-            // checked.
-            if (account.value.length != 6) {
-                showToast(ShowToastOptions(title = "验证码为6位数字", icon = "none"))
-                isLoading.value = false
-                return
-            }
-            codeLogin(_uO("scene" to "1", "tenant_id" to "1", "mobile" to accountNum.value, "code" to account.value)).then(fun(res: ApiResponse) {
-                isLoading.value = false
-                // Code 0 means success. If data is null, nothing happens and no toast is shown.
-                if (numberEquals(res.code, 0)) {
-                    (res.data as UTSJSONObject?)?.let { saveLogin(it) }
-                } else {
-                    showToast(ShowToastOptions(title = "账号或验证码有误", icon = "none"))
-                }
-            }).`catch`(fun(_: Any?) {
-                // Request errors only clear the loading state; no message is shown.
-                isLoading.value = false
-            })
-            return
-        }
-        // Password mode: the password value is sent as entered, with no length check.
-        pwdLogin(_uO("scene" to "1", "tenant_id" to "1", "mobile" to accountNum.value, "password" to password.value)).then(fun(res: ApiResponse) {
-            isLoading.value = false
-            if (numberEquals(res.code, 0)) {
-                (res.data as UTSJSONObject?)?.let { saveLogin(it) }
-            } else {
-                showToast(ShowToastOptions(title = "登录失败", icon = "none"))
-            }
-        }).`catch`(fun(_: Any?) {
-            isLoading.value = false
-        })
-    }
-
-    fun openAgreement(type: String): Unit {
-        if (type == "service") {
-            navigateTo(NavigateToOptions(url = "/pages/common/yonghu"))
-        } else {
-            navigateTo(NavigateToOptions(url = "/pages/common/yinsi"))
-        }
-    }
-
+    fun startCountdown(): Unit = `setup$lambda$21$gen_startCountdown_fn`(countdown, codegetdisabled, buttonText, countdownTimer)
+    fun sendSmsWithCaptcha(captchaVerification: String): Unit = gen_sendSmsWithCaptcha_fn(accountNum, ::startCountdown, captchaVerification)
+    fun getCaptchaCtx(): WebviewContext? = gen_getCaptchaCtx_fn(pageProxy)
+    fun callCaptcha(method: String, jsonStr: String): Unit = gen_callCaptcha_fn(::getCaptchaCtx, method, jsonStr)
+    fun loadCaptcha(): Unit = gen_loadCaptcha_fn(__captchaToken, ::callCaptcha)
+    fun openCaptcha(): Unit = gen_openCaptcha_fn(__captchaVerification, isCaptchaShow, ::loadCaptcha)
+    fun closeCaptcha(): Unit = gen_closeCaptcha_fn(isCaptchaShow)
+    fun onCaptchaLoad(): Unit = gen_onCaptchaLoad_fn(::loadCaptcha)
+    fun normalizeWebMessage(raw: Any?): UTSJSONObject? = gen_normalizeWebMessage_fn(raw)
+    fun onCaptchaMsg(e: UniWebViewMessageEvent): Unit = gen_onCaptchaMsg_fn(::normalizeWebMessage, ::loadCaptcha, ::closeCaptcha, __captchaVerification, __captchaToken, ::callCaptcha, ::sendSmsWithCaptcha, e)
+    fun isValidMobile(v: String): Boolean = gen_isValidMobile_fn(v)
+    fun goIndex(): Unit = gen_goIndex_fn()
+    fun switchToPassword(): Unit = `setup$lambda$21$gen_switchToPassword_fn`(isSwitchPassword)
+    fun toggleEye(): Unit = `setup$lambda$21$gen_toggleEye_fn`(showpasswords)
+    fun toggleAgree(): Unit = `setup$lambda$21$gen_toggleAgree_fn`(isAgree)
+    fun getCode(): Unit = gen_getCode_fn(codegetdisabled, ::isValidMobile, accountNum, ::openCaptcha)
+    fun saveLogin(tokenData: UTSJSONObject): Unit = gen_saveLogin_fn(isBackMode, tokenData)
+    fun handleLogin(): Unit = gen_handleLogin_fn(isAgree, ::isValidMobile, accountNum, isLoading, isSwitchPassword, account, password, ::saveLogin)
+    fun openAgreement(type: String): Unit = gen_openAgreement_fn(type)
     onLoad(fun(options: OnLoadOptions) {
         val back = options.get("back")
         // back is converted to a string before comparing, so both 1 and "1" enable back mode. A
         // missing back gives false.
-        isBackMode = if (back != null) "" + back == "1" else false
+        isBackMode.element = if (back != null) "" + back == "1" else false
     })
     onUnload(fun() {
         // Stops the countdown interval when the page unloads, so it no longer updates this page's
         // refs.
-        if (!numberEquals(countdownTimer, -1)) {
-            clearInterval(countdownTimer)
-            countdownTimer = -1
+        if (!numberEquals(countdownTimer.element, -1)) {
+            clearInterval(countdownTimer.element)
+            countdownTimer.element = -1
         }
     })
     return fun(): Any? {
@@ -453,6 +197,272 @@ open class GenPagesCommonLogintwo : Page {
         ))
     }
 }
+        // The fragments hand page functions in as KFunction; a call goes through its function type.
+        @Suppress("UNCHECKED_CAST")
+        private operator fun <R> KFunction<R>.invoke(vararg a: Any?): R = when (a.size) {
+            0 -> (this as () -> R)()
+            1 -> (this as (Any?) -> R)(a[0])
+            else -> (this as (Any?, Any?) -> R)(a[0], a[1])
+        }
+        // Starts a 60-second cooldown on the code button. The label counts down from "60s后重试", one
+        // step per second. At 0 the interval is cleared, the timer id goes back to -1 and the button
+        // is enabled again.
+        fun `setup$lambda$21$gen_startCountdown_fn`(countdown: Ref<Number>, codegetdisabled: Ref<Boolean>, buttonText: Ref<String>, countdownTimer: ObjectRef<Number>): Unit {
+            countdown.value = 60
+            codegetdisabled.value = true
+            buttonText.value = countdown.value + "s后重试"
+            countdownTimer.element = setInterval(fun() {
+                countdown.value = countdown.value - 1
+                if (countdown.value <= 0) {
+                    clearInterval(countdownTimer.element)
+                    countdownTimer.element = -1
+                    codegetdisabled.value = false
+                    buttonText.value = "重新获取验证码"
+                } else {
+                    buttonText.value = countdown.value + "s后重试"
+                }
+            }, 1000)
+        }
+        fun gen_sendSmsWithCaptcha_fn(accountNum: Ref<String>, startCountdown: KFunction<Unit>, captchaVerification: String): Unit {
+            // Uses the same scene and tenant_id values as the login requests. Errors are swallowed,
+            // and the countdown starts only after a successful send.
+            phoneCode(_uO("mobile" to accountNum.value, "scene" to "1", "tenant_id" to "1", "captchaVerification" to captchaVerification)).then(fun(res: ApiResponse) {
+                showToast(ShowToastOptions(title = "验证码已发送", icon = "none"))
+                startCountdown()
+            }).`catch`(fun(_: Any?) {})
+        }
+        // ----------------------------
+        // 滑块验证
+        // ----------------------------
+        fun gen_getCaptchaCtx_fn(pageProxy: VueComponent?): WebviewContext? = createWebViewContext("captcha", pageProxy)
+        fun gen_callCaptcha_fn(getCaptchaCtx: KFunction<WebviewContext?>, method: String, jsonStr: String): Unit {
+            // With no web view context (captcha hidden), the call is silently dropped.
+            val ctx = getCaptchaCtx() ?: return
+            // Builds a JS call expression, e.g. CAPTCHA_result(true). jsonStr must therefore be a
+            // valid JS literal.
+            ctx.evalJS("$method($jsonStr)")
+        }
+        fun gen_loadCaptcha_fn(__captchaToken: ObjectRef<String?>, callCaptcha: KFunction<Unit>): Unit {
+            captchaGet(_uO("captchaType" to "blockPuzzle")).then(fun(res: UTSJSONObject) {
+                val repData = res.get("repData") as UTSJSONObject?
+                if (repData == null) {
+                    showToast(ShowToastOptions(title = "验证码加载失败", icon = "none"))
+                    return
+                }
+                // The token is kept for captchaCheck; if it is missing, an empty string is stored.
+                __captchaToken.element = repData.getString("token") ?: ""
+                // The whole repData object is passed to the page's CAPTCHA_init.
+                callCaptcha("CAPTCHA_init", JSON.stringify(repData))
+            }).`catch`(fun(_: Any?) {
+                showToast(ShowToastOptions(title = "验证码加载失败", icon = "none"))
+            })
+        }
+        // Clears any earlier verification first. If the web view is already shown, its onLoad will not
+        // fire again, so the puzzle is reloaded directly. Otherwise, mounting the web view triggers
+        // onCaptchaLoad.
+        fun gen_openCaptcha_fn(__captchaVerification: ObjectRef<String?>, isCaptchaShow: Ref<Boolean>, loadCaptcha: KFunction<Unit>): Unit {
+            __captchaVerification.element = ""
+            if (isCaptchaShow.value as Boolean) {
+                loadCaptcha()
+                return
+            }
+            isCaptchaShow.value = true
+        }
+        fun gen_closeCaptcha_fn(isCaptchaShow: Ref<Boolean>): Unit {
+            isCaptchaShow.value = false
+        }
+        fun gen_onCaptchaLoad_fn(loadCaptcha: KFunction<Unit>): Unit {
+            loadCaptcha()
+        }
+        // Returns the message as an object, or null. It first tries a direct cast; otherwise it
+        // round-trips through JSON. An empty serialization or any parse error gives null.
+        fun gen_normalizeWebMessage_fn(raw: Any?): UTSJSONObject? {
+            if (raw == null) {
+                return null
+            }
+            try {
+                val obj = raw as UTSJSONObject
+                val _type = obj.getString("type")
+                return obj
+            } catch (_: Throwable) {}
+            try {
+                val text = JSON.stringify(raw as Any)
+                if (text.length == 0) {
+                    return null
+                }
+                return JSON.parse(text) as UTSJSONObject?
+            } catch (_: Throwable) {
+                return null
+            }
+        }
+        fun gen_onCaptchaMsg_fn(normalizeWebMessage: KFunction<UTSJSONObject?>, loadCaptcha: KFunction<Unit>, closeCaptcha: KFunction<Unit>, __captchaVerification: ObjectRef<String?>, __captchaToken: ObjectRef<String?>, callCaptcha: KFunction<Unit>, sendSmsWithCaptcha: KFunction<Unit>, e: UniWebViewMessageEvent): Unit {
+            val rawList = e.detail.data
+            // Only the first entry of the message data is read.
+            if (rawList == null || numberEquals(rawList.length, 0)) {
+                return
+            }
+            val msg = normalizeWebMessage(rawList[0])
+            if (msg == null) {
+                return
+            }
+            // Handles "ready" (ignored), "refresh", "close" and "verify"; any other type is ignored.
+            val type = msg.getString("type") ?: ""
+            if (type == "ready") {
+                return
+            }
+            if (type == "refresh") {
+                loadCaptcha()
+                return
+            }
+            if (type == "close") {
+                closeCaptcha()
+                return
+            }
+            if (type != "verify") {
+                return
+            }
+            val pointJson = msg.getString("pointJson") ?: ""
+            __captchaVerification.element = msg.getString("captchaVerification") ?: ""
+            // The check sends the token from the most recent loadCaptcha. The verification string is
+            // saved before this async call so the delayed SMS request can use it.
+            captchaCheck(_uO("captchaType" to "blockPuzzle", "token" to __captchaToken.element, "pointJson" to pointJson)).then(fun(res: UTSJSONObject) {
+                val code = res.getString("repCode") ?: ""
+                val ok = res.getBoolean("success") ?: false
+                // Passes if either repCode is "0000" or success is true.
+                val passed = code == "0000" || ok
+                callCaptcha("CAPTCHA_result", if (passed) "true" else "false")
+                if (passed) {
+                    // The 500 ms delay keeps the web view mounted briefly after CAPTCHA_result.
+                    // closeCaptcha removes it through the v-if.
+                    setTimeout(fun() {
+                        closeCaptcha()
+                        sendSmsWithCaptcha(__captchaVerification.element)
+                    }, 500)
+                } else {
+                    // A failed check loads a new puzzle, which replaces the stored token.
+                    loadCaptcha()
+                }
+            }).`catch`(fun(_: Any?) {
+                callCaptcha("CAPTCHA_result", "false")
+                loadCaptcha()
+            })
+        }
+        // Requires exactly 11 characters, a leading "1" and a second character from "3" to "9". Only
+        // the first two characters are checked. For example, "13800000000" passes and "12800000000"
+        // fails.
+        fun gen_isValidMobile_fn(v: String): Boolean {
+            if (v.length != 11) {
+                return false
+            }
+            val head = v.charAt(0)
+            val second = v.charAt(1)
+            if (head != "1") {
+                return false
+            }
+            // These are single-character string comparisons, so digit order matches numeric order.
+            return second >= "3" && second <= "9"
+        }
+        fun gen_goIndex_fn(): Unit {
+            reLaunch(ReLaunchOptions(url = "/pages/index/index"))
+        }
+        fun `setup$lambda$21$gen_switchToPassword_fn`(isSwitchPassword: Ref<Boolean>): Unit {
+            isSwitchPassword.value = !(isSwitchPassword.value as Boolean)
+        }
+        fun `setup$lambda$21$gen_toggleEye_fn`(showpasswords: Ref<Boolean>): Unit {
+            showpasswords.value = !(showpasswords.value as Boolean)
+        }
+        fun `setup$lambda$21$gen_toggleAgree_fn`(isAgree: Ref<Boolean>): Unit {
+            isAgree.value = !(isAgree.value as Boolean)
+        }
+        // ----------------------------
+        // 验证码流程
+        // ----------------------------
+        fun gen_getCode_fn(codegetdisabled: Ref<Boolean>, isValidMobile: KFunction<Boolean>, accountNum: Ref<String>, openCaptcha: KFunction<Unit>): Unit {
+            // While the cooldown runs, no new captcha or SMS can be started.
+            if (codegetdisabled.value as Boolean) {
+                return
+            }
+            if (!isValidMobile(accountNum.value)) {
+                showToast(ShowToastOptions(title = "请输入正确的手机号", icon = "none"))
+                return
+            }
+            openCaptcha()
+        }
+        // ----------------------------
+        // 登录
+        // ----------------------------
+        fun gen_saveLogin_fn(isBackMode: BooleanRef, tokenData: UTSJSONObject): Unit {
+            // Both keys are written even when accessToken is empty. Navigation and the success toast
+            // happen only for a non-empty token.
+            val accessToken = tokenData.getString("accessToken") ?: ""
+            setStorageSync("token", accessToken)
+            setStorageSync("datatoken", JSON.stringify(tokenData))
+            if (accessToken.length > 0) {
+                showToast(ShowToastOptions(title = "登录成功", icon = "none"))
+                // Leaving is delayed 300 ms so the toast appears first. In back mode the caller page
+                // is returned to; otherwise reLaunch replaces the whole page stack with the index
+                // page.
+                setTimeout(fun() {
+                    if (isBackMode.element) {
+                        navigateBack(null)
+                    } else {
+                        reLaunch(ReLaunchOptions(url = "/pages/index/index"))
+                    }
+                }, 300)
+            }
+        }
+        fun gen_handleLogin_fn(isAgree: Ref<Boolean>, isValidMobile: KFunction<Boolean>, accountNum: Ref<String>, isLoading: Ref<Boolean>, isSwitchPassword: Ref<Boolean>, account: Ref<String>, password: Ref<String>, saveLogin: KFunction<Unit>): Unit {
+            if (!(isAgree.value as Boolean)) {
+                showToast(ShowToastOptions(title = "请同意用户协议和隐私政策", icon = "none"))
+                return
+            }
+            if (!isValidMobile(accountNum.value)) {
+                showToast(ShowToastOptions(title = "请输入正确的手机号", icon = "none"))
+                return
+            }
+            // Loading is set before the code-length check, so that early return has to reset it.
+            isLoading.value = true
+            if (isSwitchPassword.value as Boolean) {
+                // In code mode the verification code is held in account. Only its length (6) is
+                // checked.
+                if (account.value.length != 6) {
+                    showToast(ShowToastOptions(title = "验证码为6位数字", icon = "none"))
+                    isLoading.value = false
+                    return
+                }
+                codeLogin(_uO("scene" to "1", "tenant_id" to "1", "mobile" to accountNum.value, "code" to account.value)).then(fun(res: ApiResponse) {
+                    isLoading.value = false
+                    // Code 0 means success. If data is null, nothing happens and no toast is shown.
+                    if (numberEquals(res.code, 0)) {
+                        (res.data as UTSJSONObject?)?.let { saveLogin(it) }
+                    } else {
+                        showToast(ShowToastOptions(title = "账号或验证码有误", icon = "none"))
+                    }
+                }).`catch`(fun(_: Any?) {
+                    // Request errors only clear the loading state; no message is shown.
+                    isLoading.value = false
+                })
+                return
+            }
+            // Password mode: the password value is sent as entered, with no length check.
+            pwdLogin(_uO("scene" to "1", "tenant_id" to "1", "mobile" to accountNum.value, "password" to password.value)).then(fun(res: ApiResponse) {
+                isLoading.value = false
+                if (numberEquals(res.code, 0)) {
+                    (res.data as UTSJSONObject?)?.let { saveLogin(it) }
+                } else {
+                    showToast(ShowToastOptions(title = "登录失败", icon = "none"))
+                }
+            }).`catch`(fun(_: Any?) {
+                isLoading.value = false
+            })
+        }
+        fun gen_openAgreement_fn(type: String): Unit {
+            if (type == "service") {
+                navigateTo(NavigateToOptions(url = "/pages/common/yonghu"))
+            } else {
+                navigateTo(NavigateToOptions(url = "/pages/common/yinsi"))
+            }
+        }
 
     val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
         _nCS(_uA(

@@ -12,6 +12,7 @@ import io.dcloud.uniapp.framework.onShow
 import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.withModifiers
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
@@ -46,6 +47,7 @@ import io.dcloud.uts._uM
 import uts.sdk.modules.DCloudUniMakePhoneCall.IMakePhoneCallError
 import uts.sdk.modules.DCloudUniMakePhoneCall.MakePhoneCallOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import kotlin.reflect.KFunction
 
 open class GenPagesMyMyIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
@@ -138,139 +140,17 @@ open class GenPagesMyMyIndex : Page {
             val tabSwipeState = ref("in")
             // Holds the setInterval id from startTabCycle. It stays 0 until the page is mounted.
             var timerId: Number = 0
-            // Target for the stop modifier on the contact panel. It must stay empty so taps inside
-            // the panel do nothing.
-            fun noop() {}
-            // The same visibility check runs whether prepareTradeConfigForAudit resolves or
-            // rejects, and its result is ignored. The audit entries are therefore re-evaluated
-            // even when that preparation fails.
-            fun refreshAuditFeatureVisible() {
-                prepareTradeConfigForAudit().then(fun(result: UTSJSONObject?){
-                    showAuditFeature.value = shouldShowAndroidAuditFeature()
-                }).catch(fun(err){
-                    showAuditFeature.value = shouldShowAndroidAuditFeature()
-                })
-            }
-            // A missing storage entry is treated as an empty token. Any non-empty token counts as
-            // logged in; its contents are not validated here.
-            fun checkLogin(): Boolean {
-                val tokenValue = (getStorageSync("token") ?: "") as String
-                return tokenValue.length > 0
-            }
-            fun gologin() {
-                console.log("[MY] gologin 点击，准备跳转登录页")
-                // A failed navigation is logged and reported with a toast, because taps on the
-                // login entry would otherwise appear to do nothing.
-                navigateTo(NavigateToOptions(url = "/pages/common/logintwo", fail = fun(fail: NavigateToFail) {
-                    console.error("[MY] 跳转登录页失败:", JSON.stringify(fail))
-                    showToast(ShowToastOptions(title = "打开登录页失败", icon = "none"))
-                }))
-            }
-            // No login check and no fail handler. Callers that need the login gate go through
-            // navTo.
-            fun navToRaw(path: String) {
-                navigateTo(NavigateToOptions(url = path))
-            }
-            // Reads storage on every tap instead of using isLoggedIn. A token removed since the
-            // last onShow therefore sends the user to login instead of the target page.
-            fun navTo(path: String) {
-                if (!checkLogin()) {
-                    gologin()
-                    return
-                }
-                navToRaw(path)
-            }
-            fun onAvatarTap() {
-                console.log("[MY] onAvatarTap 点击，isLogin=" + isLoggedIn.value)
-                // isLoggedIn only reflects the last loadUser run. navTo then checks the stored
-                // token again before opening the edit page.
-                if (!isLoggedIn.value) {
-                    gologin()
-                    return
-                }
-                navTo("/pages/my/useredit")
-            }
-            fun navToActivate() {
-                // Returns silently when the audit feature is hidden. This covers calls made while
-                // showAuditFeature is false, since the entry itself is also not rendered then.
-                if (!showAuditFeature.value) {
-                    return
-                }
-                if (!isLoggedIn.value) {
-                    gologin()
-                    return
-                }
-                navTo("/pages/center/center?from=my")
-            }
-            fun navtochange() {
-                // Same visibility and login gates as navToActivate.
-                if (!showAuditFeature.value) {
-                    return
-                }
-                if (!isLoggedIn.value) {
-                    gologin()
-                    return
-                }
-                // The route depends on the review response. brokerageEnabled true opens the
-                // partner center. A null payload, a false or missing flag, or a failed request all
-                // open the application page.
-                getreview().then(fun(response: ApiResponse){
-                    val myjson = response.data as UTSJSONObject?
-                    if (myjson == null) {
-                        navTo("/pages/partnerCenter/applyfor")
-                        return
-                    }
-                    val brokerageEnabled = myjson.getBoolean("brokerageEnabled") ?: false
-                    if (brokerageEnabled) {
-                        navTo("/pages/partnerCenter/partnerCenter")
-                    } else {
-                        navTo("/pages/partnerCenter/applyfor")
-                    }
-                }).catch(fun(err){
-                    navTo("/pages/partnerCenter/applyfor")
-                })
-            }
-            fun callService() {
-                val phoneNumber = "4000000000"
-                // If the dialer cannot be opened, the toast shows the number in readable form so
-                // it can be dialed by hand.
-                makePhoneCall(MakePhoneCallOptions(phoneNumber = phoneNumber, fail = fun(err: IMakePhoneCallError){
-                    showToast(ShowToastOptions(title = "拨号失败，请手动拨打 " + "400-000-0000", icon = "none"))
-                }))
-            }
-            // When no token is stored, every user field is reset. Data from a previous login then
-            // disappears after logout instead of staying on screen.
-            fun loadUser() {
-                if (!checkLogin()) {
-                    isLoggedIn.value = false
-                    nickname.value = ""
-                    avatar.value = ""
-                    orderCount.value = 0
-                    explanationsCount.value = 0
-                    memberLevel.value = 0
-                    activationExpireTime.value = 0
-                    return
-                }
-                // Set before the request returns. The logged-in layout shows at once, using
-                // whatever field values are already held until userget answers.
-                isLoggedIn.value = true
-                userget().then(fun(response: ApiResponse){
-                    val userbox = response.data as UTSJSONObject?
-                    if (userbox == null) {
-                        return
-                    }
-                    // Missing numeric fields fall back to 0. A missing nickname falls back to a
-                    // fixed display name, so the logged-in header never shows an empty name.
-                    nickname.value = userbox.getString("nickname") ?: "旅听用户"
-                    avatar.value = userbox.getString("avatar") ?: ""
-                    orderCount.value = userbox.getNumber("orderCount") ?: 0
-                    explanationsCount.value = userbox.getNumber("explanationsCount") ?: 0
-                    memberLevel.value = userbox.getNumber("memberLevel") ?: 0
-                    activationExpireTime.value = userbox.getNumber("activationExpireTime") ?: 0
-                }).catch(fun(err){})
-                // The wallet response is not read here. Both outcomes are ignored.
-                paywalletget().then(fun(response: ApiResponse){}).catch(fun(err){})
-            }
+            fun noop() = `setup$lambda$30$gen_noop_fn`()
+            fun refreshAuditFeatureVisible() = `setup$lambda$30$gen_refreshAuditFeatureVisible_fn`(showAuditFeature)
+            fun checkLogin(): Boolean = `setup$lambda$30$gen_checkLogin_fn`()
+            fun gologin() = `setup$lambda$30$gen_gologin_fn`()
+            fun navToRaw(path: String) = `setup$lambda$30$gen_navToRaw_fn`(path)
+            fun navTo(path: String) = `setup$lambda$30$gen_navTo_fn`(::checkLogin, ::gologin, ::navToRaw, path)
+            fun onAvatarTap() = `setup$lambda$30$gen_onAvatarTap_fn`(isLoggedIn, ::gologin, ::navTo)
+            fun navToActivate() = `setup$lambda$30$gen_navToActivate_fn`(showAuditFeature, isLoggedIn, ::gologin, ::navTo)
+            fun navtochange() = `setup$lambda$30$gen_navtochange_fn`(showAuditFeature, isLoggedIn, ::gologin, ::navTo)
+            fun callService() = `setup$lambda$30$gen_callService_fn`()
+            fun loadUser() = `setup$lambda$30$gen_loadUser_fn`(::checkLogin, isLoggedIn, nickname, avatar, orderCount, explanationsCount, memberLevel, activationExpireTime)
             // Fades the floating tab image out, then switches to the next image and fades it back in
             fun startTabCycle() {
                 val windowInfo = getWindowInfo()
@@ -542,6 +422,142 @@ open class GenPagesMyMyIndex : Page {
                     _cV(unref(GenComponentsAudioControlAudioControlClass))
                 ))
             }
+        }
+        // The fragments hand page functions in as KFunction; a call goes through its function type.
+        @Suppress("UNCHECKED_CAST")
+        private operator fun <R> KFunction<R>.invoke(vararg a: Any?): R = if (a.isEmpty()) (this as () -> R)() else (this as (Any?) -> R)(a[0])
+        // Target for the stop modifier on the contact panel. It must stay empty so taps inside
+        // the panel do nothing.
+        fun `setup$lambda$30$gen_noop_fn`() {}
+        // The same visibility check runs whether prepareTradeConfigForAudit resolves or
+        // rejects, and its result is ignored. The audit entries are therefore re-evaluated
+        // even when that preparation fails.
+        fun `setup$lambda$30$gen_refreshAuditFeatureVisible_fn`(showAuditFeature: Ref<Boolean>) {
+            prepareTradeConfigForAudit().then(fun(result: UTSJSONObject?){
+                showAuditFeature.value = shouldShowAndroidAuditFeature()
+            }).catch(fun(err){
+                showAuditFeature.value = shouldShowAndroidAuditFeature()
+            })
+        }
+        // A missing storage entry is treated as an empty token. Any non-empty token counts as
+        // logged in; its contents are not validated here.
+        fun `setup$lambda$30$gen_checkLogin_fn`(): Boolean {
+            val tokenValue = (getStorageSync("token") ?: "") as String
+            return tokenValue.length > 0
+        }
+        fun `setup$lambda$30$gen_gologin_fn`() {
+            console.log("[MY] gologin 点击，准备跳转登录页")
+            // A failed navigation is logged and reported with a toast, because taps on the
+            // login entry would otherwise appear to do nothing.
+            navigateTo(NavigateToOptions(url = "/pages/common/logintwo", fail = fun(fail: NavigateToFail) {
+                console.error("[MY] 跳转登录页失败:", JSON.stringify(fail))
+                showToast(ShowToastOptions(title = "打开登录页失败", icon = "none"))
+            }))
+        }
+        // No login check and no fail handler. Callers that need the login gate go through
+        // navTo.
+        fun `setup$lambda$30$gen_navToRaw_fn`(path: String) {
+            navigateTo(NavigateToOptions(url = path))
+        }
+        // Reads storage on every tap instead of using isLoggedIn. A token removed since the
+        // last onShow therefore sends the user to login instead of the target page.
+        fun `setup$lambda$30$gen_navTo_fn`(checkLogin: KFunction<Boolean>, gologin: KFunction<Unit>, navToRaw: KFunction<Unit>, path: String) {
+            if (!checkLogin()) {
+                gologin()
+                return
+            }
+            navToRaw(path)
+        }
+        fun `setup$lambda$30$gen_onAvatarTap_fn`(isLoggedIn: Ref<Boolean>, gologin: KFunction<Unit>, navTo: KFunction<Unit>) {
+            console.log("[MY] onAvatarTap 点击，isLogin=" + isLoggedIn.value)
+            // isLoggedIn only reflects the last loadUser run. navTo then checks the stored
+            // token again before opening the edit page.
+            if (!isLoggedIn.value) {
+                gologin()
+                return
+            }
+            navTo("/pages/my/useredit")
+        }
+        fun `setup$lambda$30$gen_navToActivate_fn`(showAuditFeature: Ref<Boolean>, isLoggedIn: Ref<Boolean>, gologin: KFunction<Unit>, navTo: KFunction<Unit>) {
+            // Returns silently when the audit feature is hidden. This covers calls made while
+            // showAuditFeature is false, since the entry itself is also not rendered then.
+            if (!showAuditFeature.value) {
+                return
+            }
+            if (!isLoggedIn.value) {
+                gologin()
+                return
+            }
+            navTo("/pages/center/center?from=my")
+        }
+        fun `setup$lambda$30$gen_navtochange_fn`(showAuditFeature: Ref<Boolean>, isLoggedIn: Ref<Boolean>, gologin: KFunction<Unit>, navTo: KFunction<Unit>) {
+            // Same visibility and login gates as navToActivate.
+            if (!showAuditFeature.value) {
+                return
+            }
+            if (!isLoggedIn.value) {
+                gologin()
+                return
+            }
+            // The route depends on the review response. brokerageEnabled true opens the
+            // partner center. A null payload, a false or missing flag, or a failed request all
+            // open the application page.
+            getreview().then(fun(response: ApiResponse){
+                val myjson = response.data as UTSJSONObject?
+                if (myjson == null) {
+                    navTo("/pages/partnerCenter/applyfor")
+                    return
+                }
+                val brokerageEnabled = myjson.getBoolean("brokerageEnabled") ?: false
+                if (brokerageEnabled) {
+                    navTo("/pages/partnerCenter/partnerCenter")
+                } else {
+                    navTo("/pages/partnerCenter/applyfor")
+                }
+            }).catch(fun(err){
+                navTo("/pages/partnerCenter/applyfor")
+            })
+        }
+        fun `setup$lambda$30$gen_callService_fn`() {
+            val phoneNumber = "4000000000"
+            // If the dialer cannot be opened, the toast shows the number in readable form so
+            // it can be dialed by hand.
+            makePhoneCall(MakePhoneCallOptions(phoneNumber = phoneNumber, fail = fun(err: IMakePhoneCallError){
+                showToast(ShowToastOptions(title = "拨号失败，请手动拨打 " + "400-000-0000", icon = "none"))
+            }))
+        }
+        // When no token is stored, every user field is reset. Data from a previous login then
+        // disappears after logout instead of staying on screen.
+        fun `setup$lambda$30$gen_loadUser_fn`(checkLogin: KFunction<Boolean>, isLoggedIn: Ref<Boolean>, nickname: Ref<String>, avatar: Ref<String>, orderCount: Ref<Number>, explanationsCount: Ref<Number>, memberLevel: Ref<Number>, activationExpireTime: Ref<Number>) {
+            if (!checkLogin()) {
+                isLoggedIn.value = false
+                nickname.value = ""
+                avatar.value = ""
+                orderCount.value = 0
+                explanationsCount.value = 0
+                memberLevel.value = 0
+                activationExpireTime.value = 0
+                return
+            }
+            // Set before the request returns. The logged-in layout shows at once, using
+            // whatever field values are already held until userget answers.
+            isLoggedIn.value = true
+            userget().then(fun(response: ApiResponse){
+                val userbox = response.data as UTSJSONObject?
+                if (userbox == null) {
+                    return
+                }
+                // Missing numeric fields fall back to 0. A missing nickname falls back to a
+                // fixed display name, so the logged-in header never shows an empty name.
+                nickname.value = userbox.getString("nickname") ?: "旅听用户"
+                avatar.value = userbox.getString("avatar") ?: ""
+                orderCount.value = userbox.getNumber("orderCount") ?: 0
+                explanationsCount.value = userbox.getNumber("explanationsCount") ?: 0
+                memberLevel.value = userbox.getNumber("memberLevel") ?: 0
+                activationExpireTime.value = userbox.getNumber("activationExpireTime") ?: 0
+            }).catch(fun(err){})
+            // The wallet response is not read here. Both outcomes are ignored.
+            paywalletget().then(fun(response: ApiResponse){}).catch(fun(err){})
         }
         // styles0 is a getter that builds a new map on every read. The lazy delegate normalizes it
         // once and reuses the result.

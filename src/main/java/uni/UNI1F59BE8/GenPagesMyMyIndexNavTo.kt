@@ -5,7 +5,7 @@ import kotlin.reflect.KFunction
 /**
  * The path is passed through unchanged, together with the captured login check and redirect.
  */
-internal class GenPagesMyMyIndexNavTo(private val checkLogin: KFunction<Boolean>, private val gologin: KFunction<Unit>, private val navToRaw: KFunction<Unit>): ((path: String) -> Unit) {
+internal class GenPagesMyMyIndexNavTo(private val checkLogin: KFunction<Boolean>, private val gologin: KFunction<Unit>, private val navToRaw: KFunction<Unit>): ((String) -> Unit) {
     override fun invoke(path: String) {
         return GenPagesMyMyIndex.`setup$lambda$30$gen_navTo_fn`(checkLogin, gologin, navToRaw, path)
     }

@@ -3,7 +3,7 @@ package uni.UNI1F59BE8
 /**
  * The path is forwarded unchanged; this object holds no login check of its own.
  */
-internal object GenPagesMyMyIndexNavToRaw: ((path: String) -> Unit) {
+internal object GenPagesMyMyIndexNavToRaw: ((String) -> Unit) {
     override fun invoke(path: String) {
         return GenPagesMyMyIndex.`setup$lambda$30$gen_navToRaw_fn`(path)
     }

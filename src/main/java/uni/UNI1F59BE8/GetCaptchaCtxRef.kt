@@ -17,8 +17,8 @@ internal class GetCaptchaCtxRef(
     "gen_getCaptchaCtx_fn",
     "setup\$lambda\$21\$gen_getCaptchaCtx_fn(Lio/dcloud/uniapp/vue/VueComponent;)Luts/sdk/modules/DCloudUniWebView/WebviewContext;",
     0
-), () -> WebviewContext {
-    override fun invoke(): WebviewContext {
+), () -> Any? {
+    override fun invoke(): WebviewContext? {
         return GenPagesCommonLogintwo.gen_getCaptchaCtx_fn(proxy)
     }
 }

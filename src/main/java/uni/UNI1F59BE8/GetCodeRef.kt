@@ -20,7 +20,7 @@ internal class GetCodeRef(
     "gen_getCode_fn",
     "setup\$lambda\$21\$gen_getCode_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V",
     0
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
         return GenPagesCommonLogintwo.gen_getCode_fn(counting, isValidMobile, mobile, openCaptcha)
     }

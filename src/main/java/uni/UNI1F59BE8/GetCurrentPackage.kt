@@ -8,7 +8,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Passes refs rather than values, so each call can see the latest packageList and typenum.
  */
-class GetCurrentPackage (packageList: ComputedRef<UTSArray<UTSJSONObject>>, typenum: Ref<Number>) : () -> UTSJSONObject
+class GetCurrentPackage (packageList: ComputedRef<UTSArray<UTSJSONObject>>, typenum: Ref<Number>) : () -> UTSJSONObject?
 {
     val packageList=packageList
     val typenum=typenum

@@ -12,7 +12,7 @@ internal object GoIndexRef : FunctionReferenceImpl(
     "gen_goIndex_fn",
     "setup\$lambda\$21\$gen_goIndex_fn()V",
     0
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
         return GenPagesCommonLogintwo.gen_goIndex_fn()
     }

@@ -24,7 +24,7 @@ internal class HandleLoginRef(
     "gen_handleLogin_fn",
     "setup\$lambda\$21\$gen_handleLogin_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V",
     0
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
         return GenPagesCommonLogintwo.gen_handleLogin_fn(agreed, isValidMobile, mobile, loading, isCodeLogin, code, password, saveLogin)
     }

@@ -12,7 +12,7 @@ internal object IsValidMobileRef : FunctionReferenceImpl(
     "gen_isValidMobile_fn",
     "setup\$lambda\$21\$gen_isValidMobile_fn(Ljava/lang/String;)Z",
     0
-), (String) -> Boolean {
+), (String) -> Any? {
     override fun invoke(p0: String): Boolean {
         return GenPagesCommonLogintwo.gen_isValidMobile_fn(p0)
     }

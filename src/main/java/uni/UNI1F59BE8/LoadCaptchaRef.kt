@@ -18,7 +18,7 @@ internal class LoadCaptchaRef(
     "gen_loadCaptcha_fn",
     "setup\$lambda\$21\$gen_loadCaptcha_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;)V",
     0
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
         return GenPagesCommonLogintwo.gen_loadCaptcha_fn(captchaToken, callCaptcha)
     }

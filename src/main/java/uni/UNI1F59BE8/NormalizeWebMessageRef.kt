@@ -13,8 +13,8 @@ internal object NormalizeWebMessageRef : FunctionReferenceImpl(
     "gen_normalizeWebMessage_fn",
     "setup\$lambda\$21\$gen_normalizeWebMessage_fn(Ljava/lang/Object;)Lio/dcloud/uts/UTSJSONObject;",
     0
-), (Any?) -> UTSJSONObject {
-    override fun invoke(p0: Any?): UTSJSONObject {
+), (Any?) -> Any? {
+    override fun invoke(p0: Any?): UTSJSONObject? {
         return GenPagesCommonLogintwo.gen_normalizeWebMessage_fn(p0)
     }
 }

@@ -15,7 +15,7 @@ internal class OnCaptchaLoadRef(
     "gen_onCaptchaLoad_fn",
     "setup\$lambda\$21\$gen_onCaptchaLoad_fn(Lkotlin/reflect/KFunction;)V",
     0
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
         return GenPagesCommonLogintwo.gen_onCaptchaLoad_fn(loadCaptcha)
     }

@@ -25,7 +25,7 @@ internal class OnCaptchaMsgRef(
     "gen_onCaptchaMsg_fn",
     "setup\$lambda\$21\$gen_onCaptchaMsg_fn(Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Luts/sdk/modules/DCloudUniWebView/UniWebViewMessageEvent;)V",
     0
-), (UniWebViewMessageEvent) -> Unit {
+), (UniWebViewMessageEvent) -> Any? {
     /**
      * lastVerification and captchaToken are ObjectRef cells, so writes made through them persist
      * across messages.

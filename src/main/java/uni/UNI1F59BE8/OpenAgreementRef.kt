@@ -12,7 +12,7 @@ internal object OpenAgreementRef : FunctionReferenceImpl(
     "gen_openAgreement_fn",
     "setup\$lambda\$21\$gen_openAgreement_fn(Ljava/lang/String;)V",
     0
-), (String) -> Unit {
+), (String) -> Any? {
     override fun invoke(p0: String) {
         return GenPagesCommonLogintwo.gen_openAgreement_fn(p0)
     }

@@ -19,7 +19,7 @@ internal class OpenCaptchaRef(
     "gen_openCaptcha_fn",
     "setup\$lambda\$21\$gen_openCaptcha_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V",
     0
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
         return GenPagesCommonLogintwo.gen_openCaptcha_fn(lastVerification, captchaShow, loadCaptcha)
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics
  * Reference taking one Number and returning a String that may be null. Arity 1 in the super call
  * matches Function1.
  */
-internal class PriceYuanFromCentsRef: FunctionReferenceImpl, Function1<Number, String?> {
+internal class PriceYuanFromCentsRef: FunctionReferenceImpl, Function1<Number, Any?> {
 	constructor(): super(1, Intrinsics.Kotlin::class.java, "gen_priceYuanFromCents_fn", "setup$" + "lambda$" + "51\$gen_priceYuanFromCents_fn(Ljava/lang/Number;)Ljava/lang/String;", 0) {
 	}
 	override fun invoke(p1: Number): String? {

@@ -12,7 +12,7 @@ import kotlin.reflect.KFunction
  * payload, in constructor order. This order must match both the descriptor string and the target's
  * parameters.
  */
-internal class ProcessHtmlEventRef: FunctionReferenceImpl, Function1<Any?, Unit> {
+internal class ProcessHtmlEventRef: FunctionReferenceImpl, Function1<Any?, Any?> {
 	internal val normalizeWebMessage: KFunction<UTSJSONObject>
 	/**
 	 * lastEventSeq is an ObjectRef box rather than a value. A write through it is seen by every

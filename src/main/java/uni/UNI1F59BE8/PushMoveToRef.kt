@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction
 /**
  * Two-argument reference. p1 and p2 are forwarded after callHtml, in the order they arrive.
  */
-internal class PushMoveToRef: FunctionReferenceImpl, Function2<Number, Number, Unit> {
+internal class PushMoveToRef: FunctionReferenceImpl, Function2<Number, Number, Any?> {
 	internal val callHtml: KFunction<Unit>
 	constructor(callHtml: KFunction<Unit>): super(2, Intrinsics.Kotlin::class.java, "gen_pushMoveTo_fn", "setup$" + "lambda$" + "51\$gen_pushMoveTo_fn(Lkotlin/reflect/KFunction;Ljava/lang/Number;Ljava/lang/Number;)V", 0) {
 		this.callHtml = callHtml

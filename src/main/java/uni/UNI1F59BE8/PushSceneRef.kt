@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
  * Takes no arguments. Every input comes from captured values, and the Ref objects themselves are
  * passed rather than their contents, so the target sees them as they are at call time.
  */
-internal class PushSceneRef: FunctionReferenceImpl, Function0<Unit> {
+internal class PushSceneRef: FunctionReferenceImpl, Function0<Any?> {
 	internal val longitude: Ref<Number>
 	internal val latitude: Ref<Number>
 	internal val info: Ref<UTSJSONObject>

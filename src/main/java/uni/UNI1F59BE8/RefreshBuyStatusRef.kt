@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
 /**
  * Zero-argument reference forwarding all six captured values in constructor order.
  */
-internal class RefreshBuyStatusRef: FunctionReferenceImpl, Function0<Unit> {
+internal class RefreshBuyStatusRef: FunctionReferenceImpl, Function0<Any?> {
 	/**
 	 * dataReady and mapCtxReady are BooleanRef boxes shared with whoever built this. Flag changes
 	 * made elsewhere are therefore visible on the next invoke, with no snapshot taken here.

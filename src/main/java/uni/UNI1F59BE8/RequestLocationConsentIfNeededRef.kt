@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
  * Zero-argument reference forwarding eight captured values. The descriptor string lists them in
  * the same order, so the two must change together.
  */
-internal class RequestLocationConsentIfNeededRef: FunctionReferenceImpl, Function0<Unit> {
+internal class RequestLocationConsentIfNeededRef: FunctionReferenceImpl, Function0<Any?> {
 	internal val category: Ref<Number>
 	internal val mapCtxReady: BooleanRef
 	internal val dataReady: BooleanRef

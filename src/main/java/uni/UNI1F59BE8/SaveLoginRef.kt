@@ -17,7 +17,7 @@ internal class SaveLoginRef(
     "gen_saveLogin_fn",
     "setup\$lambda\$21\$gen_saveLogin_fn(Lkotlin/jvm/internal/Ref\$BooleanRef;Lio/dcloud/uts/UTSJSONObject;)V",
     0
-), (UTSJSONObject) -> Unit {
+), (UTSJSONObject) -> Any? {
     override fun invoke(p0: UTSJSONObject) {
         return GenPagesCommonLogintwo.gen_saveLogin_fn(backToSource, p0)
     }

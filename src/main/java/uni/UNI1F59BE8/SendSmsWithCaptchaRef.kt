@@ -18,7 +18,7 @@ internal class SendSmsWithCaptchaRef(
     "gen_sendSmsWithCaptcha_fn",
     "setup\$lambda\$21\$gen_sendSmsWithCaptcha_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Ljava/lang/String;)V",
     0
-), (String) -> Unit {
+), (String) -> Any? {
     override fun invoke(p0: String) {
         return GenPagesCommonLogintwo.gen_sendSmsWithCaptcha_fn(mobile, startCountdown, p0)
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.reflect.KFunction
 
-internal class StartEventPollRef: FunctionReferenceImpl, Function0<Unit> {
+internal class StartEventPollRef: FunctionReferenceImpl, Function0<Any?> {
 	/**
 	 * pollTimer is an ObjectRef box. A timer value stored through it can be read by any other
 	 * reference built with the same box.

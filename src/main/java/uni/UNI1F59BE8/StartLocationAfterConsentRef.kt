@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
  * Zero-argument reference. The platform checks are passed as functions rather than results, so no
  * platform answer is fixed when this reference is built.
  */
-internal class StartLocationAfterConsentRef: FunctionReferenceImpl, Function0<Unit> {
+internal class StartLocationAfterConsentRef: FunctionReferenceImpl, Function0<Any?> {
 	internal val category: Ref<Number>
 	internal val mapCtxReady: BooleanRef
 	internal val dataReady: BooleanRef

@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
  * Zero-argument reference. The descriptor types locPollInterval as java.lang.Number, so an integer
  * given here is boxed.
  */
-internal class StartSysLocRef: FunctionReferenceImpl, Function0<Unit> {
+internal class StartSysLocRef: FunctionReferenceImpl, Function0<Any?> {
 	internal val locationConsentGranted: Ref<Boolean>
 	internal val locStarted: BooleanRef
 	internal val onLocChange: KFunction<Unit>

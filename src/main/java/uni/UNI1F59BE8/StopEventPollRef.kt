@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics
  * Only the pollTimer box is captured. The box itself is passed, so the target sees whatever timer
  * value was last stored in it.
  */
-internal class StopEventPollRef: FunctionReferenceImpl, Function0<Unit> {
+internal class StopEventPollRef: FunctionReferenceImpl, Function0<Any?> {
 	internal val pollTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>
 	constructor(pollTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>): super(0, Intrinsics.Kotlin::class.java, "gen_stopEventPoll_fn", "setup$" + "lambda$" + "51\$gen_stopEventPoll_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)V", 0) {
 		this.pollTimer = pollTimer

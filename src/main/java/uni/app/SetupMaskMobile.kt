@@ -1,5 +1,6 @@
 package uni.app
 
+import uni.UNI1F59BE8.GenPagesCenterCenter
 /**
  * Holds no state, so this single shared instance is reusable anywhere.
  */

@@ -1,5 +1,6 @@
 package uni.app
 
+import uni.UNI1F59BE8.GenPagesCenterCenter
 /**
  * Takes no arguments and captures nothing, so it is a singleton.
  */

@@ -1,5 +1,6 @@
 package uni.app
 
+import uni.UNI1F59BE8.GenPagesBuyExplanationPackage
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject

@@ -1,5 +1,6 @@
 package uni.app
 
+import uni.UNI1F59BE8.GenPagesCenterCenter
 import kotlin.reflect.KFunction
 
 /**

@@ -1,5 +1,6 @@
 package uni.app
 
+import uni.UNI1F59BE8.GenPagesBuyExplanationPackage
 // Function reference to the page's compiled cents-to-yuan price formatter.
 internal object SetupPriceYuanFromCentsFn : (Number) -> String {
     /**

@@ -1,5 +1,6 @@
 package uni.app
 
+import uni.UNI1F59BE8.GenPagesCenterCenter
 /**
  * Shared stateless instance; the string argument is forwarded as is.
  */

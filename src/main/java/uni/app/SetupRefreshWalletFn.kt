@@ -1,5 +1,6 @@
 package uni.app
 
+import uni.UNI1F59BE8.GenPagesBuyExplanationPackage
 import io.dcloud.uniapp.vue.Ref
 
 // Function reference to the page's compiled wallet refresh handler.

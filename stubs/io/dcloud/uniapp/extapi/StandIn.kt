@@ -14,20 +14,20 @@ object StandIn {
     @JvmStatic
     var paymentAnswersPaid = false
 
-    private val main by lazy { Handler(Looper.getMainLooper()) }
     private var toastTitle: String? = null
     private var toastUntil = 0L
     private var modal: ShowModalOptions? = null
     private var loadingTitle: String? = null
     private var picked: String? = null
     internal var lastLocation: GetLocationSuccess? = null
+    internal var lastCity: String? = null
     internal var locationUpdating = false
     internal val locationListeners = mutableListOf<(GetLocationSuccess) -> Unit>()
     private val evalJs = mutableMapOf<String, MutableList<String>>()
     private var inFlight = 0
 
     internal fun post(delayMs: Long = 0, action: () -> Unit) {
-        main.postDelayed(action, delayMs)
+        Handler(Looper.getMainLooper()).postDelayed(action, delayMs)
     }
 
     /** Runs `work` off the main thread; its result is handed to the main looper. [pendingRequests] counts it until then. */
@@ -35,7 +35,7 @@ object StandIn {
         synchronized(this) { inFlight++ }
         Thread {
             val result = work()
-            main.post {
+            post {
                 synchronized(this) { inFlight-- }
                 done(result)
             }
@@ -84,10 +84,14 @@ object StandIn {
         return true
     }
 
-    /** A GPS fix: kept for getLocation and handed to onLocationChange listeners while updates run. */
-    fun location(lat: Double, lng: Double) {
+    /**
+     * A GPS fix: kept for getLocation and handed to onLocationChange listeners while updates run. `city` is what a
+     * geocoder would name there (getLocation with geocode answers it as address.city); without it no address is known.
+     */
+    fun location(lat: Double, lng: Double, city: String? = null) {
         val fix = GetLocationSuccess(lat, lng)
         lastLocation = fix
+        lastCity = city
         if (locationUpdating) locationListeners.toList().forEach { it(fix) }
     }
 

@@ -1,15 +1,19 @@
-// Stand-in for the app framework's device functions: background audio, location (set with StandIn.location), web-view context, image picking (StandIn.pick), and the dialer, clipboard and installer through Android.
+// Stand-in for the app framework's device functions: background audio, location (set with StandIn.location) and its permission, web-view context, image picking (StandIn.pick), and the dialer, clipboard and installer through Android.
 package io.dcloud.uniapp.extapi
 
+import android.Manifest
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts._uA
+import io.dcloud.uts._uO
 import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataOptions
 import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataSuccess
+import uts.sdk.modules.DCloudUniGetAppAuthorizeSetting.GetAppAuthorizeSettingResult
 import uts.sdk.modules.DCloudUniGetBackgroundAudioManager.BackgroundAudioManager
 import uts.sdk.modules.DCloudUniInstallApk.InstallApkFail
 import uts.sdk.modules.DCloudUniInstallApk.InstallApkOptions
@@ -29,11 +33,23 @@ private val sharedAudioManager by lazy { BackgroundAudioManager() }
 
 fun getBackgroundAudioManager(): BackgroundAudioManager = sharedAudioManager
 
-/** Answers with the last fix given to StandIn.location, or fails when there is none. */
+private fun locationGranted(): Boolean {
+    val context = UTSAndroid.getAppContext() ?: return false
+    return listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        .any { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
+}
+
+/** The location permission as Android holds it. */
+fun getAppAuthorizeSetting(): GetAppAuthorizeSettingResult = GetAppAuthorizeSettingResult(if (locationGranted()) "authorized" else "denied")
+
+/** Answers with the last fix given to StandIn.location (with geocode, and its city), or fails without a fix or the permission. */
 fun getLocation(options: GetLocationOptions) {
     StandIn.post {
         val fix = StandIn.lastLocation
-        if (fix != null) options.success?.invoke(fix) else options.fail?.invoke(GetLocationFail(1505600, "getLocation:fail no location"))
+        val city = StandIn.lastCity
+        if (!locationGranted()) options.fail?.invoke(GetLocationFail(1505004, "getLocation:fail permission denied"))
+        else if (fix == null) options.fail?.invoke(GetLocationFail(1505600, "getLocation:fail no location"))
+        else options.success?.invoke(GetLocationSuccess(fix.latitude, fix.longitude, if (options.geocode == true && city != null) _uO("city" to city) else null))
     }
 }
 

@@ -21,6 +21,10 @@ class UniSwiperChangeEventDetail(val current: Number)
 
 class UniSwiperChangeEvent(type: String, val detail: UniSwiperChangeEventDetail) : UniEvent(type)
 
-class UniScrollEvent(type: String) : UniEvent(type)
+class UniScrollEventDetail(val scrollTop: Number)
 
-class UniImageLoadEvent(type: String) : UniEvent(type)
+class UniScrollEvent(type: String, val detail: UniScrollEventDetail) : UniEvent(type)
+
+class UniImageLoadEventDetail(val width: Number, val height: Number)
+
+class UniImageLoadEvent(type: String, val detail: UniImageLoadEventDetail) : UniEvent(type)

@@ -1,6 +1,7 @@
 // Part of the plain stand-in for the app framework's runtime (not the real one): elements of a rendered page and the native views behind registered tags.
 package io.dcloud.uniapp.runtime
 
+import android.graphics.BitmapFactory
 import android.os.Handler
 import android.os.Looper
 import io.dcloud.uniapp.UniSDKEngine
@@ -8,8 +9,13 @@ import io.dcloud.uniapp.appframe.PageProxy
 import io.dcloud.uniapp.dom.node.PageNode
 import io.dcloud.uniapp.interfaces.INodeData
 import io.dcloud.uniapp.ui.component.IComponentData
+import io.dcloud.uniapp.extapi.StandIn
 import io.dcloud.uniapp.vue.invokeHandler
+import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.component.UTSComponent
+import uts.sdk.modules.DCloudUniNetwork.Http
+import java.io.File
+import java.io.IOException
 
 interface UniElement
 
@@ -18,10 +24,44 @@ open class UniElementImpl(val data: INodeData, val pageNode: PageNode) : UniElem
     var component: Any? = null
 }
 
-internal class NodeData(override val tag: String, override var attrs: Map<String, Any?>) : INodeData, IComponentData
+internal class NodeData(override val tag: String, override var attrs: Map<String, Any?>) : INodeData, IComponentData {
+    var loadedSrc: String? = null
+}
 
 /**
- * Creates the element of a rendered tag that has an id, is a web-view or is a registered native view. A native view's
+ * Called after each render of the node: an image whose src changed is loaded off the main thread (an asset, a
+ * file, or over HTTP to the uni.server setting), then its onLoad gets the picture's size, or its onError fires.
+ */
+internal fun refreshNode(node: UniElementImpl) {
+    val data = node.data as NodeData
+    val src = data.attrs["src"] as? String ?: return
+    if (data.tag != "image" || src == data.loadedSrc) return
+    data.loadedSrc = src
+    StandIn.background({ readImage(src) }) { bytes ->
+        val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        if (bytes != null) BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
+        if (data.loadedSrc != src) return@background
+        if (bytes != null && options.outWidth > 0) {
+            invokeHandler(data.attrs["onLoad"], arrayOf(UniImageLoadEvent("load", UniImageLoadEventDetail(options.outWidth, options.outHeight))))
+        } else {
+            invokeHandler(data.attrs["onError"], arrayOf(UniEvent("error")))
+        }
+    }
+}
+
+private fun readImage(src: String): ByteArray? = try {
+    when {
+        src.startsWith("http://") || src.startsWith("https://") ->
+            Http.open("GET", src, emptyMap()).let { if (it.responseCode == 200) it.inputStream.use { s -> s.readBytes() } else null }
+        File(src).isFile -> File(src).readBytes()
+        else -> UTSAndroid.getAppContext()!!.assets.open(src.trimStart('/')).use { it.readBytes() }
+    }
+} catch (e: IOException) {
+    null
+}
+
+/**
+ * Creates the element of a rendered tag that has an id, is a web-view, an image with load handlers, or a registered native view. A native view's
  * component gets the tag's attributes through its setters, runs its load lifecycle, and its `$emit` reaches the
  * listener bound as "on:event" (or "onEvent") in the latest render.
  */

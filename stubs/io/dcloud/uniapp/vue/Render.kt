@@ -6,6 +6,7 @@ import io.dcloud.uniapp.runtime.NodeData
 import io.dcloud.uniapp.runtime.UniElementImpl
 import io.dcloud.uniapp.runtime.createNode
 import io.dcloud.uniapp.runtime.destroyNode
+import io.dcloud.uniapp.runtime.refreshNode
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
@@ -189,7 +190,8 @@ private fun resolve(node: Any?, owner: ComponentInternalInstance, path: String, 
             else -> {
                 val tag = type.toString()
                 val element = Element(tag, node.props ?: emptyMap(), path)
-                if (element.props["id"] != null || tag == "web-view" || UniSDKEngine.components.containsKey(tag)) {
+                if (element.props["id"] != null || tag == "web-view" || UniSDKEngine.components.containsKey(tag) ||
+                    (tag == "image" && (element.props["onLoad"] != null || element.props["onError"] != null))) {
                     seen.add(path)
                     val existing = owner.nodes[path]
                     if (existing != null && existing.data.tag == tag) {
@@ -199,6 +201,7 @@ private fun resolve(node: Any?, owner: ComponentInternalInstance, path: String, 
                         existing?.let(::destroyNode)
                         element.node = createNode(tag, NodeData(tag, element.props), owner.proxy).also { owner.nodes[path] = it }
                     }
+                    refreshNode(element.node!!)
                 }
                 when (val children = node.children) {
                     is List<*> -> resolve(children, owner, path, element.children, seen, mounted)

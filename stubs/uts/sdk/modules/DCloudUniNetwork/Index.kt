@@ -50,7 +50,7 @@ open class NetworkManager {
         } else if (data != null) {
             body = (data as? String ?: JSON.stringify(data)).toByteArray()
         }
-        val headers = mutableMapOf("Content-Type" to "application/json")
+        val headers = if (body != null) mutableMapOf("Content-Type" to "application/json") else mutableMapOf()
         headers.putAll(jsonFields(options.header))
         StandIn.background({ Http.call(method, url, headers, body) }) { result ->
             if (result.error != null) listener.onFail(result.error) else listener.onResponse(result.text())
@@ -220,6 +220,7 @@ internal object Http {
         val name = url.substringBefore('?').substringAfterLast('/')
         val file = File.createTempFile("download", "-" + name.ifEmpty { "file" }, dir)
         val complete = file.outputStream().use { receive(conn, it, task) }
+        if (!complete) file.delete()
         if (complete) HttpResult(conn.responseCode, file.absolutePath.toByteArray(), null)
         else HttpResult(0, ByteArray(0), "downloadFile:fail abort")
     } catch (e: Exception) {

@@ -13,4 +13,4 @@ open class WebviewContext(val webviewId: String) {
 open class UniWebViewMessageEventDetail(open var data: UTSArray<Any?>?)
 
 /** What a web-view's onMessage handler receives when its page posts a message (the `webmsg` command). */
-open class UniWebViewMessageEvent(open var detail: UniWebViewMessageEventDetail, open var type: String = "message")
+open class UniWebViewMessageEvent(open var detail: UniWebViewMessageEventDetail)

@@ -27,6 +27,7 @@ object ExternalSyntheticApiModelOutline0 {
     fun createLocaleList(locales: Array<out Locale>): LocaleList = LocaleList(*locales)
 
     @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
     fun getRootWindowInsets(snackbarBaseLayout: BaseTransientBottomBar.SnackbarBaseLayout): WindowInsets? = snackbarBaseLayout.rootWindowInsets
 
     @JvmStatic

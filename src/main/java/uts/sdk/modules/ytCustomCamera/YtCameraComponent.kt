@@ -43,9 +43,9 @@ open class YtCameraComponent : UTSComponent<CustomCarema> {
 			// after initialize.
 			component.intervalCode = setTimeout(fun(): Unit {
 				if (component.cameraPosition == "front") {
-					carema.setCameraSelector(CameraSelector.DEFAULT_FRONT_CAMERA)
+					carema.cameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA
 				} else {
-					carema.setCameraSelector(CameraSelector.DEFAULT_BACK_CAMERA)
+					carema.cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
 				}
 				carema.initialize(component.`$androidContext`!! as AppCompatActivity)
 				component.customCarema = carema
