@@ -35,6 +35,9 @@ import java.time.Duration
  * them by that number or by their text (placeholder for inputs).
  */
 class Driver {
+    /** Events the device fires by itself (an image or a web page loading): no tap reaches them. */
+    private val deviceEvents = setOf("onLoad", "onError")
+
     lateinit var activity: AppActivity
         private set
     private var numbered: List<Element> = emptyList()
@@ -118,7 +121,7 @@ class Driver {
     private fun print(e: Element, depth: Int, out: StringBuilder, list: MutableList<Element>) {
         val handlers = e.props.keys.filter { it.startsWith("on") && e.props[it] != null }
         out.append("  ".repeat(depth))
-        if (handlers.isNotEmpty() || e.tag == "input" || e.tag == "textarea") {
+        if (handlers.any { it !in deviceEvents } || e.tag == "input" || e.tag == "textarea") {
             list.add(e)
             out.append("[").append(list.size).append("] ")
         }
@@ -201,7 +204,7 @@ class Driver {
         bubble(element, "onTouchend", UniTouchEvent("touchend", touch))
         if (!bubble(element, "onClick", UniEvent("click"))) {
             // An element with other handlers only (a list's scrolltolower): its first one.
-            element.props.keys.firstOrNull { it.startsWith("on") && element.props[it] != null }?.let { element.dispatch(it, UniEvent(it.removePrefix("on").lowercase())) }
+            element.props.keys.firstOrNull { it.startsWith("on") && it !in deviceEvents && element.props[it] != null }?.let { element.dispatch(it, UniEvent(it.removePrefix("on").lowercase())) }
         }
     }
 

@@ -243,7 +243,7 @@ open class GenPagesCenterCenter : Page {
                             ))
                         )),
                         _cE("text", _uM("class" to "hint"), "*讲解激活码请进行保密，避免盗用，输入后核对信息进行激活，激活码仅限使用一次，激活后失效"),
-                        _cE("input", _uM("modelValue" to unref(activationCode), "onInput" to _uA(fun(event: UniInputEvent){
+                        _cE("input", _uM("modelValue" to unref(activationCode), "onInput" to _uA<Any>(fun(event: UniInputEvent){
                                 // The value is written before onCodeInput runs. Any edit after a
                                 // successful check therefore clears the product info and brings
                                 // back the submit button.

@@ -99,6 +99,7 @@ private val LOCATION_AUTHORIZED = "authorized"
 private operator fun <R> KFunction<R>.invoke(): R = (this as () -> R)()
 private operator fun <R> KFunction<R>.invoke(a: Any?): R = (this as (Any?) -> R)(a)
 private operator fun <R> KFunction<R>.invoke(a: Any?, b: Any?): R = (this as (Any?, Any?) -> R)(a, b)
+private operator fun <R> KFunction<R>.invoke(a: Any?, b: Any?, c: Any?): R = (this as (Any?, Any?, Any?) -> R)(a, b, c)
 
 open class GenPagesMapMapimage : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
@@ -1560,14 +1561,20 @@ open class GenPagesMapMapimage : Page {
             markLocationConsentRejected()
         }
 
-        // Location already allowed, or allowed before on this page, starts at once; a refusal
-        // stands; otherwise the page asks once.
+        // The page's own question comes before the system's: location already allowed starts at
+        // once, as does an earlier yes; an earlier no, or the system's refusal, stands; otherwise
+        // the page asks once.
         fun `setup$lambda$67$gen_requestLocationConsent_fn`(hasLocationAuthorization: KFunction<Boolean>, markLocationConsentConfirmed: KFunction<Unit>, startLocationService: KFunction<Unit>, getLocationConsent: KFunction<String>, rejected: String, confirmed: String, getLocationAuthorizationStatus: KFunction<String>, isLocationAuthorizationUndetermined: KFunction<Boolean>, locationConsentGranted: Ref<Boolean>, markLocationConsentRejected: KFunction<Unit>, locationConsentAsked: BooleanRef, locationConsentVisible: Ref<Boolean>) {
+            if (hasLocationAuthorization()) {
+                markLocationConsentConfirmed()
+                startLocationService()
+                return
+            }
             val stored: String = getLocationConsent()
             if (stored == rejected) {
                 return
             }
-            if (hasLocationAuthorization() || stored == confirmed) {
+            if (stored == confirmed) {
                 markLocationConsentConfirmed()
                 startLocationService()
                 return
@@ -1994,6 +2001,22 @@ fun genPriceTextFn(item: Number): String {
     val yuan = Math.trunc(total / 100)
     val rest = total - yuan * 100
     return "" + yuan.toString(10) + "." + (if (rest < 10) "0" else "") + rest.toString(10)
+}
+
+// The area's map image and its fallbacks, tried in turn when one fails to load.
+fun genPrepareImageFn(info: Ref<UTSJSONObject?>, imageCandidates: Ref<UTSArray<String>>, imageCandidateIndex: Ref<Number>, mapImage: Ref<String>, loadImageInfo: KFunction<Unit>) {
+    val data = info.value ?: return
+    val list = UTSArray<String>()
+    for (key in _uA("mapImage", "mapPhotoThumb", "image")) {
+        val src = data.getString(key) ?: ""
+        if (src.length > 0 && list.indexOf(src) < 0) {
+            list.push(src)
+        }
+    }
+    imageCandidates.value = list
+    imageCandidateIndex.value = 0
+    mapImage.value = if (list.length > 0) list[0] else ""
+    loadImageInfo()
 }
 
 // A place as fractions of the map image, from the area's bounds; (-1, -1) without either.

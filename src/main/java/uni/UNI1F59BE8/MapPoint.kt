@@ -7,15 +7,9 @@ import io.dcloud.uts.UTSObject
  * A point on the image-map page: a touch on the screen in px, or a place on the map image as a
  * fraction (0 to 1) of its width and height.
  */
-open class MapPoint(x: Number, y: Number) : UTSObject() {
-
+open class MapPoint(
     @JsonNotNull
-    open var x: Number
-
+    open var x: Number,
     @JsonNotNull
     open var y: Number
-    init {
-        this.x = x
-        this.y = y
-    }
-}
+) : UTSObject()

@@ -12,7 +12,7 @@ import kotlin.reflect.KFunction
  * The zero arity given to FunctionReferenceImpl matches this empty parameter list. Changing the
  * parameters means changing that arity and the signature string with it.
  */
-internal typealias GenPagesCenterSelectScenic_ReloadListFunction = () -> Unit
+internal typealias GenPagesCenterSelectScenic_ReloadListFunction = () -> Any?
 
 // Callable reference to the page's local gen_reloadList_fn, carrying its captured state
 internal class ReloadListFunction(

@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
 /**
  * The single parameter matches arity 1 below. item stays Any? and is handed on unchecked.
  */
-internal typealias GenPagesCenterSelectScenic_SelectScenicFunction = (item: Any?) -> Unit
+internal typealias GenPagesCenterSelectScenic_SelectScenicFunction = (item: Any?) -> Any?
 
 // Callable reference to the page's local gen_selectScenic_fn, carrying its captured state
 internal class SelectScenicFunction(

@@ -3,7 +3,7 @@ package uni.UNI1F59BE8
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
-internal typealias GenPagesCenterSelectScenic_ShouldShowItemFunction = (item: Any?) -> Boolean
+internal typealias GenPagesCenterSelectScenic_ShouldShowItemFunction = (item: Any?) -> Any?
 
 // Callable reference to the page's local gen_shouldShowItem_fn
 internal object ShouldShowItemFunction : FunctionReferenceImpl(

@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
 /**
  * Arity 1 below must stay equal to this parameter count.
  */
-internal typealias GenPagesCenterSelectScenic_SwitchTabFunction = (tab: String) -> Unit
+internal typealias GenPagesCenterSelectScenic_SwitchTabFunction = (tab: String) -> Any?
 
 // Callable reference to the page's local gen_switchTab_fn, carrying its captured state
 internal class SwitchTabFunction(

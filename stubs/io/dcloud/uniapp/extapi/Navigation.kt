@@ -2,6 +2,7 @@
 package io.dcloud.uniapp.extapi
 
 import io.dcloud.uniapp.framework.AppRuntime
+import io.dcloud.uniapp.framework.busListeners
 import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
 import io.dcloud.uniapp.framework.extapi.NavigateToFail
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
@@ -26,19 +27,17 @@ class ExitOptions
 /** Ends the app. */
 fun exit(options: ExitOptions?) = AppRuntime.exit()
 
-private val listeners = LinkedHashMap<String, MutableList<Function<*>>>()
-
 fun `$on`(eventName: String, callback: Function<*>) {
-    listeners.getOrPut(eventName) { ArrayList() }.add(callback)
+    busListeners.getOrPut(eventName) { ArrayList() }.add(callback)
 }
 
 /** Removes one handler, or every handler of the event when `callback` is null. */
 fun `$off`(eventName: String, callback: Function<*>?) {
-    if (callback == null) listeners.remove(eventName) else listeners[eventName]?.remove(callback)
+    if (callback == null) busListeners.remove(eventName) else busListeners[eventName]?.remove(callback)
 }
 
 fun `$emit`(eventName: String, vararg args: Any?) {
-    listeners[eventName]?.toList()?.forEach { invokeHandler(it, args) }
+    busListeners[eventName]?.toList()?.forEach { invokeHandler(it, args) }
 }
 
 /** The element with this id on the current page, as last rendered. */

@@ -46,6 +46,9 @@ object __uniConfig {
     var getAppStyles: () -> kotlin.collections.Map<String, kotlin.collections.Map<String, kotlin.collections.Map<String, Any>>> = { Map() }
 }
 
+/** The global event bus (`$on`, `$off`, `$emit`): handlers by event name. */
+internal val busListeners = LinkedHashMap<String, MutableList<Function<*>>>()
+
 /** Options of `onLoad`: the page URL's query, decoded. */
 class OnLoadOptions : Map<String, String?>()
 
@@ -67,6 +70,16 @@ object AppRuntime {
     /** Set once `exit` ran: the program ends. */
     var exited = false
         private set
+
+    /** A new start in the same process (another test): no app, no pages, no routes, no bus listeners. */
+    internal fun reset() {
+        app = null
+        native = null
+        stack.clear()
+        exited = false
+        __uniRoutes.clear()
+        busListeners.clear()
+    }
 
     internal fun mount(component: CreateVueAppComponent, native: UniNativeApp, app: UniApp) {
         this.native = native

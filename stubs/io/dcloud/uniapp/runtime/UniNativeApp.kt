@@ -3,6 +3,7 @@ package io.dcloud.uniapp.runtime
 
 import android.app.Activity
 import android.os.Bundle
+import io.dcloud.uniapp.framework.AppRuntime
 import io.dcloud.uts.UTSAndroid
 import java.lang.reflect.InvocationTargetException
 
@@ -14,6 +15,7 @@ open class AppActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         UTSAndroid.activity = this
+        AppRuntime.reset()
         val app = UniNativeApp(this)
         // A file Index.kt of the app's package compiles to the class IndexKt, which holds main.
         val entry = Class.forName("$packageName.IndexKt").getMethod("main", UniNativeApp::class.java)
