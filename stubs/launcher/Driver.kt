@@ -177,9 +177,10 @@ class Driver {
     private fun tap(target: String) {
         if (StandIn.tapOverlay(target)) return
         val words = target.split(Regex("\\s+"), limit = 2)
-        val named = words.getOrNull(1)?.let { name -> words[0].toIntOrNull()?.let { numbered.getOrNull(it - 1) }?.takeIf { it.props.containsKey(handlerKey(it, name)) }?.let { it to handlerKey(it, name) } }
-        if (named != null) {
-            named.first.dispatch(named.second, UniEvent(words[1]))
+        val numberedElement = words[0].toIntOrNull()?.let { numbered.getOrNull(it - 1) }
+        val named = words.getOrNull(1)?.let { name -> numberedElement?.props?.keys?.firstOrNull { it.startsWith("on") && it.removePrefix("on").removePrefix(":").equals(name, ignoreCase = true) } }
+        if (numberedElement != null && named != null) {
+            numberedElement.dispatch(named, UniEvent(words[1]))
             return
         }
         val element = find(target)
@@ -207,9 +208,6 @@ class Driver {
             element.props.keys.firstOrNull { it.startsWith("on") && it !in deviceEvents && element.props[it] != null }?.let { element.dispatch(it, UniEvent(it.removePrefix("on").lowercase())) }
         }
     }
-
-    private fun handlerKey(e: Element, name: String): String =
-        e.props.keys.firstOrNull { it.startsWith("on") && it.removePrefix("on").removePrefix(":").equals(name, ignoreCase = true) } ?: "on$name"
 
     /** Dispatches from the element up through its ancestors until a handler stops it; true if any ran. */
     private fun bubble(from: Element, event: String, arg: Any): Boolean {

@@ -101,6 +101,11 @@ IMAGES = {
     "partnerCenter/Icon-chevron-right@1x.png": (40, 40, "rect", OFF, None, None),
     "partnerCenter/dingwei.png": (48, 48, "circle", DANGER, "Del", WHITE),  # deletes the account
     "suuo.png": (21, 26, "rect", GREY, None, None),                         # locked
+    "map/marker.png": (36, 44, "circle", TEAL, None, None),                 # map pin: bought
+    "map/marker-preview.png": (36, 44, "circle", GREEN, None, None),        # map pin: free preview
+    "map/marker-lock.png": (36, 44, "circle", GREY, None, None),            # map pin: locked
+    "map/marker-active.png": (36, 44, "circle", ON, None, None),            # map pin: selected
+    "map/marker-playing.png": (36, 44, "circle", ORANGE, None, None),       # map pin: playing
     "tabbar/cardImg.png": (340, 320, "rect", BLUE, None, None),             # scenic card photo
     "tabbar/home.png": (48, 48, "rect", GREY, None, None),                  # tab off: grey like its label
     "tabbar/home_active.png": (48, 48, "rect", ON, None, None),             # tab on: red like its label

@@ -7,7 +7,9 @@ open class Map<K, V> : LinkedHashMap<K, V>() {
     }
 }
 
-open class Set<E> : LinkedHashSet<E>()
+open class Set<E> : LinkedHashSet<E>() {
+    fun has(value: E): Boolean = contains(value)
+}
 
 fun <K, V> _uM(vararg pairs: Pair<K, V>): Map<K, V> {
     val map = Map<K, V>()

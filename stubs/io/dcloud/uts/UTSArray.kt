@@ -12,6 +12,14 @@ open class UTSArray<E> : ArrayList<E>() {
         return size
     }
 
+    /** Removes deleteCount items from start and returns them. */
+    fun splice(start: Number, deleteCount: Number): UTSArray<E> {
+        val from = start.toInt().coerceIn(0, size)
+        val removed = UTSArray<E>()
+        repeat(deleteCount.toInt().coerceIn(0, size - from)) { removed.add(removeAt(from)) }
+        return removed
+    }
+
     fun slice(): UTSArray<E> {
         val copy = UTSArray<E>()
         copy.addAll(this)

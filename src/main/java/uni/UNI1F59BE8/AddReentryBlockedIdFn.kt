@@ -8,7 +8,7 @@ import io.dcloud.uts.UTSArray
  */
 internal class AddReentryBlockedIdFn(
 	private val reentryBlockedIds: UTSArray<String>
-): (value: String) -> Unit {
+): (String) -> Unit {
 	override fun invoke(value: String):Unit {
 		return gen_addReentryBlockedId_fn(reentryBlockedIds, value);
 	}

@@ -10,7 +10,7 @@ internal class CanLocationTriggerFn(
 	private val playedIds: Set<String>,
 	private val promptedIds: Set<String>,
 	private val isReentryBlocked: KFunction<Boolean>
-): (id: String) -> Boolean {
+): (String) -> Boolean {
 	override fun invoke(id: String):Boolean {
 		return gen_canLocationTrigger_fn(playedIds, promptedIds, isReentryBlocked, id);
 	}

@@ -37,7 +37,7 @@ internal class ChangeactiveFn(
 	private val pointName: KFunction<String>,
 	private val pointPhoto: KFunction<String>,
 	private val startAudioTimer: KFunction<Unit>
-): (point: UTSJSONObject) -> Unit {
+): (UTSJSONObject) -> Unit {
 	override fun invoke(point: UTSJSONObject):Unit {
 		// The order of these arguments mirrors the parameters of gen_changeactive_fn.
 		return gen_changeactive_fn(buyStatus, pointPreview, isIOS, noticeBuy, pointAudio, pointId, audio, clearPromptedIds, activenum, playedIds, markPoint, audioStatus, clearPendingPoint, audioEnded, audioMannagertype, markAudioPlaying, audioPauseRequested, audioPlaying, stopAudioTimer, updateMarkerVersion, setPendingPoint, progress, pointName, pointPhoto, startAudioTimer, point);

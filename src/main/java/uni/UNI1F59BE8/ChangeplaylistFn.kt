@@ -7,7 +7,7 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class ChangeplaylistFn(
 	private val playlistindex: Ref<String>
-): (id: String) -> Unit {
+): (String) -> Unit {
 	override fun invoke(id: String):Unit {
 		return gen_changeplaylist_fn(playlistindex, id);
 	}

@@ -11,7 +11,7 @@ internal class CircleStyleFn(
 	private val scale: Ref<Number>,
 	private val panY: Ref<Number>,
 	private val stageHeight: Ref<Number>
-): (circle: RenderCircle) -> String {
+): (RenderCircle) -> String {
 	override fun invoke(circle: RenderCircle):String {
 		return gen_circleStyle_fn(panX, stageWidth, scale, panY, stageHeight, circle);
 	}

@@ -15,7 +15,6 @@ import io.dcloud.uniapp.extapi.offLocationChange as uni_offLocationChange
 import io.dcloud.uniapp.extapi.onLocationChange as uni_onLocationChange
 import io.dcloud.uniapp.extapi.setStorageSync as uni_setStorageSync
 import io.dcloud.uniapp.extapi.showModal as uni_showModal
-import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.extapi.startLocationUpdate as uni_startLocationUpdate
 import io.dcloud.uniapp.extapi.stopLocationUpdate as uni_stopLocationUpdate
 import io.dcloud.uniapp.framework.OnLoadOptions
@@ -87,7 +86,6 @@ import uts.sdk.modules.DCloudUniMedia.GetImageInfoOptions
 import uts.sdk.modules.DCloudUniMedia.GetImageInfoSuccess
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniModal.ShowModalSuccess
-import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 // The stored answer to the page's own location dialog, and the system's "location allowed" value.
 private val MAP_IMAGE_LOCATION_CONSENT_KEY = "mapImageLocationConsent"
@@ -697,7 +695,7 @@ open class GenPagesMapMapimage : Page {
                     ), 4),
                     _cE("view", _uM("class" to "map-player"), _uA(
                         _cE("view", _uM("class" to "map-player-info"), _uA(
-                            _cE("text", _uM("class" to "map-player-name"), _tD(if (active != null) pointName(active) else if (numberEquals(unref(tccType), 2)) (unref(info).getString("name") ?: "") else "点击地图上的讲解点收听"), 1),
+                            _cE("text", _uM("class" to "map-player-name"), _tD(if (numberEquals(unref(tccType), 2)) (unref(info).getString("name") ?: "") else if (active != null) pointName(active) else "点击地图上的讲解点收听"), 1),
                             _cE("view", _uM("class" to "map-progress"), _uA(
                                 _cE("view", _uM("class" to "map-progress-fill", "style" to _nS(_uM("width" to (unref(progress) + "%")))), null, 4)
                             ))
@@ -711,7 +709,7 @@ open class GenPagesMapMapimage : Page {
                     )),
                     if (!numberEquals(unref(buyStatus), 1) && unref(initialized)) {
                         _cE("view", _uM("key" to 0, "class" to "map-buy", "onClick" to ::noticeBuy), _uA(
-                            _cE("text", _uM("class" to "map-buy-text"), _tD("¥" + unref(priceYuan) + " 解锁全部" + unref(pointCount) + "个讲解"), 1)
+                            _cE("text", _uM("class" to "map-buy-text"), _tD((if (unref(priceYuan) != "") "¥" + unref(priceYuan) + " " else "购买讲解包，") + "解锁全部" + unref(pointCount) + "个讲解"), 1)
                         ))
                     } else {
                         _cC("v-if", true)
@@ -1892,7 +1890,8 @@ open class GenPagesMapMapimage : Page {
                 buyStatus.value = Math.trunc(data.getNumber("buyStatus") ?: 0)
                 val explanation = data["appExplanationsRespVO"] as UTSJSONObject?
                 pointCount.value = Math.trunc(explanation?.getNumber("pointCount") ?: 0)
-                priceYuan.value = priceText(explanation?.getNumber("price") ?: 0)
+                val price = explanation?.getNumber("price") ?: 0
+                priceYuan.value = if (price > 0) priceText(price) else ""
                 val list = collectPoints(data, pointId, playedIds)
                 pointsCache.element = list
                 points.value = list

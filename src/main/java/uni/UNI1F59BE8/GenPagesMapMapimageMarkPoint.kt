@@ -12,7 +12,7 @@ import kotlin.reflect.KFunction
  */
 class GenPagesMapMapimageMarkPoint(
     private val pointId: KFunction<String>, private val playedIds: Set<String>, private val points: Ref<UTSArray<UTSJSONObject>>, private val pointsCache: kotlin.jvm.internal.Ref.ObjectRef<UTSArray<UTSJSONObject>>, private val updateMarkerVersion: KFunction<Unit>
-) : (point: UTSJSONObject, index: Number) -> Unit {
+) : (UTSJSONObject, Number) -> Unit {
     override fun invoke(point: UTSJSONObject, index: Number) {
         return GenPagesMapMapimage.gen_markPoint_fn(pointId, playedIds, points, pointsCache, updateMarkerVersion, point, index);
     }

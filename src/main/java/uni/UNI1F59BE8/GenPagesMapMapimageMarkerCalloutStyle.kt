@@ -7,7 +7,7 @@ import io.dcloud.uniapp.vue.Ref
  */
 class GenPagesMapMapimageMarkerCalloutStyle(
     private val panX: Ref<Number>, private val stageWidth: Ref<Number>, private val scale: Ref<Number>, private val panY: Ref<Number>, private val stageHeight: Ref<Number>
-) : (item: RenderMarker) -> String {
+) : (RenderMarker) -> String {
     override fun invoke(item: RenderMarker): String {
         return GenPagesMapMapimage.gen_markerCalloutStyle_fn(panX, stageWidth, scale, panY, stageHeight, item);
     }

@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
  */
 class GenPagesMapMapimageMarkerIcon(
     private val pointPreview: KFunction<Number>, private val buyStatus: Ref<Number>, private val sameId: KFunction<Boolean>, private val pointId: KFunction<String>, private val activenum: Ref<String>, private val audioMannagertype: Ref<Boolean>
-) : (item: UTSJSONObject, index: Number) -> String {
+) : (UTSJSONObject, Number) -> String {
     override fun invoke(item: UTSJSONObject, index: Number): String {
         return GenPagesMapMapimage.gen_markerIcon_fn(pointPreview, buyStatus, sameId, pointId, activenum, audioMannagertype, item, index);
     }

@@ -43,7 +43,7 @@ open class GenPagesPartnerCenterAddUser : Page {
             val _cache = __ins.renderCache
             // Rows shown by app-list, kept in sync both ways through modelValue and
             // onUpdate:modelValue.
-            var list = ref(_uA())
+            var list = ref(_uA<Any?>())
             // Filled with the app-list instance through ref_key, so it stays null until first
             // render; every call through it is null-safe.
             var paging = ref<VueComponent?>(null)

@@ -1173,6 +1173,8 @@ open class GenSubpkgAiPagesMuseumExhibitionList : Page {
                 val list = unref(exhibitionList)
                 val current = unref(currentPlayItem)
                 val trial = unref(trialPlayItem)
+                // The player holds the trial's audio: the bar shows and controls the trial.
+                val inTrial = trial != null && sameAudio(audioManager, trial) && trial.getString("id") != unref(activenum)
                 val step = GUIDE_STEPS[Math.min(unref(guideIndex), GUIDE_STEPS.length - 1)]
                 val swiperCurrent = Math.max(0, Math.min(unref(swiperIndex), list.length - 1))
                 return _cE("view", _uM("class" to "container"), _uA(
@@ -1223,11 +1225,19 @@ open class GenSubpkgAiPagesMuseumExhibitionList : Page {
                     ), 40, _uA("refresher-triggered")),
                     _cE("view", _uM("class" to "bar"), _uA(
                         _cE("view", _uM("class" to "bar_info", "onClick" to fun() {
-                            if (current != null) {
+                            if (inTrial) {
+                                showTrialDetail.value = true
+                            } else if (current != null) {
                                 showPlayDetail.value = true
                             }
                         }), _uA(
-                            _cE("text", _uM("class" to "bar_name"), if (current != null) _tD(current.getString("name") ?: "") else "未在播放", 1)
+                            _cE("text", _uM("class" to "bar_name"), if (inTrial && trial != null) {
+                                "试听 · " + _tD(trial.getString("name") ?: "")
+                            } else if (current != null) {
+                                _tD(current.getString("name") ?: "")
+                            } else {
+                                "未在播放"
+                            }, 1)
                         ), 8, _uA("onClick")),
                         _cE("text", _uM("class" to "bar_btn", "onClick" to ::playPrevious), "上一个"),
                         _cE("text", _uM("class" to "bar_btn bar_btn_main", "onClick" to ::togglePlayInModal), if (isTrue(unref(isPlaying))) "暂停" else "播放", 1),

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSObject
 /**
  * Same two Number fields as GeoPoint, but named latitude and longitude.
  */
-internal open class GeoLoc (
+open class GeoLoc (
     @JsonNotNull
     open var latitude: Number,
     @JsonNotNull

@@ -26,6 +26,8 @@ import uts.sdk.modules.DCloudUniMakePhoneCall.IMakePhoneCallError
 import uts.sdk.modules.DCloudUniMakePhoneCall.MakePhoneCallOptions
 import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
 import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
+import uts.sdk.modules.DCloudUniMedia.GetImageInfoOptions
+import uts.sdk.modules.DCloudUniMedia.GetImageInfoSuccess
 import uts.sdk.modules.DCloudUniWebView.WebviewContext
 import java.io.File
 
@@ -77,6 +79,16 @@ fun createWebViewContext(webviewId: String, component: Any? = null): WebviewCont
 fun chooseImage(options: ChooseImageOptions) {
     val path = StandIn.takePicked() ?: return
     StandIn.post { options.success?.invoke(ChooseImageSuccess(_uA(path))) }
+}
+
+/** The picture's size, read off the main thread like an image element's. */
+fun getImageInfo(options: GetImageInfoOptions) {
+    StandIn.background({ io.dcloud.uniapp.runtime.readImage(options.src) }) { bytes ->
+        val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        if (bytes != null) android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
+        if (bounds.outWidth > 0) options.success?.invoke(GetImageInfoSuccess(bounds.outWidth, bounds.outHeight, options.src))
+        else options.fail?.invoke("getImageInfo:fail")
+    }
 }
 
 fun makePhoneCall(options: MakePhoneCallOptions) {

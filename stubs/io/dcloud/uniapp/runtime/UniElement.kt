@@ -49,7 +49,7 @@ internal fun refreshNode(node: UniElementImpl) {
     }
 }
 
-private fun readImage(src: String): ByteArray? = try {
+internal fun readImage(src: String): ByteArray? = try {
     when {
         src.startsWith("http://") || src.startsWith("https://") ->
             Http.open("GET", src, emptyMap()).let { if (it.responseCode == 200) it.inputStream.use { s -> s.readBytes() } else null }

@@ -36,8 +36,9 @@ fun unref(value: Any?): Any? = if (value is Ref<*>) value.value else value
 
 fun <T> toRaw(value: T): T = value
 
-fun <T> trySetRefValue(ref: Ref<T>, value: T) {
-    ref.value = value
+@Suppress("UNCHECKED_CAST")
+fun <T> trySetRefValue(ref: Ref<T>, value: Any?) {
+    ref.value = value as T
 }
 
 /** Writes `value` under `key`, into the Ref kept there if there is one. */

@@ -1,4 +1,4 @@
-// Stand-in for the app framework's media module: the options and answer of chooseImage.
+// Stand-in for the app framework's media module: the options and answers of chooseImage and getImageInfo.
 package uts.sdk.modules.DCloudUniMedia
 
 import io.dcloud.uts.UTSArray
@@ -11,3 +11,11 @@ open class ChooseImageOptions(
 )
 
 open class ChooseImageSuccess(open var tempFilePaths: UTSArray<String>)
+
+open class GetImageInfoOptions(
+    open var src: String,
+    open var success: ((GetImageInfoSuccess) -> Unit)? = null,
+    open var fail: ((Any?) -> Unit)? = null
+)
+
+open class GetImageInfoSuccess(open var width: Number, open var height: Number, open var path: String)
