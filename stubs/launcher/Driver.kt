@@ -69,7 +69,7 @@ class Driver {
             "input" -> input(rest)
             "back" -> AppRuntime.back()
             "wait" -> advance(rest.trim().toLong())
-            "location" -> rest.trim().split(Regex("\\s+")).let { StandIn.location(it[0].toDouble(), it[1].toDouble()) }
+            "location" -> rest.trim().split(Regex("\\s+")).let { StandIn.location(it[0].toDouble(), it[1].toDouble(), it.getOrNull(2)) }
             "pick" -> StandIn.pick(rest.trim())
             "webmsg" -> webMessage(rest)
             else -> throw IllegalArgumentException("unknown command: ${words[0]} (tap, input, back, wait, location, pick, webmsg, screen, quit)")

@@ -19,7 +19,10 @@ object Main {
     fun main(args: Array<String>) {
         System.setOut(PrintStream(FileOutputStream(FileDescriptor.out), true, "UTF-8"))
         // The backend stand-in on this machine, unless uni.server points elsewhere
-        if (System.getProperty("uni.server") == null) server.Main.start(Integer.getInteger("server.port", 18080))
+        if (System.getProperty("uni.server") == null) {
+            val port = server.Main.start(Integer.getInteger("server.port", 18080)).address.port
+            System.setProperty("uni.server", "http://127.0.0.1:$port")
+        }
         val result = JUnitCore().run(Request.method(Device::class.java, "run"))
         result.failures.forEach { System.err.println(it.trace) }
         exitProcess(if (result.wasSuccessful()) 0 else 1)
