@@ -41,11 +41,21 @@ private fun locationGranted(): Boolean {
         .any { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
 }
 
-/** The location permission as Android holds it. */
-fun getAppAuthorizeSetting(): GetAppAuthorizeSettingResult = GetAppAuthorizeSettingResult(if (locationGranted()) "authorized" else "denied")
+/** Made when the app first asks for the location (the system's question, which the launcher's grant answers); kept beside the storage, as the device keeps it. */
+private fun locationAskedFile(): File? =
+    (System.getProperty("uni.data")?.let { File(it) } ?: UTSAndroid.getAppContext()?.filesDir)?.let { File(it, "location-asked") }
+
+private fun markLocationAsked() {
+    locationAskedFile()?.let { it.parentFile?.mkdirs(); it.createNewFile() }
+}
+
+/** The location permission as Android holds it; "not determined" until the app first asks for the location. */
+fun getAppAuthorizeSetting(): GetAppAuthorizeSettingResult =
+    GetAppAuthorizeSettingResult(if (locationAskedFile()?.isFile != true) "not determined" else if (locationGranted()) "authorized" else "denied")
 
 /** Answers with the last fix given to StandIn.location (with geocode, and its city), or fails without a fix or the permission. */
 fun getLocation(options: GetLocationOptions) {
+    markLocationAsked()
     StandIn.post {
         val fix = StandIn.lastLocation
         val city = StandIn.lastCity
@@ -56,6 +66,7 @@ fun getLocation(options: GetLocationOptions) {
 }
 
 fun startLocationUpdate(options: StartLocationUpdateOptions) {
+    markLocationAsked()
     StandIn.locationUpdating = true
     StandIn.post { options.success?.invoke(null) }
 }
