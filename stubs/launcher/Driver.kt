@@ -28,6 +28,7 @@ import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEvent
 import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEventDetail
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.ExecutorService
 
 /**
  * Drives the app as a user would, inside a Robolectric test: [start], then [command] for each typed line, and
@@ -112,11 +113,16 @@ class Driver {
         val deadline = System.currentTimeMillis() + 15_000
         while (true) {
             looper.idle()
+            onnxExecutor()?.submit {}?.get()
             if (StandIn.pendingRequests() == 0 && looper.isIdle) return
             if (System.currentTimeMillis() > deadline) return
             Thread.sleep(5)
         }
     }
+
+    /** The single thread on which the app's ustOnnx module loads its model and embeds photos, once it has made it. */
+    private fun onnxExecutor(): ExecutorService? =
+        runCatching { Class.forName("uts.sdk.modules.ustOnnx.IndexKt").getField("executor").get(null) as ExecutorService? }.getOrNull()
 
     private fun print(e: Element, depth: Int, out: StringBuilder, list: MutableList<Element>) {
         val handlers = e.props.keys.filter { it.startsWith("on") && e.props[it] != null }
@@ -201,9 +207,8 @@ class Driver {
             }
         }
         val touch = _uA(UniTouch(0, 0))
-        bubble(element, "onTouchstart", UniTouchEvent("touchstart", touch))
-        bubble(element, "onTouchend", UniTouchEvent("touchend", touch))
-        if (!bubble(element, "onClick", UniEvent("click"))) {
+        val touched = bubble(element, "onTouchstart", UniTouchEvent("touchstart", touch)) or bubble(element, "onTouchend", UniTouchEvent("touchend", touch))
+        if (!bubble(element, "onClick", UniEvent("click")) && !touched) {
             // An element with other handlers only (a list's scrolltolower): its first one.
             element.props.keys.firstOrNull { it.startsWith("on") && it !in deviceEvents && element.props[it] != null }?.let { element.dispatch(it, UniEvent(it.removePrefix("on").lowercase())) }
         }

@@ -46,6 +46,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 public final class Main implements HttpHandler {
     static final long MINUTE = 60_000;
     static final int PUZZLE_WIDTH = 310, PUZZLE_HEIGHT = 155, PIECE = 47, PUZZLE_TOLERANCE = 5;
+    /** Where the last puzzle's gap is, as the user sees it in the picture: tests that play the user read it. */
+    public static volatile int lastPuzzleX;
 
     /** A refusal: the envelope's code and msg. */
     static final class ApiError extends RuntimeException {
@@ -119,9 +121,17 @@ public final class Main implements HttpHandler {
         System.out.println("server: listening on http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort());
     }
 
+    /** The server started last in this process: a test reads the SMS code it printed through smsCode. */
+    static Main last;
+
+    public static String smsCode(String mobile) {
+        Object[] sent = last == null ? null : last.smsCodes.get(mobile);
+        return sent == null ? null : (String) sent[0];
+    }
+
     /** Starts a server with fresh state from the seed on the loopback address; port 0 takes a free one. */
     public static HttpServer start(int port) throws IOException {
-        Main handler = new Main(loadSeed());
+        Main handler = last = new Main(loadSeed());
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", handler);
         server.start();
@@ -280,6 +290,7 @@ public final class Main implements HttpHandler {
         int x = PIECE + random.nextInt(PUZZLE_WIDTH - 2 * PIECE), y = random.nextInt(PUZZLE_HEIGHT - PIECE);
         String token = newToken();
         captchas.put(token, map("x", x, "expires", now() + 2 * MINUTE, "verified", false));
+        lastPuzzleX = x;
         BufferedImage back = new BufferedImage(PUZZLE_WIDTH, PUZZLE_HEIGHT, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = back.createGraphics();
         g.setPaint(new GradientPaint(0, 0, new Color(0x4A90D9), PUZZLE_WIDTH, PUZZLE_HEIGHT, new Color(0x2E7D32)));
@@ -568,10 +579,8 @@ public final class Main implements HttpHandler {
 
     Object userUpdate(Req r) {
         Map<String, Object> u = r.user();
-        if (r.p.containsKey("nickname")) {
-            if (r.s("nickname").isBlank()) throw new ApiError(400, "昵称不能为空");
-            u.put("nickname", r.s("nickname").trim());
-        }
+        // the profile page sends the nickname with every change, empty when only the avatar changed
+        if (!r.s("nickname").isBlank()) u.put("nickname", r.s("nickname").trim());
         if (r.p.containsKey("avatar")) u.put("avatar", r.s("avatar"));
         return true;
     }

@@ -324,6 +324,11 @@ open class GenPagesAlbumAlbum : Page {
                 // character, 50 ms later.
                 listIntroduction.value = ""
                 var index: Number = 0
+                // A call made while an earlier one still waited here started no interval yet;
+                // the later wait ends the earlier typing.
+                if (!numberEquals(introDelay.element!!, -1)) {
+                    clearInterval(introDelay.element!!)
+                }
                 introDelay.element = setInterval(fun() {
                     // Each 50 ms tick appends one character, so a 40-character introduction
                     // takes about 2 s to appear after the 1 s placeholder.

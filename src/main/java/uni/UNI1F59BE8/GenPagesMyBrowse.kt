@@ -178,11 +178,11 @@ open class GenPagesMyBrowse : Page {
                             ))
                         )
                     }
-                    ), "_" to 1)),
+                    ), "_" to 1),
                     8 /* PROPS */,
                     _uA(
                         "modelValue"
-                    )
+                    ))
                 ))
             }
         }

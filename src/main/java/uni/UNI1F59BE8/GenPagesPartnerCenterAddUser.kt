@@ -56,13 +56,13 @@ open class GenPagesPartnerCenterAddUser : Page {
                 return (row as UTSJSONObject).getBoolean("defaultStatus") ?: false
             }
             // A null row gives an empty string, and a missing accountNo gives "0"; a value of 6222
-            // renders as "6222".
+            // renders as "6222"; an account sent as text renders as it is.
             fun getAccountNo(row: Any?): String {
                 console.log("-----", row)
                 if (row == null) {
                     return ""
                 }
-                return "" + ((row as UTSJSONObject).getNumber("accountNo") ?: 0).toString(10)
+                return "" + ((row as UTSJSONObject)["accountNo"] ?: 0).toString(10)
             }
             // Called by app-list on each page request with pageSize 10. complete must be called on
             // success and on failure, or app-list never finishes loading.

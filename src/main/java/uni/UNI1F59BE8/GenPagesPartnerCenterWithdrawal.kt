@@ -8,7 +8,7 @@ import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
-import io.dcloud.uniapp.framework.onHide
+import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.framework.onShow
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
@@ -58,6 +58,8 @@ open class GenPagesPartnerCenterWithdrawal : Page {
             val datalist = ref<UTSJSONObject?>(null);
             val money = ref("");
             val submitting = ref(false);
+            // The account last picked on addUser; each refetch keeps it as the transfer account.
+            var picked: UTSJSONObject? = null;
             // Fee percentage shown next to the input; it falls back to 0 when the summary is not
             // loaded or has no brokerageWithdrawFeePercent.
             val fee = computed(fun(): Number {
@@ -103,7 +105,13 @@ open class GenPagesPartnerCenterWithdrawal : Page {
             // null the balance shows "0" and submit does nothing.
             fun gen_getusersmmary_fn() {
                 getbrokuser(_uO("id" to getUserId())).then(fun(res: ApiResponse) {
-                    datalist.value = res.data as UTSJSONObject?;
+                    val data = res.data as UTSJSONObject?;
+                    val pick = picked;
+                    if (data != null && pick != null) {
+                        data.set("transferAccount", "" + (pick["accountNo"] ?: "").toString(10));
+                        data.set("transferName", pick.getString("name") ?: "");
+                    }
+                    datalist.value = data;
                 }).`catch`(fun(err: Any?) {});
             }
             val getusersmmary = ::gen_getusersmmary_fn;
@@ -185,13 +193,15 @@ open class GenPagesPartnerCenterWithdrawal : Page {
             // returning from another page.
             onShow(fun() {
                 getusersmmary();
-                // A listener is registered on every show; onHide removes all updateMerchant
-                // listeners, so they do not pile up.
+                // A listener is registered on every show after removing the earlier ones, so they do
+                // not pile up; it stays while addUser is open, which emits to it.
+                uni__off("updateMerchant", null);
                 uni__on("updateMerchant", fun(res: Any?) {
                     if (res == null) {
                         return;
                     }
                     val json = res as UTSJSONObject;
+                    picked = json;
                     val data = datalist.value;
                     // The event is ignored until the summary has loaded, because there is no
                     // object to write the account into.
@@ -200,12 +210,12 @@ open class GenPagesPartnerCenterWithdrawal : Page {
                     }
                     // Only the account fields are changed; the balance and fee in the same object
                     // stay as they were.
-                    data.set("transferAccount", json.getString("accountNo") ?: "");
+                    data.set("transferAccount", "" + (json["accountNo"] ?: "").toString(10));
                     data.set("transferName", json.getString("name") ?: "");
                     datalist.value = data;
                 });
             });
-            onHide(fun() {
+            onUnload(fun() {
                 // A null callback removes every listener for updateMerchant, not just the one
                 // added here.
                 uni__off("updateMerchant", null);

@@ -31,9 +31,14 @@ import uts.sdk.modules.DCloudUniMedia.GetImageInfoSuccess
 import uts.sdk.modules.DCloudUniWebView.WebviewContext
 import java.io.File
 
-private val sharedAudioManager by lazy { BackgroundAudioManager() }
+/** The app process's player: a new start (another test) gets a new one, as a new process would. */
+private var sharedAudioManager: BackgroundAudioManager? = null
 
-fun getBackgroundAudioManager(): BackgroundAudioManager = sharedAudioManager
+fun getBackgroundAudioManager(): BackgroundAudioManager = sharedAudioManager ?: BackgroundAudioManager().also { sharedAudioManager = it }
+
+internal fun resetAudioManager() {
+    sharedAudioManager = null
+}
 
 private fun locationGranted(): Boolean {
     val context = UTSAndroid.getAppContext() ?: return false

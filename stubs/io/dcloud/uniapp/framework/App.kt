@@ -71,7 +71,7 @@ object AppRuntime {
     var exited = false
         private set
 
-    /** A new start in the same process (another test): no app, no pages, no routes, no bus listeners. */
+    /** A new start in the same process (another test): no app, no pages, no routes, no bus listeners, a new player. */
     internal fun reset() {
         app = null
         native = null

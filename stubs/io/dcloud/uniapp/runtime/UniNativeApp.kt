@@ -3,6 +3,7 @@ package io.dcloud.uniapp.runtime
 
 import android.app.Activity
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import io.dcloud.uniapp.framework.AppRuntime
 import io.dcloud.uts.UTSAndroid
 import java.lang.reflect.InvocationTargetException
@@ -10,8 +11,11 @@ import java.lang.reflect.InvocationTargetException
 /** The native side of the app that `main(app)` mounts on: the Activity it runs in. */
 open class UniNativeApp(val activity: Activity)
 
-/** The app's one Activity: it creates the native app object and calls the app's entry point `main(app)`. */
-open class AppActivity : Activity() {
+/**
+ * The app's one Activity (an AppCompatActivity, as the camera component takes it): it creates the native app
+ * object and calls the app's entry point `main(app)`.
+ */
+open class AppActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         UTSAndroid.activity = this
