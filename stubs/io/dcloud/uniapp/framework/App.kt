@@ -79,6 +79,7 @@ object AppRuntime {
         exited = false
         __uniRoutes.clear()
         busListeners.clear()
+        io.dcloud.uniapp.extapi.resetAudioManager()
     }
 
     internal fun mount(component: CreateVueAppComponent, native: UniNativeApp, app: UniApp) {
