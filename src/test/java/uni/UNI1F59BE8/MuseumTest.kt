@@ -38,8 +38,7 @@ class MuseumTest : AppTest() {
         val photo = File.createTempFile("exhibit", ".png")
         URL(System.getProperty("uni.server") + "/media/point-1023.png").openStream().use { input -> photo.outputStream().use { input.copyTo(it) } }
         openMuseum()
-        println("DBG1 " + run("pick " + photo.path, "tap 拍照识别展品"))
-        run("tap 下一步", "tap 下一步")
+        run("pick " + photo.path, "tap 拍照识别展品", "tap 下一步", "tap 下一步")
         val camera = run("tap 开始拍照", "wait 1000")
         val shutter = Regex("\\[(\\d+)] view\\.shoot-btn").find(camera)!!.groupValues[1]
         val played = run("tap $shutter")
