@@ -26,6 +26,16 @@ object StandIn {
     private val evalJs = mutableMapOf<String, MutableList<String>>()
     private var inFlight = 0
 
+    /** A new app process: no toast, modal or loading mask on screen, no location listener, no web page's calls. */
+    internal fun reset() {
+        toastTitle = null
+        modal = null
+        loadingTitle = null
+        locationUpdating = false
+        locationListeners.clear()
+        evalJs.clear()
+    }
+
     internal fun post(delayMs: Long = 0, action: () -> Unit) {
         Handler(Looper.getMainLooper()).postDelayed(action, delayMs)
     }

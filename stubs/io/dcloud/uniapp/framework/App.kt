@@ -80,6 +80,7 @@ object AppRuntime {
         __uniRoutes.clear()
         busListeners.clear()
         io.dcloud.uniapp.extapi.resetAudioManager()
+        io.dcloud.uniapp.extapi.StandIn.reset()
     }
 
     internal fun mount(component: CreateVueAppComponent, native: UniNativeApp, app: UniApp) {
