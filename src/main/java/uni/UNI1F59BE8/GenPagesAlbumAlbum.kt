@@ -261,9 +261,6 @@ open class GenPagesAlbumAlbum : Page {
                 ))
             }
         }
-        // The fragments hand page functions in as KFunction; a call goes through its function type.
-        @Suppress("UNCHECKED_CAST")
-        private operator fun <R> KFunction<R>.invoke(vararg a: Any?): R = if (a.isEmpty()) (this as () -> R)() else (this as (Any?) -> R)(a[0])
         fun gen_getMemberId_fn(): String {
             // The stored token may be a JSON string or an already parsed object. A missing
             // value, an empty string, any other type or a missing userId all give "".

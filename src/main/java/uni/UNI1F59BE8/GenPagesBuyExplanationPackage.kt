@@ -345,9 +345,6 @@ open class GenPagesBuyExplanationPackage : Page {
                 ))
             }
         }
-        // The fragments hand page functions in as KFunction; a call goes through its function type.
-        @Suppress("UNCHECKED_CAST")
-        private operator fun <R> KFunction<R>.invoke(vararg a: Any?): R = if (a.isEmpty()) (this as () -> R)() else (this as (Any?) -> R)(a[0])
         // 分 → 元字符串（去掉末尾多余的 0）
         fun `setup$lambda$37$gen_priceYuanFromCents_fn`(cents: Number): String {
             val total = Math.trunc(cents)

@@ -423,9 +423,6 @@ open class GenPagesBuyExplanationPackageNew : Page {
                 ))
             }
         }
-        // The fragments hand page functions in as KFunction; a call goes through its function type.
-        @Suppress("UNCHECKED_CAST")
-        private operator fun <R> KFunction<R>.invoke(vararg a: Any?): R = if (a.isEmpty()) (this as () -> R)() else (this as (Any?) -> R)(a[0])
         // 分转元，去掉末尾多余的 0
         fun genPriceYuanFromCents(cents: Number): String {
             // Truncated first so a fractional input cannot produce extra decimals. For

@@ -304,14 +304,6 @@ open class GenPagesCenterCenter : Page {
                 ))
             }
         }
-        // The fragments hand page functions in as KFunction; a call goes through its function type.
-        @Suppress("UNCHECKED_CAST")
-        private operator fun <R> KFunction<R>.invoke(vararg a: Any?): R = when (a.size) {
-            0 -> (this as () -> R)()
-            1 -> (this as (Any?) -> R)(a[0])
-            2 -> (this as (Any?, Any?) -> R)(a[0], a[1])
-            else -> (this as (Any?, Any?, Any?) -> R)(a[0], a[1], a[2])
-        }
         // Only 11-character strings are masked, e.g. "12345678901" becomes "123****8901".
         // Other lengths are shown unchanged.
         fun setupLambda34GenMaskMobileFn(phone: String): String {

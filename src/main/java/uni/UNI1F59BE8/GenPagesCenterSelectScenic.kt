@@ -227,13 +227,6 @@ open class GenPagesCenterSelectScenic : Page {
                 ))
             }
         }
-        // The fragments hand page functions in as KFunction; a call goes through its function type.
-        @Suppress("UNCHECKED_CAST")
-        private operator fun <R> KFunction<R>.invoke(vararg a: Any?): R = when (a.size) {
-            0 -> (this as () -> R)()
-            1 -> (this as (Any?) -> R)(a[0])
-            else -> (this as (Any?, Any?, Any?, Any?) -> R)(a[0], a[1], a[2], a[3])
-        }
         // These accessors return "" for a null entry or a missing field, so a tab without a
         // key never matches activeTab.
         fun `setup$lambda$14$gen_getTabKey_fn`(value: Any?): String {

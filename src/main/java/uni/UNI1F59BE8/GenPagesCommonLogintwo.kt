@@ -197,13 +197,6 @@ open class GenPagesCommonLogintwo : Page {
         ))
     }
 }
-        // The fragments hand page functions in as KFunction; a call goes through its function type.
-        @Suppress("UNCHECKED_CAST")
-        private operator fun <R> KFunction<R>.invoke(vararg a: Any?): R = when (a.size) {
-            0 -> (this as () -> R)()
-            1 -> (this as (Any?) -> R)(a[0])
-            else -> (this as (Any?, Any?) -> R)(a[0], a[1])
-        }
         // Starts a 60-second cooldown on the code button. The label counts down from "60s后重试", one
         // step per second. At 0 the interval is cleared, the timer id goes back to -1 and the button
         // is enabled again.

@@ -93,11 +93,6 @@ private val MAP_IMAGE_LOCATION_CONSENT_CONFIRMED = "confirmed"
 private val MAP_IMAGE_LOCATION_CONSENT_REJECTED = "rejected"
 private val LOCATION_AUTHORIZED = "authorized"
 
-// A function handed over as a reference is called through its function type.
-private operator fun <R> KFunction<R>.invoke(): R = (this as () -> R)()
-private operator fun <R> KFunction<R>.invoke(a: Any?): R = (this as (Any?) -> R)(a)
-private operator fun <R> KFunction<R>.invoke(a: Any?, b: Any?): R = (this as (Any?, Any?) -> R)(a, b)
-private operator fun <R> KFunction<R>.invoke(a: Any?, b: Any?, c: Any?): R = (this as (Any?, Any?, Any?) -> R)(a, b, c)
 
 open class GenPagesMapMapimage : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}

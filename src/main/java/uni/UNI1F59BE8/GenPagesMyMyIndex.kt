@@ -423,9 +423,6 @@ open class GenPagesMyMyIndex : Page {
                 ))
             }
         }
-        // The fragments hand page functions in as KFunction; a call goes through its function type.
-        @Suppress("UNCHECKED_CAST")
-        private operator fun <R> KFunction<R>.invoke(vararg a: Any?): R = if (a.isEmpty()) (this as () -> R)() else (this as (Any?) -> R)(a[0])
         // Target for the stop modifier on the contact panel. It must stay empty so taps inside
         // the panel do nothing.
         fun `setup$lambda$30$gen_noop_fn`() {}

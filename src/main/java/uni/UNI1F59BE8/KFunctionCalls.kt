@@ -1,0 +1,13 @@
+package uni.UNI1F59BE8
+
+import kotlin.reflect.KFunction
+
+// The fragments hand page functions in as KFunction; a call goes through its function type.
+@Suppress("UNCHECKED_CAST")
+internal operator fun <R> KFunction<R>.invoke(vararg a: Any?): R = when (a.size) {
+    0 -> (this as () -> R)()
+    1 -> (this as (Any?) -> R)(a[0])
+    2 -> (this as (Any?, Any?) -> R)(a[0], a[1])
+    3 -> (this as (Any?, Any?, Any?) -> R)(a[0], a[1], a[2])
+    else -> (this as (Any?, Any?, Any?, Any?) -> R)(a[0], a[1], a[2], a[3])
+}
