@@ -1,14 +1,11 @@
 package uni.UNI1F59BE8
 
-import com.sun.net.httpserver.HttpServer
 import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -16,59 +13,26 @@ import server.Main as Backend
 
 /** The account jobs: code and password login with the captcha, the login page, 我的, settings, profile, agreements, register. */
 class AccountTest : AppTest() {
-    private lateinit var server: HttpServer
-    private var shared: String? = null
-
-    /** A backend of its own, whose SMS codes the test reads as the user reads them off the phone. */
-    @Before
-    fun ownBackend() {
-        shared = System.getProperty("uni.server")
-        server = Backend.start(0)
-        System.setProperty("uni.server", "http://127.0.0.1:" + server.address.port)
-    }
-
-    @After
-    fun sharedBackend() {
-        System.setProperty("uni.server", shared!!)
-        server.stop(0)
-    }
-
-    private fun steps(vararg commands: String) = commands.map { run(it) }.last()
-
-    private fun home() {
-        if (startConsented().contains("不允许")) run("tap 不允许")
-    }
-
-    /** The captcha page's verify message, with the piece slid onto the gap its picture shows. */
-    private fun verify(screen: String): String {
-        val view = Regex("\\[(\\d+)] web-view#captcha").find(screen)!!.groupValues[1]
-        val token = Regex("\"token\":\"(\\w+)\"").findAll(screen).last().groupValues[1]
-        val point = "{\\\"x\\\":${Backend.lastPuzzleX},\\\"y\\\":5}"
-        return "webmsg $view {\"type\":\"verify\",\"pointJson\":\"$point\",\"captchaVerification\":\"$token---$point\"}"
-    }
-
     /** From the home page: signs a new user in by SMS code and opens 我的. */
     private fun codeLogin(mobile: String): String {
-        val screen = steps("tap 我的", "tap 登录/注册", "input 请输入手机号 $mobile", "tap 8", "tap 获取验证码", "wait 300")
-        steps(verify(screen), "wait 600")
-        return steps("input 请输入验证码 " + Backend.smsCode(mobile), "tap 登录", "wait 400", "tap 我的")
+        val screen = run("tap 我的", "tap 登录/注册", "input 请输入手机号 $mobile", "tap 8", "tap 获取验证码", "wait 300")
+        run(solveCaptcha(screen), "wait 600")
+        return run("input 请输入验证码 " + Backend.smsCode(mobile), "tap 登录", "wait 400", "tap 我的")
     }
-
-    private fun dialled() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data.toString()
 
     @Test
     fun codeLoginRefusesBadInputThenTheCaptchaAndSmsCodeSignIn() {
         home()
-        var screen = steps("tap 我的", "tap 登录/注册", "input 请输入手机号 12800000000", "tap 获取验证码")
+        var screen = run("tap 我的", "tap 登录/注册", "input 请输入手机号 12800000000", "tap 获取验证码")
         assertTrue(screen.contains("[toast] 请输入正确的手机号") && !screen.contains("web-view"))
-        screen = steps("input 请输入手机号 13800000001", "tap 获取验证码", "wait 300")
+        screen = run("input 请输入手机号 13800000001", "tap 获取验证码", "wait 300")
         assertTrue(screen.contains("evalJS CAPTCHA_init({"))
-        screen = steps(verify(screen), "wait 600")
+        screen = run(solveCaptcha(screen), "wait 600")
         assertTrue(screen.contains("[toast] 验证码已发送") && screen.contains("\"60s后重试\"") && !screen.contains("web-view"))
-        assertTrue(steps("input 请输入验证码 123", "tap 登录").contains("[toast] 请同意用户协议和隐私政策"))
-        assertTrue(steps("tap 8", "tap 登录").contains("[toast] 验证码为6位数字"))
+        assertTrue(run("input 请输入验证码 123", "tap 登录").contains("[toast] 请同意用户协议和隐私政策"))
+        assertTrue(run("tap 8", "tap 登录").contains("[toast] 验证码为6位数字"))
         assertTrue(run("wait 60000").contains("\"重新获取验证码\""))
-        screen = steps("input 请输入验证码 " + Backend.smsCode("13800000001"), "tap 登录", "wait 400")
+        screen = run("input 请输入验证码 " + Backend.smsCode("13800000001"), "tap 登录", "wait 400")
         assertTrue(screen.startsWith("[pages/index/index]") && screen.contains("[toast] 登录成功"))
         assertTrue((getStorageSync("token") as String).isNotEmpty())
         screen = run("tap 我的")
@@ -78,21 +42,21 @@ class AccountTest : AppTest() {
     @Test
     fun passwordLoginIsRefusedWithAWrongPassword() {
         home()
-        var screen = steps("tap 我的", "tap 登录/注册", "tap 密码登录", "input 请输入手机号 13900000000", "input 请输入密码 partner", "tap 8", "tap 登录")
+        var screen = run("tap 我的", "tap 登录/注册", "tap 密码登录", "input 请输入手机号 13900000000", "input 请输入密码 partner", "tap 8", "tap 登录")
         assertTrue(screen.contains("[modal] 提示") && screen.contains("账号或密码不正确"))
-        screen = steps("tap 确定", "input 请输入密码 partner123", "tap 登录", "wait 400", "tap 我的")
+        screen = run("tap 确定", "input 请输入密码 partner123", "tap 登录", "wait 400", "tap 我的")
         assertTrue(screen.contains("userbox_center_name_text \"洛阳合伙人\""))
     }
 
     @Test
     fun quickLoginPageAsksForTheAgreementAndLeadsToCodeLogin() {
         home()
-        navigateTo(NavigateToOptions(url = "/pages/demo/components"))
-        assertTrue(steps("screen", "tap 微信快捷登录 login", "tap 手机号快捷登录").contains("[toast] 微信登录待接入，请用验证码登录"))
+        demoPage()
+        assertTrue(run("tap 微信快捷登录 login", "tap 手机号快捷登录").contains("[toast] 微信登录待接入，请用验证码登录"))
         assertTrue(run("wait 800").contains("> pages/common/login > pages/common/logintwo]"))
-        assertTrue(steps("back", "tap ✓", "tap 手机号快捷登录").contains("[toast] 请同意用户协议和隐私政策"))
+        assertTrue(run("back", "tap ✓", "tap 手机号快捷登录").contains("[toast] 请同意用户协议和隐私政策"))
         assertTrue(run("tap 使用验证码登录").contains("> pages/common/login > pages/common/logintwo]"))
-        assertTrue(steps("back", "tap 先逛一逛").startsWith("[pages/index/index]\n"))
+        assertTrue(run("back", "tap 先逛一逛").startsWith("[pages/index/index]\n"))
     }
 
     @Test
@@ -102,7 +66,7 @@ class AccountTest : AppTest() {
         assertTrue(screen.contains("\"登录/注册\"") && screen.contains("\"激活兑换\"") && screen.contains("\"伙伴中心\""))
         assertTrue(run("tap 联系客服").contains("contact-value \"400-000-0000\""))
         run("tap 联系客服电话")
-        assertEquals("tel:4000000000", dialled())
+        assertEquals("tel:4000000000", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
         assertFalse(run("tap 关闭").contains("联系客服电话"))
         screen = codeLogin("13800000002")
         assertTrue(screen.contains("userbox_center_name_text \"旅听用户0002\"") && screen.contains("\"普通会员\""))
@@ -115,13 +79,14 @@ class AccountTest : AppTest() {
         codeLogin("13800000003")
         assertTrue(run("tap 1").startsWith("[pages/my/myIndex > pages/my/setting] 设置"))
         assertTrue(run("tap 编辑资料").contains("> pages/my/useredit] 编辑资料"))
-        assertTrue(steps("back", "tap 服务协议").contains("> pages/my/yhxy] 用户协议"))
-        assertTrue(steps("back", "tap 隐私政策").contains("> pages/my/yinsi] 隐私政策"))
-        steps("back", "tap 联系我们", "tap 联系客服电话")
-        assertEquals("tel:4000000000", dialled())
-        assertTrue(steps("tap 关闭", "tap 注销账户").contains("\"确定注销\""))
-        assertTrue(steps("tap 取消", "tap 退出登录", "tap 确定退出").contains("[toast] 退出登录"))
-        val screen = steps("wait 1600", "tap 我的")
+        var screen = run("back", "tap 服务协议")
+        assertTrue(screen.contains("> pages/my/yhxy] 用户协议") && screen.contains("示例星辰科技集团"))
+        screen = run("back", "tap 隐私政策")
+        assertTrue(screen.contains("> pages/my/yinsi] 隐私政策") && screen.contains("privacy@contact.example"))
+        assertTrue(run("back", "tap 联系我们").contains("modal-value \"400-000-0000\""))
+        assertTrue(run("tap 关闭", "tap 注销账户").contains("\"确定注销\""))
+        assertTrue(run("tap 取消", "tap 退出登录", "tap 确定退出").contains("[toast] 退出登录"))
+        screen = run("wait 1600", "tap 我的")
         assertTrue((getStorageSync("token") as String?).isNullOrEmpty() && screen.contains("\"登录/注册\""))
     }
 
@@ -129,26 +94,21 @@ class AccountTest : AppTest() {
     fun editProfileUploadsThePickedAvatarAndSavesTheNickname() {
         home()
         codeLogin("13800000004")
-        var screen = steps("tap 2", "pick src/main/assets/static/my/my_28.png", "tap 头像")
+        var screen = run("tap 2", "pick src/main/assets/static/my/my_28.png", "tap 头像")
         assertTrue(screen.contains("> pages/my/useredit] 编辑资料") && screen.contains("/uploads/") && !screen.contains("[modal]"))
-        screen = steps("tap 昵称", "input 请输入昵称 小明", "tap 保存")
+        screen = run("tap 昵称", "input 请输入昵称 小明", "tap 保存")
         assertTrue(screen.contains("item_nickname \"小明\"") && !screen.contains("修改昵称"))
         screen = run("back")
         assertTrue(screen.contains("userbox_center_name_text \"小明\"") && screen.contains("userbox_imgs src=http://127.0.0.1:" + server.address.port + "/uploads/"))
     }
 
     @Test
-    fun agreementAndPolicyPagesShowTheirText() {
+    fun loginPageOpensTheServiceAgreementAndThePrivacyPolicy() {
         home()
-        var screen = steps("tap 我的", "tap 登录/注册", "tap 《用户服务协议》")
+        var screen = run("tap 我的", "tap 登录/注册", "tap 《用户服务协议》")
         assertTrue(screen.contains("> pages/common/yonghu] 用户服务协议") && screen.contains("示例星辰科技集团"))
-        screen = steps("back", "tap 《隐私政策》")
+        screen = run("back", "tap 《隐私政策》")
         assertTrue(screen.contains("> pages/common/yinsi] 隐私政策") && screen.contains("privacy@mail.example"))
-        navigateTo(NavigateToOptions(url = "/pages/demo/components"))
-        screen = steps("screen", "tap 用户协议 yhxy")
-        assertTrue(screen.contains("> pages/my/yhxy] 用户协议") && screen.contains("示例星辰科技集团"))
-        screen = steps("back", "tap 隐私政策 my/yinsi")
-        assertTrue(screen.contains("> pages/my/yinsi] 隐私政策") && screen.contains("privacy@contact.example"))
     }
 
     @Test

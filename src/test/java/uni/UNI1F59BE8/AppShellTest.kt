@@ -11,23 +11,37 @@ import org.robolectric.Shadows.shadowOf
 
 /** The app's shell: trade config and the audit switch, the update check, the floating audio control. */
 class AppShellTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+
     private fun number(screen: String, element: String) = Regex("\\[(\\d+)] $element").findAll(screen).last().groupValues[1]
 
-    @Test
-    fun theAuditBuildHidesItsEntriesAndIsOfferedTheNewerVersionWhichReachesTheInstaller() {
-        // the installed build is 140, the audit version the server's trade config names; the server offers 141
-        val app = RuntimeEnvironment.getApplication()
+    /** A first start of build 140, the audit version the server's trade config names, while the server offers 141. */
+    private fun startAuditBuild(): String {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 140
-        var screen = startConsented()
+        return startConsented()
+    }
+
+    @Test
+    fun onShowStoresTheTradeConfigAndTheVersionCode() {
+        startAuditBuild()
         assertEquals("140", getStorageSync("versionCode"))
         assertTrue((getStorageSync("versionobj") as String).contains("\"functionAndroidAuditVer\":\"140\""))
+    }
+
+    @Test
+    fun theAuditBuildHidesActivationAndPartnerEntries() {
+        startAuditBuild()
+        if (run("tap 暂不升级").contains("不允许")) run("tap 不允许")
+        val screen = run("tap 我的")
+        assertTrue(screen.contains("\"收藏\"") && !screen.contains("\"激活兑换\"") && !screen.contains("\"伙伴中心\""))
+    }
+
+    @Test
+    fun updateDialogOffersTheNewerVersionWhichReachesTheInstaller() {
+        val screen = startAuditBuild()
         assertTrue(screen.contains("发现新版本 1.4.1") && screen.contains("修复已知问题，提升讲解播放稳定性。"))
         assertTrue(run("tap 立即升级").contains("安装包已打开"))
         assertEquals("application/vnd.android.package-archive", shadowOf(app).nextStartedActivity.type)
-        screen = run("tap 关闭")
-        if (screen.contains("不允许")) run("tap 不允许")
-        screen = run("tap 我的")
-        assertTrue(screen.contains("\"收藏\"") && !screen.contains("\"激活兑换\"") && !screen.contains("\"伙伴中心\""))
     }
 
     @Test

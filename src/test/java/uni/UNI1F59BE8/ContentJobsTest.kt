@@ -2,8 +2,6 @@ package uni.UNI1F59BE8
 
 import io.dcloud.uniapp.extapi.getBackgroundAudioManager
 import io.dcloud.uniapp.extapi.getStorageSync
-import io.dcloud.uniapp.extapi.navigateTo
-import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -11,7 +9,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /** Search, the area and explanation pages, favourites and history, and the demo page, driven as a user does. */
-class ContentJobsTest : SignedInTest() {
+class ContentJobsTest : AppTest() {
     private val intro = "龙门石窟开凿于北魏孝文帝年间，历经东魏、西魏、北齐、隋、唐、五代、宋等朝代，现存窟龛二千三百余个，造像十万余尊。"
 
     @Test
@@ -39,22 +37,46 @@ class ContentJobsTest : SignedInTest() {
     }
 
     @Test
-    fun areaPageShowsItsDataTogglesTheFavouriteAndOpensHoursMapAudioAndPackages() {
+    fun areaPageShowsItsInfoAndHours() {
+        val s = areaPage()
+        assertTrue(s.contains("河南省洛阳市洛龙区龙门中街13号") && s.contains("text.grade_icon \"5A\""))
+        assertTrue(run("tap 时间").contains("text.popmodel_title \"营业时间\""))
+    }
+
+    @Test
+    fun areaFavouriteToggledWithinTheIntrosFirstSecondTypesTheIntroOnce() {
         startConsented()
         login()
-        var s = run("tap 龙门石窟")
-        assertTrue(s.contains("河南省洛阳市洛龙区龙门中街13号") && s.contains("text.grade_icon \"5A\""))
         // A tap within the intro's first second restarts its typing once, not twice over.
-        s = run("tap " + n(s, "image.topimgs"))
+        val s = run("tap " + n(run("tap 龙门石窟"), "image.topimgs"))
         assertTrue(s.contains("[toast] 已收藏") && s.contains("star-1.png"))
         assertTrue(run("wait 5000").contains("\"$intro\""))
+    }
+
+    @Test
+    fun areaOpensInTheMapApp() {
+        areaPage()
         run("tap 地图")
         assertTrue(shadowOf(driver.activity).nextStartedActivity.dataString!!.startsWith("androidamap://viewMap?sourceApplication=gddl&poiname="))
-        run("tap " + n(s, "image.tag_imgs"))
+    }
+
+    @Test
+    fun areaPlaysItsOwnAudio() {
+        run("tap " + n(areaPage(), "image.tag_imgs"))
         assertTrue(getBackgroundAudioManager().src.endsWith("/media/scenic-1.mp3") && !getBackgroundAudioManager().paused)
-        assertTrue(run("tap 时间").contains("text.popmodel_title \"营业时间\""))
+    }
+
+    @Test
+    fun areaPackagesOpenTheMapAndTheMuseumGuides() {
+        areaPage()
         assertTrue(run("tap 龙门石窟官方讲解").contains("> pages/map/mapimage]"))
         assertTrue(run("back", "back", "tap 洛阳博物馆", "tap 洛阳博物馆馆藏讲解").contains("> subpkg-ai/pages/museum/exhibition-list]"))
+    }
+
+    /** 龙门石窟's area page, opened from the home page after a first start. */
+    private fun areaPage(): String {
+        startConsented()
+        return run("tap 龙门石窟")
     }
 
     @Test
@@ -94,6 +116,7 @@ class ContentJobsTest : SignedInTest() {
 
     @Test
     fun demoPageRunsItsComponentsAndOpensItsLinks() {
+        startConsented()
         val s = demoPage()
         assertTrue(run("input 搜索景点 洛阳", "tap " + n(s, "input.search-input")).contains("[toast] 搜索：洛阳"))
         assertTrue(run("tap 点我跳搜索页").contains("[toast] 跳转搜索页"))
@@ -105,6 +128,7 @@ class ContentJobsTest : SignedInTest() {
 
     @Test
     fun sceneryGalleryShowsACardPerScenicArea() {
+        startConsented()
         demoPage()
         val s = run("tap 景区风貌 scenicAreaScenery", "wait 300")
         assertTrue(s.startsWith("[pages/index/index > pages/demo/components > pages/details/scenicAreaScenery]"))
@@ -113,28 +137,10 @@ class ContentJobsTest : SignedInTest() {
 
     @Test
     fun likesPageListsItsRows() {
+        startConsented()
         demoPage()
         val s = run("tap 我的点赞 upvote", "wait 300")
         assertTrue(s.startsWith("[pages/index/index > pages/demo/components > pages/my/upvote]") && s.contains("评论点赞(2)"))
         assertEquals(5, Regex("2025-06-14 10:35:22").findAll(s).count())
     }
-
-    /** The demo page: nothing in the app links to it, so it is opened as its own links open pages. */
-    private fun demoPage(): String {
-        startConsented()
-        navigateTo(NavigateToOptions(url = "/pages/demo/components"))
-        return run("wait 300")
-    }
-}
-
-/** A start that can log in: the app's login page, reached from 我的, with the backend's seed account. */
-abstract class SignedInTest : AppTest() {
-    protected fun login() {
-        run("tap 我的", "tap 登录/注册", "tap 密码登录", "input 请输入手机号 13900000000")
-        val s = run("input 请输入密码 partner123")
-        run("tap " + n(s, "view.agree-check"), "tap 登录", "wait 500")
-    }
-
-    /** The number a screen gives the first numbered element whose line contains `part`. */
-    protected fun n(screen: String, part: String): String = Regex("\\[(\\d+)] [^\\n]*" + Regex.escape(part)).find(screen)!!.groupValues[1]
 }

@@ -9,8 +9,6 @@ import org.junit.Test
 
 /** The home page (pages/index/index): feed, city picker, location. */
 class HomeTest : AppTest() {
-    /** Each command on the screen the one before it left, as typed. */
-    private fun steps(vararg commands: String) = commands.map { run(it) }.last()
 
     private fun rows(screen: String) = Regex("text.lc_name \"(.+)\"").findAll(screen).map { it.groupValues[1] }.toList()
 
@@ -26,13 +24,13 @@ class HomeTest : AppTest() {
         assertEquals(10, rows(screen).size)
         assertEquals(listOf("洛阳博物馆"), rows(run("tap 博物馆")))
         assertTrue(run("tap 洛阳博物馆").startsWith("[pages/index/index > pages/album/album]"))
-        assertTrue(steps("back", "tap 搜索景点").startsWith("[pages/index/index > pages/index/search]"))
+        assertTrue(run("back", "tap 搜索景点").startsWith("[pages/index/index > pages/index/search]"))
     }
 
     @Test
     fun pickedCityFiltersTheListAndIsRememberedWhileARefusalIsNotAskedAgain() {
         assertTrue(startConsented().contains("位置信息授权"))
-        steps("tap 不允许", "tap 全国", "tap 洛阳市")
+        run("tap 不允许", "tap 全国", "tap 洛阳市")
         var screen = run("tap 确定")
         assertTrue(screen.contains("text.city_name \"洛阳市\""))
         assertEquals(listOf("龙门石窟", "白马寺", "洛阳博物馆"), rows(screen))
@@ -45,7 +43,7 @@ class HomeTest : AppTest() {
     @Test
     fun allowedLocationInsideAnAreaSwitchesCityAndOpensItsGuide() {
         startConsented()
-        val screen = steps("location 34.556 112.47 洛阳市", "tap 允许", "wait 500")
+        val screen = run("location 34.556 112.47 洛阳市", "tap 允许", "wait 500")
         assertTrue(screen.startsWith("[pages/index/index > pages/map/mapimage]"))
         assertTrue(screen.contains("龙门石窟官方讲解"))
         assertEquals("洛阳市", (getStorageSync("citydata") as UTSJSONObject).getString("name"))

@@ -15,25 +15,10 @@ import java.time.ZoneId
 /** The rules in Index.kt that the jobs rest on. */
 class IndexRulesTest : AppTest() {
     @Test
-    fun privacyStateIsStoredAndReadBack() {
+    fun aStoredPrivacyStringOtherThanTrueReadsAsRefused() {
         start()
-        assertNull(getStoredPrivacyAuthorization())
-        setPrivacyAuthorization(false)
-        assertEquals(false, getStoredPrivacyAuthorization())
-        setPrivacyAuthorization(true)
-        assertEquals(true, getStoredPrivacyAuthorization())
         setStorageSync(PRIVACY_AUTH_KEY, "yes")
         assertEquals(false, getStoredPrivacyAuthorization())
-    }
-
-    @Test
-    fun theAuditBuildHidesTheExtraFeatures() {
-        startConsented()
-        setStorageSync("functionAndroidAuditVer", "141")
-        assertTrue(isAndroidAuditVersion())
-        assertFalse(shouldShowAndroidAuditFeature())
-        setStorageSync("functionAndroidAuditVer", "140")
-        assertTrue(shouldShowAndroidAuditFeature())
     }
 
     @Test

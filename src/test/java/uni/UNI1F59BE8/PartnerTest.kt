@@ -1,47 +1,23 @@
 package uni.UNI1F59BE8
 
 import android.content.ClipboardManager
-import com.sun.net.httpserver.HttpServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
-import java.util.Base64
-import javax.imageio.ImageIO
 import server.Main as Backend
 
 /** The partner jobs: entry from 我的, application, centre, code batches, withdrawal and accounts. */
 class PartnerTest : AppTest() {
-    private lateinit var server: HttpServer
-    private var shared: String? = null
-
-    /** Each test gets a backend of its own, so the partner's balance and accounts are as seeded. */
-    @Before
-    fun ownBackend() {
-        shared = System.getProperty("uni.server")
-        server = Backend.start(0)
-        System.setProperty("uni.server", "http://127.0.0.1:" + server.address.port)
-    }
-
-    @After
-    fun sharedBackend() {
-        System.setProperty("uni.server", shared!!)
-        server.stop(0)
-    }
-
-    private fun steps(vararg commands: String) = commands.map { run(it) }.last()
-
     private fun figure(screen: String, num: String, name: String) = Regex("itemlist_num \"$num\"\\s+text.itemlist_name \"$name\"").containsMatchIn(screen)
 
     /** 我的 → 伙伴中心 as the seed's partner, logging in with the password on the way. */
     private fun partnerCentre(): String {
-        if (startConsented().contains("不允许")) run("tap 不允许")
-        steps("tap 我的", "tap 伙伴中心", "tap 密码登录", "input 请输入手机号 13900000000", "input 请输入密码 partner123",
+        home()
+        run("tap 我的", "tap 伙伴中心", "tap 密码登录", "input 请输入手机号 13900000000", "input 请输入密码 partner123",
             "tap 8", "tap 登录", "wait 500")
-        return steps("tap 我的", "tap 伙伴中心", "wait 300")
+        return run("tap 我的", "tap 伙伴中心", "wait 300")
     }
 
     @Test
@@ -57,12 +33,12 @@ class PartnerTest : AppTest() {
     @Test
     fun codeBatchesOpenTheirCodesWithTabsSearchAndCopy() {
         partnerCentre()
-        var screen = steps("tap 展业赋能", "wait 300")
+        var screen = run("tap 展业赋能", "wait 300")
         assertTrue(screen.contains("龙门石窟讲解包") && screen.contains("洛阳博物馆讲解包"))
-        screen = steps("tap 龙门石窟讲解包", "wait 300", "tap 未激活(2)", "wait 300")
+        screen = run("tap 龙门石窟讲解包", "wait 300", "tap 未激活(2)", "wait 300")
         assertTrue(screen.contains("全部(4)") && screen.contains("LMSK5T1R6C") && screen.contains("LMSK9W4E2D"))
         assertFalse(screen.contains("LMSK7Q2X9A"))
-        screen = steps("tap 全部(4)", "input 搜索 3h8", "tap 搜索", "wait 300")
+        screen = run("tap 全部(4)", "input 搜索 3h8", "tap 搜索", "wait 300")
         assertTrue(screen.contains("LMSK3H8N4B") && !screen.contains("LMSK7Q2X9A"))
         assertTrue(run("tap 复制").contains("[toast] 复制成功"))
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
@@ -72,11 +48,11 @@ class PartnerTest : AppTest() {
     @Test
     fun withdrawalRefusesWrongAmountsAndRecordsAGoodOne() {
         partnerCentre()
-        assertTrue(steps("tap 去提现", "wait 300", "input 1 0.5", "tap 确定").contains("[toast] 提现金额最少1元"))
-        assertTrue(steps("wait 2000", "input 1 200", "tap 确定").contains("[toast] 提现金额不能大于可提现金额"))
-        assertTrue(steps("wait 2000", "input 1 20", "tap 确定").contains("[toast] 操作成功"))
-        assertTrue(figure(steps("wait 1500"), "108", "可提现"))
-        val screen = steps("tap 提现记录", "wait 300")
+        assertTrue(run("tap 去提现", "wait 300", "input 1 0.5", "tap 确定").contains("[toast] 提现金额最少1元"))
+        assertTrue(run("wait 2000", "input 1 200", "tap 确定").contains("[toast] 提现金额不能大于可提现金额"))
+        assertTrue(run("wait 2000", "input 1 20", "tap 确定").contains("[toast] 操作成功"))
+        assertTrue(figure(run("wait 1500"), "108", "可提现"))
+        val screen = run("tap 提现记录", "wait 300")
         assertTrue(screen.indexOf("\"审核中\"") in 0 until screen.indexOf("\"￥20\""))
         assertTrue(screen.indexOf("\"￥20\"") < screen.indexOf("\"￥50\""))
     }
@@ -84,50 +60,37 @@ class PartnerTest : AppTest() {
     @Test
     fun anAddedAccountPickedOnTheListIsTheOneWithdrawnTo() {
         partnerCentre()
-        steps("tap 去提现", "wait 300", "tap 添加账户", "wait 300", "input 请输入真实姓名 张伟", "input 请输入身份证号 41030219900101123X")
+        run("tap 去提现", "wait 300", "tap 添加账户", "wait 300", "input 请输入真实姓名 张伟", "input 请输入身份证号 41030219900101123X")
         assertTrue(run("tap 保存").contains("[toast] 请输入支付宝账号"))
-        var screen = steps("input 请输入支付宝账号 zhangwei@example.com", "tap 保存", "wait 1500")
+        var screen = run("input 请输入支付宝账号 zhangwei@example.com", "tap 保存", "wait 1500")
         assertTrue(screen.contains("> pages/partnerCenter/withdrawal] 提现") && screen.contains("text.num \"13900000000\""))
-        screen = steps("tap 选择其他账户", "wait 300")
+        screen = run("tap 选择其他账户", "wait 300")
         assertTrue(screen.contains("text.num \"zhangwei@example.com\""))
-        screen = steps("tap 设为默认账户", "wait 300")
+        screen = run("tap 设为默认账户", "wait 300")
         assertTrue(screen.indexOf("\"默认账户\"") > screen.indexOf("13900000000"))
-        screen = steps("tap 13900000000", "wait 300")
+        screen = run("tap 13900000000", "wait 300")
         assertTrue(screen.contains("> pages/partnerCenter/withdrawal] 提现") && screen.contains("text.num \"13900000000\""))
     }
 
     @Test
     fun withoutAnAccountTheWithdrawalIsRefused() {
         partnerCentre()
-        val screen = steps("tap 去提现", "wait 300", "tap 选择其他账户", "wait 300", "tap 3", "wait 300")
+        val screen = run("tap 去提现", "wait 300", "tap 选择其他账户", "wait 300", "tap 3", "wait 300")
         assertTrue(screen.contains("暂无数据"))
-        assertTrue(steps("back", "wait 300", "input 1 10", "tap 确定").contains("[toast] 请选择提现账户"))
+        assertTrue(run("back", "wait 300", "input 1 10", "tap 确定").contains("[toast] 请选择提现账户"))
     }
 
     @Test
     fun newUserAppliesAndSeesThePendingState() {
-        if (startConsented().contains("不允许")) run("tap 不允许")
-        val screen = steps("tap 我的", "tap 伙伴中心", "input 请输入手机号 13812345678", "tap 8", "tap 获取验证码", "wait 300")
-        steps(solveCaptcha(screen), "wait 800")
-        steps("input 请输入验证码 " + Backend.smsCode("13812345678"), "tap 登录", "wait 500", "tap 我的", "tap 伙伴中心", "wait 300")
-        assertTrue(steps("input 请输入姓名 李娜", "tap 提交申请").contains("[toast] 请选择所属行业"))
-        steps("tap 所属行业", "tap 酒店民宿", "tap 所在城市", "tap 河南省", "tap 洛阳市", "input 请输入商户名称 伊河民宿")
+        home()
+        val screen = run("tap 我的", "tap 伙伴中心", "input 请输入手机号 13812345678", "tap 8", "tap 获取验证码", "wait 300")
+        run(solveCaptcha(screen), "wait 800")
+        run("input 请输入验证码 " + Backend.smsCode("13812345678"), "tap 登录", "wait 500", "tap 我的", "tap 伙伴中心", "wait 300")
+        assertTrue(run("input 请输入姓名 李娜", "tap 提交申请").contains("[toast] 请选择所属行业"))
+        run("tap 所属行业", "tap 酒店民宿", "tap 所在城市", "tap 河南省", "tap 洛阳市", "input 请输入商户名称 伊河民宿")
         assertTrue(run("tap 提交申请").contains("[toast] 请上传门店照片"))
-        val done = steps("pick src/main/assets/static/my/my_04.png", "tap + 上传图片", "wait 300", "tap 提交申请", "wait 300")
+        val done = run("pick src/main/assets/static/my/my_04.png", "tap + 上传图片", "wait 300", "tap 提交申请", "wait 300")
         assertTrue(done.startsWith("[pages/my/myIndex > pages/partnerCenter/applyfor] 申请加入"))
         assertTrue(done.contains("[toast] 提交成功，请等待审核") && done.contains("审核中，请耐心等待") && done.contains("洛阳市"))
-    }
-
-    /** Looks at the puzzle the captcha web-view shows and slides the piece onto the dark hole, as a user would. */
-    private fun solveCaptcha(screen: String): String {
-        val view = Regex("\\[(\\d+)] web-view#captcha").find(screen)!!.groupValues[1]
-        val init = Regex("CAPTCHA_init\\((\\{.*})\\)").findAll(screen).last().groupValues[1]
-        val token = Regex("\"token\":\"(\\w+)\"").find(init)!!.groupValues[1]
-        val png = Regex("\"originalImageBase64\":\"([^\"]+)\"").find(init)!!.groupValues[1]
-        val img = ImageIO.read(Base64.getDecoder().decode(png).inputStream())
-        fun light(x: Int, y: Int) = img.getRGB(x, y).let { (it shr 16 and 255) + (it shr 8 and 255) + (it and 255) }
-        val x = (1 until img.width).first { x -> (0 until img.height).any { light(x - 1, it) - light(x, it) > 100 } }
-        val point = "{\\\"x\\\":$x,\\\"y\\\":5}"
-        return "webmsg $view {\"type\":\"verify\",\"pointJson\":\"$point\",\"captchaVerification\":\"$token---$point\"}"
     }
 }

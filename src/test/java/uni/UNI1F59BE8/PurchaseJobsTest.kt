@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Buying a package, the orders it leaves, and activation codes, driven as a user does. */
-class PurchaseJobsTest : SignedInTest() {
+class PurchaseJobsTest : AppTest() {
     @Test
     fun buyingLeavesAnUnpaidOrderThatPayingAgainLeavesUnpaid() {
         startConsented()

@@ -25,6 +25,7 @@ object StandIn {
     internal val locationListeners = mutableListOf<(GetLocationSuccess) -> Unit>()
     private val evalJs = mutableMapOf<String, MutableList<String>>()
     private var inFlight = 0
+    private var generation = 0
 
     /** A new app process: no toast, modal or loading mask on screen, no location listener, no web page's calls. */
     internal fun reset() {
@@ -34,6 +35,7 @@ object StandIn {
         locationUpdating = false
         locationListeners.clear()
         evalJs.clear()
+        synchronized(this) { inFlight = 0; generation++ }
     }
 
     internal fun post(delayMs: Long = 0, action: () -> Unit) {
@@ -42,11 +44,11 @@ object StandIn {
 
     /** Runs `work` off the main thread; its result is handed to the main looper. [pendingRequests] counts it until then. */
     internal fun <R> background(work: () -> R, done: (R) -> Unit) {
-        synchronized(this) { inFlight++ }
+        val started = synchronized(this) { inFlight++; generation }
         Thread {
             val result = work()
             post {
-                synchronized(this) { inFlight-- }
+                synchronized(this) { if (generation == started) inFlight-- }
                 done(result)
             }
         }.start()
