@@ -1,8 +1,14 @@
-// Stand-in for the app's backend server (BASE_URL /app-api/..., the trade-config, version and media hosts): a small
+// Stand-in for the app's backend server (BASE_URL /app-api/..., the trade-config and media hosts): a small
 // HTTP server on loopback, seeded from seed.json beside it, with per-user state in memory; it prints SMS codes on
 // stdout (the SMS gateway's part). No order becomes paid, nothing is bought and every activation code is refused.
 package server;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializer;
+import com.google.gson.ToNumberPolicy;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -12,9 +18,7 @@ import java.awt.GradientPaint;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -46,8 +50,9 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 public final class Main implements HttpHandler {
     static final long MINUTE = 60_000;
     static final int PUZZLE_WIDTH = 310, PUZZLE_HEIGHT = 155, PIECE = 47, PUZZLE_TOLERANCE = 5;
-    /** Where the last puzzle's gap is, as the user sees it in the picture: tests that play the user read it. */
-    public static volatile int lastPuzzleX;
+    /** JSON as the server's code compares it: integers are Long, other numbers Double; nulls are written. */
+    static final Gson JSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE)
+            .serializeNulls().disableHtmlEscaping().create();
 
     /** A refusal: the envelope's code and msg. */
     static final class ApiError extends RuntimeException {
@@ -81,8 +86,8 @@ public final class Main implements HttpHandler {
             String text = new String(body, UTF_8).trim();
             if (text.startsWith("{")) {
                 try {
-                    p.putAll(obj(Json.parse(text)));
-                } catch (IllegalArgumentException e) {
+                    p.putAll(obj(JSON.fromJson(text, Object.class)));
+                } catch (JsonParseException e) {
                     throw new ApiError(400, "请求体不是合法的JSON");
                 }
             } else if (contentType.contains("x-www-form-urlencoded")) {
@@ -139,12 +144,7 @@ public final class Main implements HttpHandler {
     }
 
     static Map<String, Object> loadSeed() throws IOException {
-        Path file = Path.of(System.getProperty("server.seed", "stubs/server/seed.json"));
-        if (Files.exists(file)) return obj(Json.parse(Files.readString(file)));
-        try (InputStream in = Main.class.getResourceAsStream("seed.json")) {
-            if (in == null) throw new FileNotFoundException(file.toAbsolutePath().toString());
-            return obj(Json.parse(new String(in.readAllBytes(), UTF_8)));
-        }
+        return obj(JSON.fromJson(Files.readString(Path.of(System.getProperty("server.seed", "stubs/server/seed.json"))), Object.class));
     }
 
     Main(Map<String, Object> seed) {
@@ -154,6 +154,7 @@ public final class Main implements HttpHandler {
         explanations = list(seed, "explanations");
         products = list(seed, "products");
         users = list(seed, "users");
+        for (Map<String, Object> u : users) list(u, "orders").forEach(o -> o.put("status", 0L)); // a seed's orders start unpaid too
         tradeConfig = obj(seed.get("tradeConfig"));
         String version = System.getProperty("server.version");
         if (version != null) {
@@ -188,9 +189,7 @@ public final class Main implements HttpHandler {
         routes.put("/app-api/product/spu/page", this::spuPage);
         routes.put("/app-api/product/activation-code/getScenicList", r -> page(r, filter(scenics,
                 s -> matches(s, r.s("name"), r.s("category"), "", "")), this::scenicItem));
-        routes.put("/api/system/system", r -> tradeConfig);
         routes.put("/app-api/trade/config/get", r -> tradeConfig);
-        routes.put("/api/app/version", this::version);
         // the user's own
         routes.put("/app-api/member/user/get", this::userGet);
         routes.put("/app-api/member/user/update", this::userUpdate);
@@ -199,8 +198,6 @@ public final class Main implements HttpHandler {
         routes.put("/app-api/scene/scenicSpotsCollect/appGetScenicSpotsCollectPage", r -> spotPage(r, "favourites"));
         routes.put("/app-api/scene/scenicSpotsCollect/appDeleteScenicSpotsCollect", this::collectDelete);
         routes.put("/app-api/scene/scenicSpotsCollect/appSelectCountLister", r -> countByCategory(list(r.user(), "favourites")));
-        routes.put("/app-api/scene/like/appCreateLike", this::likeToggle);
-        routes.put("/app-api/scene/like/appPage", r -> spotPage(r, "likes"));
         routes.put("/app-api/scene/comment/appPage", r -> spotPage(r, "comments"));
         routes.put("/app-api/scene/comment/appSelectCountLister", r -> countByCategory(list(r.user(), "comments")));
         routes.put("/app-api/scene/browseHistory/appList", this::history);
@@ -267,7 +264,8 @@ public final class Main implements HttpHandler {
                 }
             }
             // media paths in answers point back at this server, under the host the app asked for
-            String json = Json.write(body, s -> s.startsWith("/media/") || s.startsWith("/uploads/") ? base + s : s);
+            String json = JSON.newBuilder().registerTypeAdapter(String.class, (JsonSerializer<String>) (s, t, c) ->
+                    new JsonPrimitive(s.startsWith("/media/") || s.startsWith("/uploads/") ? base + s : s)).create().toJson(body);
             send(ex, status, "application/json;charset=utf-8", json.getBytes(UTF_8));
         } finally {
             ex.close();
@@ -290,7 +288,6 @@ public final class Main implements HttpHandler {
         int x = PIECE + random.nextInt(PUZZLE_WIDTH - 2 * PIECE), y = random.nextInt(PUZZLE_HEIGHT - PIECE);
         String token = newToken();
         captchas.put(token, map("x", x, "expires", now() + 2 * MINUTE, "verified", false));
-        lastPuzzleX = x;
         BufferedImage back = new BufferedImage(PUZZLE_WIDTH, PUZZLE_HEIGHT, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = back.createGraphics();
         g.setPaint(new GradientPaint(0, 0, new Color(0x4A90D9), PUZZLE_WIDTH, PUZZLE_HEIGHT, new Color(0x2E7D32)));
@@ -318,7 +315,7 @@ public final class Main implements HttpHandler {
         boolean ok = false;
         if (c != null && !Boolean.TRUE.equals(c.get("verified")) && num(c.get("expires")) > now()) {
             try {
-                ok = Math.abs(num(obj(Json.parse(r.s("pointJson"))).get("x")) - num(c.get("x"))) <= PUZZLE_TOLERANCE;
+                ok = Math.abs(num(obj(JSON.fromJson(r.s("pointJson"), Object.class)).get("x")) - num(c.get("x"))) <= PUZZLE_TOLERANCE;
             } catch (RuntimeException e) {
                 ok = false;
             }
@@ -398,7 +395,7 @@ public final class Main implements HttpHandler {
         return map("id", s.get("id"), "name", s.get("name"), "image", s.get("image"), "imageThumb", s.get("image"),
                 "category", s.get("category"), "tags", s.get("tags"), "total", pointCount(s), "grade", s.get("grade"),
                 "areaCode", s.get("areaCode"), "address", s.get("address"), "isOnline", s.get("isOnline"),
-                "lonlag", Json.write(s.get("lonlag")), "polygon", Json.write(s.get("polygon")));
+                "lonlag", JSON.toJson(s.get("lonlag")), "polygon", JSON.toJson(s.get("polygon")));
     }
 
     /** A scenic area as nested in the user's lists: ids as strings. */
@@ -426,8 +423,6 @@ public final class Main implements HttpHandler {
         for (String k : new String[]{"honors", "introductionText", "audioText", "engName", "businessHours", "mapImage", "mapPhotoThumb"})
             info.put(k, s.get(k));
         info.put("isCollect", u != null && find(list(u, "favourites"), f -> f.get("scenicAreaId").equals(s.get("id"))) != null);
-        info.put("isLike", u != null && find(list(u, "likes"), f -> f.get("scenicAreaId").equals(s.get("id"))) != null);
-        info.put("likeCount", likeCount(s.get("id")));
         return info;
     }
 
@@ -448,7 +443,7 @@ public final class Main implements HttpHandler {
                 "name", p.get("name"), "attractionsName", p.get("attractionsName"), "groupName", p.get("group"),
                 "audioUrl", p.get("audioUrl"), "realTime", String.format("%02d:%02d", secs / 60, secs % 60), "seconds", secs,
                 "isPreView", p.get("isPreView"), "appAttractionsRespVO", map("id", p.get("id"), "name", p.get("attractionsName"),
-                        "photoUrl", p.get("photoUrl"), "lonlag", Json.write(map("lat", p.get("lat"), "lng", p.get("lng"))),
+                        "photoUrl", p.get("photoUrl"), "lonlag", JSON.toJson(map("lat", p.get("lat"), "lng", p.get("lng"))),
                         "radius", p.get("radius"), "category", s == null ? 0 : s.get("category")));
     }
 
@@ -464,6 +459,9 @@ public final class Main implements HttpHandler {
         }
         Map<String, Object> vo = explanationItem(e);
         vo.put("totalTime", seconds(e));
+        // the price of the package that holds this explanation alone, which the map guides show on their buy bar
+        Map<String, Object> own = find(products, p -> List.of(e.get("id")).equals(p.get("explanationIds")));
+        if (own != null) vo.put("price", list(own, "skus").get(0).get("price"));
         return map("buyStatus", 0, "appExplanationsRespVO", vo,
                 "appExplanationPointGroupRespVOMap", byGroup, "appExplanationScenicNameRespVOMap", byScenicName);
     }
@@ -556,17 +554,6 @@ public final class Main implements HttpHandler {
                 "explanationsScenicSpotsId", areaIds, "scenicCount", areaIds.size(), "picUrl", first == null ? "" : first.get("image"));
     }
 
-    Object version(Req r) {
-        long latest = (long) num(tradeConfig.get("functionAndroidVer"));
-        double current = num(r.p.getOrDefault("versionCode", r.p.get("version")));
-        boolean newer = !Double.isNaN(current) && latest > current;
-        return map("version", tradeConfig.get("androidVersionName"), "versionCode", latest, "desc", tradeConfig.get("androidVersionInfo"),
-                "hasUpgrade", newer, "updateType", tradeConfig.get("androidUpdateType"), "appVersion", tradeConfig.get("androidVersionName"),
-                "hasNewVersion", newer, "isForceRefresh", "forcibly".equals(tradeConfig.get("androidUpdateType")),
-                "updateContent", tradeConfig.get("androidVersionInfo"),
-                "updateUrl", map("android", tradeConfig.get("androidDownloadUrl"), "ios", tradeConfig.get("iosDownloadUrl")));
-    }
-
     // ---- the user's own ----
 
     Object userGet(Req r) {
@@ -626,21 +613,7 @@ public final class Main implements HttpHandler {
         return true;
     }
 
-    Object likeToggle(Req r) {
-        Map<String, Object> u = r.user();
-        Map<String, Object> s = byId(scenics, r.s("scenceId").isEmpty() ? r.s("scenicAreaId") : r.s("scenceId"));
-        if (s == null) throw new ApiError(404, "景区不存在");
-        List<Map<String, Object>> likes = list(u, "likes");
-        boolean liked = !likes.removeIf(f -> f.get("scenicAreaId").equals(s.get("id")));
-        if (liked) likes.add(0, map("id", newId(), "scenicAreaId", s.get("id"), "createTime", now()));
-        return map("isLike", liked, "likeCount", likeCount(s.get("id")));
-    }
-
-    long likeCount(Object scenicId) {
-        return users.stream().filter(u -> find(list(u, "likes"), l -> l.get("scenicAreaId").equals(scenicId)) != null).count();
-    }
-
-    /** One of the user's lists (favourites, likes, comments), filtered by category, each row with its area as scenicSpots. */
+    /** One of the user's lists (favourites, comments), filtered by category, each row with its area as scenicSpots. */
     Object spotPage(Req r, String key) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> row : list(r.user(), key)) {
@@ -720,8 +693,8 @@ public final class Main implements HttpHandler {
         if (!channel.equals("wx_app")) throw new ApiError(400, "不支持的支付渠道：" + channel);
         Map<String, Object> pay = map("appid", "wx-stand-in", "partnerId", "1900000000", "prepayId", "wx" + newToken(),
                 "packageValue", "Sign=WXPay", "noncestr", newToken(), "timestamp", str(now() / 1000));
-        pay.put("sign", sha256(Json.write(pay)));
-        return map("status", 0, "displayContent", Json.write(pay));
+        pay.put("sign", sha256(JSON.toJson(pay)));
+        return map("status", 0, "displayContent", JSON.toJson(pay));
     }
 
     Object rechargeCreate(Req r) {

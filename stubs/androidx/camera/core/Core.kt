@@ -5,19 +5,17 @@ import io.dcloud.uniapp.extapi.StandIn
 import java.io.File
 import java.util.concurrent.Executor
 
-class CameraSelector private constructor(val facing: String) {
+class CameraSelector private constructor() {
     companion object {
-        @JvmField val DEFAULT_BACK_CAMERA = CameraSelector("back")
-        @JvmField val DEFAULT_FRONT_CAMERA = CameraSelector("front")
+        @JvmField val DEFAULT_BACK_CAMERA = CameraSelector()
+        @JvmField val DEFAULT_FRONT_CAMERA = CameraSelector()
     }
 }
 
 abstract class UseCase
 
 class Preview private constructor() : UseCase() {
-    fun interface SurfaceProvider {
-        fun onSurfaceRequested(request: Any)
-    }
+    interface SurfaceProvider
 
     /** No frames come. */
     fun setSurfaceProvider(provider: SurfaceProvider?) {}
@@ -67,12 +65,7 @@ class CameraInfo {
 }
 
 class CameraControl {
-    var torch = false
-        private set
-
-    fun enableTorch(torch: Boolean) {
-        this.torch = torch
-    }
+    fun enableTorch(torch: Boolean) {}
 }
 
 class Camera {

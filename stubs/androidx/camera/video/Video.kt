@@ -13,9 +13,9 @@ class Quality private constructor() {
     }
 }
 
-class QualitySelector private constructor(val quality: Quality) {
+class QualitySelector private constructor() {
     companion object {
-        fun from(quality: Quality) = QualitySelector(quality)
+        fun from(quality: Quality) = QualitySelector()
     }
 }
 

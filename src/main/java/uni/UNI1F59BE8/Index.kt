@@ -186,7 +186,6 @@ fun ensurePrivacyAuthorization(callback: ((authorized: Boolean) -> Unit)? = null
 }
 
 // 交易配置接口，用于获取审核开关
-// An earlier version pointed this at https://www.mall.example/api/system/system.
 /**
  * A complete address with its own host, not a path joined to BASE_URL. Changing BASE_URL leaves
  * this one pointing where it did.
@@ -212,75 +211,6 @@ val PRIVACY_AUTH_KEY: String = "privacy_authorized"
 val runBlock2 = run {
 	syncPrivacyAuthorization(fun(_authorized: Boolean) {})
 }
-
-// Update defaults from an earlier version of appConfig. AppConfig holds only statusBar,
-// customBar and custom, and nothing reads these fields, so they are kept as a record only.
-/*
-/**
- * 默认应用更新配置
- */
-val appConfig: AppConfig = AppConfig(
-	appPath = "https://www.mall.example/utility/app.zip",
-	/**
-	 * 版本项
-	 */
-	version = "https://update.service.example/api/app/version",
-	appVersionCode = "2",
-	/**
-	 * 下载地址
-	 */
-	url = "https://update.service.example/download/",
-	/**
-	 * 版本号
-	 */
-	appVersion = "0.1.0",
-	/**
-	 * 强制更新版本号
-	 */
-	forcedAppVersion = "0.1.0",
-	/**
-	 * 升级标识
-	 * 当为1时需提示使用游览器下载安装包
-	 */
-	appType = 1,
-	/**
-	 * 升级类型
-	 * 当更新appType=1时或强制更新时，该字段只能为solicit或forcibly
-	 * solicit，提示有更新版本，但可以点击取消或以后再说
-	 * silent，静默远程升级，无弹窗提示
-	 * forcibly，强制升级不管多少版本都强制升级
-	 */
-	updateType = "silent",
-	/**
-	 * 最小支持版本
-	 */
-	minimumSupportedVersion = "0.1.0",
-	/**
-	 * 是否判断版本兼容
-	 */
-	enableCompatibility = false,
-	/**
-	 * 版本标记
-	 */
-	versionFlag = 1,
-	/**
-	 * 生成时间
-	 */
-	createTime = "2026/01/14",
-	/**
-	 * 提示或兼容提示内容
-	 */
-	content = "",
-	/**
-	 * 原生更新
-	 */
-	nativeUpdate = false,
-	/**
-	 * 更新参数【原生更新的包例如：1998】
-	 */
-	appKey = ""
-)
-*/
 
 /**
  * 将接口返回的值转换成字符串
@@ -567,7 +497,6 @@ val GenComponentsAppTabbarAppTabbarClass = CreateVueComponent(
 )
 
 // 各平台默认应用下载地址
-// An earlier version named https://www.mall.example/utility/app.apk and https://www.mall.example/appdownload.
 /**
  * Initialised in file order along with every other top-level value here. A value declared above
  * this one that read it during its own initialisation would find it still null. Functions such as
@@ -1735,29 +1664,6 @@ val GenSubpkgAiPagesCameraCameratwoClass = CreateVueComponent(
  * title text here does not appear in a bar; the page has to render its own header.
  */
 val __uniLaunchPage = _uM("url" to "pages/index/index", "style" to _uM("navigationBarTitleText" to "古都旅听", "navigationStyle" to "custom"))
-
-// An earlier launch entry for the same page, with other style keys; the runtime reads the one above.
-/*
-/**
- * The page that opens first at launch; its style keys apply per platform.
- */
-private val __uniLaunchPage = Map<String, Any>(
-    "url" to "pages/index/index",
-    "style" to UTSJSONObject(
-        "navigationBarTitleText" to "景区语音导览",
-        "navigationBarBackgroundColor" to "#cdcdcd",
-        "navigationBarTextStyle" to "white",
-        "app-plus" to UTSJSONObject(
-            "bounce" to "none",
-            "bounceBackground" to "#cdcdcd",
-            "scrollIndicator" to false
-        ),
-        "mp-weixin" to UTSJSONObject(
-            "usingComponents" to UTSJSONObject()
-        )
-    )
-)
-*/
 
 /**
  * 打开外部网页链接。

@@ -19,7 +19,6 @@ import uts.sdk.modules.DCloudUniNetwork.UploadFileOptions
 import uts.sdk.modules.DCloudUniNetwork.UploadFileSuccess
 import uts.sdk.modules.DCloudUniPayment.IRequestPaymentFail
 import uts.sdk.modules.DCloudUniPayment.RequestPaymentOptions
-import uts.sdk.modules.DCloudUniPayment.RequestPaymentSuccess
 import uts.sdk.modules.DCloudUniPrivacy.GetPrivacySettingOptions
 import uts.sdk.modules.DCloudUniPrivacy.GetPrivacySettingSuccessResult
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
@@ -125,10 +124,7 @@ fun getPrivacySetting(options: GetPrivacySettingOptions) {
     StandIn.post { options.success?.invoke(GetPrivacySettingSuccessResult(true)) }
 }
 
-/** Billing stand-in: unpaid (the fail callback) unless a test has set StandIn.paymentAnswersPaid. */
+/** Billing stand-in: always unpaid (the fail callback). */
 fun requestPayment(options: RequestPaymentOptions) {
-    StandIn.post {
-        if (StandIn.paymentAnswersPaid) options.success?.invoke(RequestPaymentSuccess())
-        else options.fail?.invoke(IRequestPaymentFail(700000, "requestPayment:fail unpaid"))
-    }
+    StandIn.post { options.fail?.invoke(IRequestPaymentFail(700000, "requestPayment:fail unpaid")) }
 }

@@ -29,9 +29,9 @@ var uniApp: UniApp? = null
 /** The app's root component instance (the app's `GenApp`). */
 fun getAppVm(): VueComponent? = AppRuntime.app?.proxy
 
-class UniPageMeta(val isEntry: Boolean)
+class UniPageMeta(isEntry: Boolean)
 
-class UniPageRoute(val path: String, val component: CreateVueComponent, val meta: UniPageMeta, val style: kotlin.collections.Map<String, Any?>)
+class UniPageRoute(val path: String, val component: CreateVueComponent, meta: UniPageMeta, val style: kotlin.collections.Map<String, Any?>)
 
 val __uniRoutes: UTSArray<UniPageRoute> = UTSArray()
 
