@@ -13,6 +13,8 @@ import io.dcloud.uniapp.runtime.UniInputConfirmEvent
 import io.dcloud.uniapp.runtime.UniInputConfirmEventDetail
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.runtime.UniInputEventDetail
+import io.dcloud.uniapp.runtime.UniScrollEvent
+import io.dcloud.uniapp.runtime.UniScrollEventDetail
 import io.dcloud.uniapp.runtime.UniSwiperChangeEvent
 import io.dcloud.uniapp.runtime.UniSwiperChangeEventDetail
 import io.dcloud.uniapp.runtime.UniTouch
@@ -60,20 +62,25 @@ class Driver {
         advance(1000)
     }
 
-    /** Plays one command line: tap, input, back, wait, location, pick, webmsg, screen. */
+    /** Plays one command line: tap, scroll, drag, pinch, input, back, wait, location, pick, webmsg, open, screen. */
     fun command(line: String) {
         val words = line.trim().split(Regex("\\s+"), limit = 2)
         val rest = words.getOrElse(1) { "" }
+        StandIn.opened = null
         when (words[0]) {
             "", "screen" -> {}
             "tap" -> tap(rest)
+            "scroll" -> rest.trim().split(Regex("\\s+")).let { find(it[0]).dispatch("onScroll", UniScrollEvent("scroll", UniScrollEventDetail(num(it[1].toDouble())))) }
+            "drag" -> drag(rest)
+            "pinch" -> pinch(rest)
             "input" -> input(rest)
             "back" -> AppRuntime.back()
             "wait" -> advance(rest.trim().toLong())
             "location" -> rest.trim().split(Regex("\\s+")).let { StandIn.location(it[0].toDouble(), it[1].toDouble(), it.getOrNull(2)) }
             "pick" -> StandIn.pick(rest.trim())
             "webmsg" -> webMessage(rest)
-            else -> throw IllegalArgumentException("unknown command: ${words[0]} (tap, input, back, wait, location, pick, webmsg, screen, quit)")
+            "open" -> if (!AppRuntime.navigateTo(rest.trim())) throw IllegalArgumentException("no page at ${rest.trim()}")
+            else -> throw IllegalArgumentException("unknown command: ${words[0]} (tap, scroll, drag, pinch, input, back, wait, location, pick, webmsg, open, screen, quit)")
         }
         settle()
     }
@@ -147,6 +154,8 @@ class Driver {
         if (e.tag == "switch" || e.props.containsKey("checked")) out.append(if (isTrue(e.props["checked"])) " checked" else " unchecked")
         if (isTrue(e.props["selected"])) out.append(" selected")
         if (isTrue(e.props["disabled"])) out.append(" disabled")
+        e.props["style"]?.let { style -> (if (style is Map<*, *>) style.entries.joinToString(";") { "${it.key}:${it.value}" } else style.toString()) }
+            ?.takeIf { it.isNotEmpty() }?.let { out.append(" style=\"").append(it).append("\"") }
         val other = handlers.filter { it != "onClick" }.map { it.removePrefix("on").removePrefix(":").lowercase() }
         if (other.isNotEmpty()) out.append(" {").append(other.joinToString(",")).append("}")
         out.append('\n')
@@ -206,13 +215,38 @@ class Driver {
                 return
             }
         }
-        val touch = _uA(UniTouch(0, 0))
-        val touched = bubble(element, "onTouchstart", UniTouchEvent("touchstart", touch)) or bubble(element, "onTouchend", UniTouchEvent("touchend", touch))
+        // The lifted finger is no longer among the touches of touchend.
+        val touched = bubble(element, "onTouchstart", UniTouchEvent("touchstart", _uA(UniTouch(0, 0)))) or bubble(element, "onTouchend", UniTouchEvent("touchend", _uA()))
         if (!bubble(element, "onClick", UniEvent("click")) && !touched) {
             // An element with other handlers only (a list's scrolltolower): its first one.
             element.props.keys.firstOrNull { it.startsWith("on") && it !in deviceEvents && element.props[it] != null }?.let { element.dispatch(it, UniEvent(it.removePrefix("on").lowercase())) }
         }
     }
+
+    /** `drag N X Y DX DY`: one finger down at (X,Y) on element N, moved by (DX,DY) in four steps, then lifted. */
+    private fun drag(args: String) {
+        val w = args.trim().split(Regex("\\s+"))
+        val (x, y, dx, dy) = w.drop(1).map { it.toDouble() }
+        touches(find(w[0])) { step -> listOf(x + dx * step / 4 to y + dy * step / 4) }
+    }
+
+    /** `pinch N X Y FROM TO`: two fingers side by side centred on (X,Y), their distance going from FROM to TO in four steps. */
+    private fun pinch(args: String) {
+        val w = args.trim().split(Regex("\\s+"))
+        val (x, y, from, to) = w.drop(1).map { it.toDouble() }
+        touches(find(w[0])) { step -> (from + (to - from) * step / 4).let { d -> listOf(x - d / 2 to y, x + d / 2 to y) } }
+    }
+
+    /** Fingers down at `at(0)`, moved through `at(1..4)`, then lifted; each event passes up as a tap's does. */
+    private fun touches(element: Element, at: (Int) -> List<Pair<Double, Double>>) {
+        fun event(type: String, step: Int) = UniTouchEvent(type, _uA(*at(step).map { UniTouch(num(it.first), num(it.second)) }.toTypedArray()))
+        bubble(element, "onTouchstart", event("touchstart", 0))
+        for (step in 1..4) bubble(element, "onTouchmove", event("touchmove", step))
+        bubble(element, "onTouchend", UniTouchEvent("touchend", _uA()))
+    }
+
+    /** A whole number as an Int, as the page's own numbers print. */
+    private fun num(d: Double): Number = if (d % 1.0 == 0.0) d.toInt() else d
 
     /** Dispatches from the element up through its ancestors until a handler stops it; true if any ran. */
     private fun bubble(from: Element, event: String, arg: Any): Boolean {

@@ -1,23 +1,24 @@
-// Stand-in for the device side of the app framework's runtime: overlays (toast, modal, loading), GPS, image picker, web-view bridge, billing answer.
+// Stand-in for the device side of the app framework's runtime: overlays (toast, modal, loading; what the phone opens, plays and holds on its clipboard), GPS, image picker, web-view bridge.
 package io.dcloud.uniapp.extapi
 
+import android.content.ClipboardManager
+import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
+import io.dcloud.uts.UTSAndroid
 import uts.sdk.modules.DCloudUniLocation.GetLocationSuccess
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniModal.ShowModalSuccess
 import java.io.File
 
 object StandIn {
-    /** Only a test's own call sets this; billing otherwise always answers unpaid. */
-    @JvmStatic
-    var paymentAnswersPaid = false
-
     private var toastTitle: String? = null
     private var toastUntil = 0L
     private var modal: ShowModalOptions? = null
     private var loadingTitle: String? = null
+    /** What the phone opened for the app (dialer, map app, installer, browser) during the last command. */
+    internal var opened: String? = null
     private var picked: String? = null
     internal var lastLocation: GetLocationSuccess? = null
     internal var lastCity: String? = null
@@ -27,11 +28,12 @@ object StandIn {
     private var inFlight = 0
     private var generation = 0
 
-    /** A new app process: no toast, modal or loading mask on screen, no location listener, no web page's calls. */
+    /** A new app process: no toast, modal or loading mask on screen, no location listener, no web page's calls, no reply awaited. */
     internal fun reset() {
         toastTitle = null
         modal = null
         loadingTitle = null
+        opened = null
         locationUpdating = false
         locationListeners.clear()
         evalJs.clear()
@@ -82,6 +84,11 @@ object StandIn {
         }
         if (loadingTitle != null) lines.add("[loading] " + loadingTitle)
         if (toastTitle != null && SystemClock.uptimeMillis() < toastUntil) lines.add("[toast] " + toastTitle)
+        if (opened != null) lines.add("[opened] " + opened)
+        sharedAudioManager?.takeIf { it.src.isNotEmpty() }?.let {
+            lines.add("[audio] ${it.title} ${it.src} ${if (it.paused) "paused" else "playing"} ${it.currentTime.toInt()}/${it.duration.toInt()} s")
+        }
+        (UTSAndroid.getAppContext()?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?)?.primaryClip?.getItemAt(0)?.text?.let { lines.add("[clipboard] $it") }
         return lines
     }
 

@@ -32,7 +32,7 @@ import uts.sdk.modules.DCloudUniWebView.WebviewContext
 import java.io.File
 
 /** The app process's player: a new start (another test) gets a new one, as a new process would. */
-private var sharedAudioManager: BackgroundAudioManager? = null
+internal var sharedAudioManager: BackgroundAudioManager? = null
 
 fun getBackgroundAudioManager(): BackgroundAudioManager = sharedAudioManager ?: BackgroundAudioManager().also { sharedAudioManager = it }
 

@@ -2,8 +2,10 @@
 package io.dcloud.uniapp.runtime
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import io.dcloud.uniapp.extapi.StandIn
 import io.dcloud.uniapp.framework.AppRuntime
 import io.dcloud.uts.UTSAndroid
 import java.lang.reflect.InvocationTargetException
@@ -28,5 +30,11 @@ open class AppActivity : AppCompatActivity() {
         } catch (e: InvocationTargetException) {
             throw e.targetException
         }
+    }
+
+    /** What the phone opens (dialer, map app, installer, browser): shown on the screen as the [opened] line. */
+    override fun startActivity(intent: Intent) {
+        StandIn.opened = listOfNotNull(intent.dataString, intent.type).joinToString(" ")
+        super.startActivity(intent)
     }
 }

@@ -31,7 +31,6 @@ class BackgroundAudioManager {
                 return
             }
             duration = Regex("[?&]duration=([0-9.]+)").find(value)?.groupValues?.get(1)?.toDoubleOrNull() ?: 60.0
-            emit("canplay")
             play()
         }
 
@@ -63,13 +62,6 @@ class BackgroundAudioManager {
         emit("stop")
     }
 
-    fun seek(position: Number) {
-        val wasPlaying = !paused
-        playedBefore = Math.max(0.0, Math.min(duration.toDouble(), position.toDouble()))
-        runStart = SystemClock.uptimeMillis()
-        if (wasPlaying) tick(++generation)
-    }
-
     /** While playing, time updates every 250 ms and the end is announced once the duration has passed. */
     private fun tick(run: Int) {
         StandIn.post(250) {
@@ -95,11 +87,9 @@ class BackgroundAudioManager {
         listeners.getOrPut(event) { mutableListOf() }.add(callback)
     }
 
-    fun onCanplay(callback: (Any?) -> Unit) = on("canplay", callback)
     fun onPlay(callback: (Any?) -> Unit) = on("play", callback)
     fun onPause(callback: (Any?) -> Unit) = on("pause", callback)
     fun onStop(callback: (Any?) -> Unit) = on("stop", callback)
     fun onEnded(callback: (Any?) -> Unit) = on("ended", callback)
     fun onTimeUpdate(callback: (Any?) -> Unit) = on("timeUpdate", callback)
-    fun onError(callback: (Any?) -> Unit) = on("error", callback)
 }
