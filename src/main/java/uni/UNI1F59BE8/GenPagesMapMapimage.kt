@@ -412,6 +412,10 @@ open class GenPagesMapMapimage : Page {
                 gen_markPoint_fn(::pointId, playedIds, points, pointsCache, ::updateMarkerVersion, point, index)
             }
             fun playBackground() {
+                // The area's own audio: no point is playing then.
+                if ((info.value.getString("audioText") ?: "").length > 0) {
+                    activenum.value = ""
+                }
                 `setup$lambda$67$gen_playBackground_fn`(info, audio, ::clearPromptedIds, ::markAudioPlaying, progress, ::startAudioTimer)
             }
             fun playbtn() {
@@ -567,6 +571,8 @@ open class GenPagesMapMapimage : Page {
             }
             fun onPlayValueChange(event: UniSwitchChangeEvent) {
                 `setup$lambda$67$gen_onPlayValueChange_fn`(playvalue, event)
+                // 自动讲解 off: entering a point's radius plays nothing.
+                audioPromptEnabled.value = playvalue.value
             }
             fun noop() {
                 `setup$lambda$67$gen_noop_fn`()
@@ -598,7 +604,7 @@ open class GenPagesMapMapimage : Page {
             })
             onShow(fun() {
                 visible.value = true
-                audioPromptEnabled.value = true
+                audioPromptEnabled.value = playvalue.value
                 if (initialized.value) {
                     refreshData()
                     restoreAudioState()

@@ -35,6 +35,7 @@ import io.dcloud.uts._uM
 import io.dcloud.uts._uO
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.inc
+import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
 import io.dcloud.uts.toString
@@ -147,9 +148,12 @@ open class GenPagesMyCollection : Page {
             }
             val loadCount = ::gen_loadCount_fn
             // The list component's query event supplies pageNo and pageSize, and the template sets
-            // pageSize to 10.
+            // pageSize to 10. Tab 1 asks for category 0, tab 2 for category 1; the first tab sends none.
             fun gen_queryList_fn(pageNo: Number, pageSize: Number) {
                 val dic = _uO("pageNo" to pageNo, "pageSize" to pageSize)
+                if (currenttypenum.value > 0) {
+                    dic.set("category", currenttypenum.value - 1)
+                }
                 appscenlist(dic).then(fun(res: ApiResponse){
                     var data = res.data as UTSJSONObject?
                     var list = data?.get("list") as UTSArray<UTSJSONObject>?

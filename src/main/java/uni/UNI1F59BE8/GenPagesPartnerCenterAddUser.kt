@@ -108,8 +108,9 @@ open class GenPagesPartnerCenterAddUser : Page {
                 // A row without an id sends an empty string to deltxzh.
                 var id = (item as UTSJSONObject).getString("id") ?: ""
                 deltxzh(id).then(fun(res: ApiResponse){
-                    // Only a successful delete reloads the list; failures are ignored and the list
-                    // stays as is.
+                    // Only a successful delete reloads the list and lets the withdrawal page drop
+                    // the account if it was picked; failures are ignored and the list stays as is.
+                    `$emit`("deleteMerchant", id)
                     paging.value?.`$callMethod`("reload")
                 }).`catch`(fun(err: Any?){})
             }

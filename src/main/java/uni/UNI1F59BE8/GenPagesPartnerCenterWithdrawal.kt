@@ -58,7 +58,8 @@ open class GenPagesPartnerCenterWithdrawal : Page {
             val datalist = ref<UTSJSONObject?>(null);
             val money = ref("");
             val submitting = ref(false);
-            // The account last picked on addUser; each refetch keeps it as the transfer account.
+            // The account last picked on addUser; each refetch keeps it as the transfer account
+            // until addUser deletes it.
             var picked: UTSJSONObject? = null;
             // Fee percentage shown next to the input; it falls back to 0 when the summary is not
             // loaded or has no brokerageWithdrawFeePercent.
@@ -196,6 +197,12 @@ open class GenPagesPartnerCenterWithdrawal : Page {
                 // A listener is registered on every show after removing the earlier ones, so they do
                 // not pile up; it stays while addUser is open, which emits to it.
                 uni__off("updateMerchant", null);
+                uni__off("deleteMerchant", null);
+                uni__on("deleteMerchant", fun(id: Any?) {
+                    if (picked?.getString("id") == id) {
+                        picked = null;
+                    }
+                });
                 uni__on("updateMerchant", fun(res: Any?) {
                     if (res == null) {
                         return;
@@ -219,6 +226,7 @@ open class GenPagesPartnerCenterWithdrawal : Page {
                 // A null callback removes every listener for updateMerchant, not just the one
                 // added here.
                 uni__off("updateMerchant", null);
+                uni__off("deleteMerchant", null);
             });
             return fun(): Any? {
                 return _cE("view", _uM("class" to "container"), _uA(

@@ -993,6 +993,7 @@ open class GenSubpkgAiPagesMuseumExhibitionList : Page {
                 setupGenStartPlayAudio(exhibitionList, activenum, currentPlayItem, swiperIndex, audioManager, isPlaying, showPlayDetail, item)
             }
             fun startTrialPlay(item: UTSJSONObject) {
+                gen_closePlayDetail_fn(showPlayDetail, playDetailOffset)
                 setupGenStartTrialPlay(trialPlayItem, trialProgress, trialCurrentTime, isTrialPlaying, showTrialDetail, audioManager, item)
             }
             fun checkTrialLimit(): Boolean {

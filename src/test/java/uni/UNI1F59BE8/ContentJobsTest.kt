@@ -105,6 +105,22 @@ class ContentJobsTest : AppTest() {
     }
 
     @Test
+    fun collectionTabsListOnlyTheirOwnCategory() {
+        startConsented()
+        login()
+        var area = run("tap 龙门石窟")
+        run("tap " + n(area, "image.topimgs"), "back")
+        area = run("tap 洛阳博物馆")
+        run("tap " + n(area, "image.topimgs"), "back", "tap 我的", "tap 收藏", "wait 300")
+        var s = run("tap 景区(1)", "wait 300")
+        assertTrue(s.contains("text.name \"龙门石窟\"") && !s.contains("text.name \"洛阳博物馆\""))
+        s = run("tap 博物馆(1)", "wait 300")
+        assertTrue(s.contains("text.name \"洛阳博物馆\"") && !s.contains("text.name \"龙门石窟\""))
+        s = run("tap 全部(2)", "wait 300")
+        assertTrue(s.contains("text.name \"龙门石窟\"") && s.contains("text.name \"洛阳博物馆\""))
+    }
+
+    @Test
     fun browseHistoryGroupsByDateAndOpensTheArea() {
         startConsented()
         login()

@@ -40,7 +40,7 @@ class MapImageTest : AppTest() {
         assertTrue(map.startsWith("[pages/index/index > pages/album/album > pages/map/mapimage]"))
         assertEquals(2, Regex("marker-preview.png").findAll(map).count())
         assertEquals(2, Regex("marker-lock.png").findAll(map).count())
-        assertTrue(map.contains("购买讲解包，解锁全部4个讲解"))
+        assertTrue(map.contains("¥19.90 解锁全部4个讲解"))
         // Dragged far off, the map settles back to its edge; a wide pinch stops at the largest scale.
         touch("start", 100 to 100); touch("move", 3000 to 3000); touch("end")
         assertEquals("translate(0px,0px) scale(1)", stage())
@@ -69,5 +69,23 @@ class MapImageTest : AppTest() {
         assertTrue(run("location 34.5589 112.4698", "wait 1000").contains("该讲解需购买讲解包后收听"))
         run("tap 取消", "location 34.5551 112.4712", "wait 1000")
         assertFalse(run("location 34.5589 112.4698", "wait 1000").contains("[modal]"))
+    }
+
+    @Test
+    fun withAutoExplanationOffWalkingIntoAPointPlaysNothingButATapDoes() {
+        openMap()
+        val map = run("tap 允许")
+        assertTrue(run("tap " + Regex("\\[(\\d+)] switch").find(map)!!.groupValues[1]).contains("switch unchecked"))
+        assertTrue(run("location 34.5551 112.4712", "wait 1500").contains("map-player-name \"点击地图上的讲解点收听\""))
+        assertTrue(run("tap 卢舍那大佛").contains("map-player-name \"卢舍那大佛\""))
+    }
+
+    @Test
+    fun theAreasOwnAudioLeavesNoPointPlaying() {
+        openMap()
+        run("tap 卢舍那大佛", "tap 景区讲解")
+        val points = run("tap 讲解点")
+        assertFalse(points.contains("marker-playing.png"))
+        assertTrue(points.contains("map-player-name \"点击地图上的讲解点收听\""))
     }
 }

@@ -49,4 +49,22 @@ class MapTwoTest : AppTest() {
         assertTrue(run("tap 暂停").contains("\"播放\""))
         assertTrue(webmsg("{\"type\":\"geofence\",\"indices\":[1]}").contains("\"播放\""))
     }
+
+    @Test
+    fun theAreasOwnAudioLeavesNoPointActive() {
+        openMap()
+        webmsg("{\"type\":\"marker\",\"index\":0,\"seq\":5}")
+        val points = run("tap 景区介绍", "tap 讲解点")
+        val markers = Regex("evalJS MAP_setMarkers\\((.*)\\)").findAll(points).last().groupValues[1]
+        assertTrue(markers.contains("\"id\":\"1001\",\"name\":\"卢舍那大佛\",\"group\":\"西山石窟\",\"lat\":34.5551,\"lng\":112.4712,\"radius\":40,\"icon\":\"played\",\"active\":false"))
+    }
+
+    @Test
+    fun thePlaylistsPlayingRowPausesAndResumes() {
+        openMap()
+        webmsg("{\"type\":\"marker\",\"index\":0,\"seq\":5}")
+        val play = Regex("\\[(\\d+)] image.row_play").find(run("tap 播放列表"))!!.groupValues[1]
+        assertTrue(run("tap $play").contains("\"播放\""))
+        assertTrue(run("tap $play").contains("\"暂停\""))
+    }
 }

@@ -34,6 +34,17 @@ class MuseumTest : AppTest() {
     }
 
     @Test
+    fun aTrialStartedFromThePlayDetailSheetClosesThatSheet() {
+        openMuseum()
+        val sheet = run("tap 兽面纹铜鼎", "tap 兽面纹铜鼎")
+        assertTrue(sheet.contains("sheet_name \"兽面纹铜鼎\""))
+        val locked = Regex("\\[(\\d+)] swiper-item.*\\n.*\\n\\s*text.swiper_name \"唐三彩载乐骆驼\"").find(sheet)!!.groupValues[1]
+        val trial = run("tap $locked", "wait 1000")
+        assertTrue(trial.contains("sheet_name \"试听 · 唐三彩载乐骆驼\""))
+        assertFalse(trial.contains("sheet_name \"兽面纹铜鼎\""))
+    }
+
+    @Test
     fun photoOfAnExhibitIsRecognisedAndPlayed() {
         val photo = File.createTempFile("exhibit", ".png")
         URL(System.getProperty("uni.server") + "/media/point-1023.png").openStream().use { input -> photo.outputStream().use { input.copyTo(it) } }

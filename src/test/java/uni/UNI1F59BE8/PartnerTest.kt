@@ -73,6 +73,19 @@ class PartnerTest : AppTest() {
     }
 
     @Test
+    fun aPickedAccountDeletedOnTheListGivesWayToTheDefault() {
+        partnerCentre()
+        run("tap 去提现", "wait 300", "tap 添加账户", "wait 300", "input 请输入真实姓名 张伟", "input 请输入身份证号 41030219900101123X",
+            "input 请输入支付宝账号 zhangwei@example.com", "tap 保存", "wait 1500", "tap 选择其他账户", "wait 300")
+        assertTrue(run("tap zhangwei@example.com", "wait 300").contains("text.num \"zhangwei@example.com\""))
+        val list = run("tap 选择其他账户", "wait 300")
+        val delete = Regex("text.num \"zhangwei@example.com\"\\s+\\[(\\d+)] image.user_moneyimgs").find(list)!!.groupValues[1]
+        val screen = run("tap $delete", "wait 300", "back", "wait 300")
+        assertTrue(screen.contains("> pages/partnerCenter/withdrawal] 提现") && screen.contains("text.num \"13900000000\""))
+        assertFalse(screen.contains("zhangwei@example.com"))
+    }
+
+    @Test
     fun withoutAnAccountTheWithdrawalIsRefused() {
         partnerCentre()
         val screen = run("tap 去提现", "wait 300", "tap 选择其他账户", "wait 300", "tap 3", "wait 300")

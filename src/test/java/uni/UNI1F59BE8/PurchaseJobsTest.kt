@@ -12,7 +12,7 @@ class PurchaseJobsTest : AppTest() {
     fun buyingLeavesAnUnpaidOrderThatPayingAgainLeavesUnpaid() {
         startConsented()
         login()
-        run("tap 龙门石窟", "tap 龙门石窟官方讲解", "tap 购买讲解包，解锁全部4个讲解")
+        run("tap 龙门石窟", "tap 龙门石窟官方讲解", "tap ¥19.90 解锁全部4个讲解")
         var s = run("tap 确定")
         assertTrue(s.contains("> pages/buy/explanationPackageNew]") && s.contains("package-card-selected"))
         assertTrue(run("tap 山河导览购买须知").contains("text.notice-title \"购买须知\""))
