@@ -1026,10 +1026,11 @@ open class GenPagesMapMaptwo : Page {
             }
             fun onShowMarker(id: Number) {
                 // Layer 2 starts the area's own audio: no point is playing then.
-                if (numberEquals(id, 2) && !numberEquals(mapchangenum.value, 2) && (info.value.getString("audioText") ?: "").length > 0) {
+                fun playAreaAudio(url: String, status: String, eventchnnal: String, title: String) {
                     activenum.value = ""
+                    plearvideoPlay(url, status, eventchnnal, title)
                 }
-                `setup$lambda$51$gen_onShowMarker_fn`(tccType, ::plearvideoPlay, info, mapchangenum, pointListCache, pointList, ::callHtml, ::addmarkersmap, newid, id)
+                `setup$lambda$51$gen_onShowMarker_fn`(tccType, ::playAreaAudio, info, mapchangenum, pointListCache, pointList, ::callHtml, ::addmarkersmap, newid, id)
             }
             fun onPlayValueChange(evt: UniSwitchChangeEvent) {
                 `setup$lambda$51$gen_onPlayValueChange_fn`(playvalue, evt)

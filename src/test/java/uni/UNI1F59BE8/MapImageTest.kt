@@ -75,7 +75,7 @@ class MapImageTest : AppTest() {
     fun withAutoExplanationOffWalkingIntoAPointPlaysNothingButATapDoes() {
         openMap()
         val map = run("tap 允许")
-        assertTrue(run("tap " + Regex("\\[(\\d+)] switch").find(map)!!.groupValues[1]).contains("switch unchecked"))
+        assertTrue(run("tap " + n(map, "switch")).contains("switch unchecked"))
         assertTrue(run("location 34.5551 112.4712", "wait 1500").contains("map-player-name \"点击地图上的讲解点收听\""))
         assertTrue(run("tap 卢舍那大佛").contains("map-player-name \"卢舍那大佛\""))
     }

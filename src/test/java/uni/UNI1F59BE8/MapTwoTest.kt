@@ -63,7 +63,7 @@ class MapTwoTest : AppTest() {
     fun thePlaylistsPlayingRowPausesAndResumes() {
         openMap()
         webmsg("{\"type\":\"marker\",\"index\":0,\"seq\":5}")
-        val play = Regex("\\[(\\d+)] image.row_play").find(run("tap 播放列表"))!!.groupValues[1]
+        val play = n(run("tap 播放列表"), "image.row_play")
         assertTrue(run("tap $play").contains("\"播放\""))
         assertTrue(run("tap $play").contains("\"暂停\""))
     }
