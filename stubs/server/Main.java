@@ -53,6 +53,8 @@ public final class Main implements HttpHandler {
     /** JSON as the server's code compares it: integers are Long, other numbers Double; nulls are written. */
     static final Gson JSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE)
             .serializeNulls().disableHtmlEscaping().create();
+    /** Per host the app asks under: JSON that also puts media paths under that host. */
+    final Map<String, Gson> writers = new HashMap<>();
 
     /** A refusal: the envelope's code and msg. */
     static final class ApiError extends RuntimeException {
@@ -264,8 +266,8 @@ public final class Main implements HttpHandler {
                 }
             }
             // media paths in answers point back at this server, under the host the app asked for
-            String json = JSON.newBuilder().registerTypeAdapter(String.class, (JsonSerializer<String>) (s, t, c) ->
-                    new JsonPrimitive(s.startsWith("/media/") || s.startsWith("/uploads/") ? base + s : s)).create().toJson(body);
+            String json = writers.computeIfAbsent(base, b -> JSON.newBuilder().registerTypeAdapter(String.class, (JsonSerializer<String>) (s, t, c) ->
+                    new JsonPrimitive(s.startsWith("/media/") || s.startsWith("/uploads/") ? b + s : s)).create()).toJson(body);
             send(ex, status, "application/json;charset=utf-8", json.getBytes(UTF_8));
         } finally {
             ex.close();
