@@ -187,7 +187,7 @@ class Driver {
     /**
      * A tap: a modal's button first; otherwise the element's touch handlers and then its click, each passed up
      * to the enclosing elements until one stops it. A switch toggles, a swiper moves to its next item, an
-     * input's tap is the keyboard's confirm key, and "tap N NAME" fires handler NAME (such as scrolltolower).
+     * input's tap is the keyboard's confirm key (nothing, where it has none), and "tap N NAME" fires handler NAME (such as scrolltolower).
      */
     private fun tap(target: String) {
         if (StandIn.tapOverlay(target)) return
@@ -210,8 +210,8 @@ class Driver {
                 element.dispatch("onChange", UniSwiperChangeEvent("change", UniSwiperChangeEventDetail((current + 1) % count)))
                 return
             }
-            (element.tag == "input" || element.tag == "textarea") && element.props["onConfirm"] != null -> {
-                element.dispatch("onConfirm", UniInputConfirmEvent("confirm", UniInputConfirmEventDetail(inputValue(element))))
+            element.tag == "input" || element.tag == "textarea" -> {
+                if (element.props["onConfirm"] != null) element.dispatch("onConfirm", UniInputConfirmEvent("confirm", UniInputConfirmEventDetail(inputValue(element))))
                 return
             }
         }
