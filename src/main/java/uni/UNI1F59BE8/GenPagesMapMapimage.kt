@@ -413,10 +413,11 @@ open class GenPagesMapMapimage : Page {
             }
             fun playBackground() {
                 // The area's own audio: no point is playing then.
-                if ((info.value.getString("audioText") ?: "").length > 0) {
+                fun markAreaAudioPlaying() {
                     activenum.value = ""
+                    markAudioPlaying()
                 }
-                `setup$lambda$67$gen_playBackground_fn`(info, audio, ::clearPromptedIds, ::markAudioPlaying, progress, ::startAudioTimer)
+                `setup$lambda$67$gen_playBackground_fn`(info, audio, ::clearPromptedIds, ::markAreaAudioPlaying, progress, ::startAudioTimer)
             }
             fun playbtn() {
                 genPlaybtnFn(audio, ::audioStatus, ::markAudioPlaying, audioMannagertype, audioPauseRequested, audioPlaying, ::stopAudioTimer, ::updateMarkerVersion)
