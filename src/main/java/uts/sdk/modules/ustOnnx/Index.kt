@@ -66,18 +66,23 @@ fun copyAssetIfNeeded(ctx: Context, assetRelPath: String, fileName: String): Str
 		return outFile.absolutePath;
 	}
 	val am = ctx.assets;
-	val ins = am.open(assetRelPath);
-	val fos = FileOutputStream(outFile);
-	val buf = ByteArray(8192);
-	var n = ins.read(buf);
-	// read returns -1 at end of stream, which ends the loop.
-	while (n > 0) {
-		fos.write(buf, 0, n);
-		n = ins.read(buf);
+	// Written under a temporary name and renamed only once complete, so a broken copy never counts as copied.
+	val partFile = File(ctx.filesDir, fileName + ".part");
+	am.open(assetRelPath).use { ins ->
+		FileOutputStream(partFile).use { fos ->
+			val buf = ByteArray(8192);
+			var n = ins.read(buf);
+			// read returns -1 at end of stream, which ends the loop.
+			while (n > 0) {
+				fos.write(buf, 0, n);
+				n = ins.read(buf);
+			}
+			fos.flush();
+		}
 	}
-	fos.flush();
-	fos.close();
-	ins.close();
+	if (!partFile.renameTo(outFile)) {
+		throw IOException("rename failed: " + outFile.absolutePath);
+	}
 	return outFile.absolutePath;
 }
 
@@ -262,9 +267,10 @@ fun saveBitmapToAlbum(bmp: Bitmap, displayName: String) {
 			console.log("ust-onnx saveToAlbum openOutputStream 返回 null");
 			return;
 		}
-		bmp.compress(Bitmap.CompressFormat.JPEG, 95, os);
-		os.flush();
-		os.close();
+		os.use {
+			bmp.compress(Bitmap.CompressFormat.JPEG, 95, os);
+			os.flush();
+		}
 		console.log("ust-onnx saveToAlbum 成功: " + displayName);
 	} catch (err: Throwable) {
 		console.log("ust-onnx saveToAlbum error:", err.message);
@@ -374,11 +380,12 @@ fun runWarmup() {
 		bb.order(ByteOrder.nativeOrder());
 		val fb = bb.asFloatBuffer();
 		val tensor = OnnxTensor.createTensor(ortEnv!!, fb, longArrayOf(1, 3, s.toLong(), s.toLong()));
-		val inputs = HashMap<String, OnnxTensor>();
-		inputs[inputName] = tensor;
-		val warmupResult = session!!.run(inputs);
-		warmupResult.close();
-		tensor.close();
+		tensor.use {
+			val inputs = HashMap<String, OnnxTensor>();
+			inputs[inputName] = tensor;
+			val warmupResult = session!!.run(inputs);
+			warmupResult.close();
+		}
 	} catch (err: Throwable) {
 		console.log("ust-onnx warmup error:", err.message);
 	}
@@ -458,18 +465,20 @@ fun embed(imagePath: String, options: EmbedOptions?): UTSPromise<EmbedResult> {
 				cropped.recycle();
 				val s = inputSize.toInt();
 				val tensor = OnnxTensor.createTensor(ortEnv!!, fb, longArrayOf(1, 3, s.toLong(), s.toLong()));
-				val inputs = HashMap<String, OnnxTensor>();
-				inputs[inputName] = tensor;
-				val result = session!!.run(inputs);
-				// Only the first output is read. Its floats are copied into arr before result is
-				// closed.
-				val out = result.get(0) as OnnxTensor;
-				val outBuf = out.getFloatBuffer();
-				val n = outBuf.remaining();
-				val arr = FloatArray(n);
-				outBuf.get(arr);
-				result.close();
-				tensor.close();
+				val arr = tensor.use {
+					val inputs = HashMap<String, OnnxTensor>();
+					inputs[inputName] = tensor;
+					session!!.run(inputs).use { result ->
+						// Only the first output is read. Its floats are copied out before result is
+						// closed.
+						val out = result.get(0) as OnnxTensor;
+						val outBuf = out.getFloatBuffer();
+						val floats = FloatArray(outBuf.remaining());
+						outBuf.get(floats);
+						floats
+					}
+				};
+				val n = arr.size;
 				val needNorm = options != null && options.l2normalize == true;
 				if (needNorm) {
 					l2Normalize(arr);
@@ -490,18 +499,21 @@ fun embed(imagePath: String, options: EmbedOptions?): UTSPromise<EmbedResult> {
 	};
 }
 
+// Runs on the model's executor, after any queued load or embed job, so no running job loses its session.
 fun release() {
-	try {
-		// The session is closed before the environment that created it.
-		if (session != null) {
-			session!!.close();
-			session = null;
+	getExecutor().execute {
+		try {
+			// The session is closed before the environment that created it.
+			if (session != null) {
+				session!!.close();
+				session = null;
+			}
+			if (ortEnv != null) {
+				ortEnv!!.close();
+				ortEnv = null;
+			}
+		} catch (err: Throwable) {
+			console.log("ust-onnx release error:", err.message);
 		}
-		if (ortEnv != null) {
-			ortEnv!!.close();
-			ortEnv = null;
-		}
-	} catch (err: Throwable) {
-		console.log("ust-onnx release error:", err.message);
-	}
+	};
 }
