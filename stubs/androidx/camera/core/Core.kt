@@ -3,6 +3,7 @@ package androidx.camera.core
 
 import io.dcloud.uniapp.extapi.StandIn
 import java.io.File
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executor
 
 class CameraSelector private constructor() {
@@ -45,9 +46,11 @@ class ImageCapture private constructor() : UseCase() {
         fun onError(exception: ImageCaptureException)
     }
 
-    /** The picked image becomes the photo; with none picked the capture fails. */
+    /** The picked image becomes the photo; with none picked the capture fails. Until the callback returns, the capture counts as a pending request. */
     fun takePicture(options: OutputFileOptions, executor: Executor, callback: OnImageSavedCallback) {
         val picked = StandIn.takePicked()
+        val done = CountDownLatch(1)
+        StandIn.background({ done.await() }) {}
         executor.execute {
             try {
                 if (picked == null) throw ImageCaptureException("no image picked")
@@ -55,6 +58,8 @@ class ImageCapture private constructor() : UseCase() {
                 callback.onImageSaved(OutputFileResults())
             } catch (e: Exception) {
                 callback.onError(e as? ImageCaptureException ?: ImageCaptureException(e.toString()))
+            } finally {
+                done.countDown()
             }
         }
     }

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
+import android.media.ExifInterface
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
@@ -182,9 +183,11 @@ class CustomCarema @JvmOverloads constructor(
         val photoFile = File(photoDir, "${System.currentTimeMillis()}.jpg")
         val outputOptions = ImageCapture.OutputFileOptions.Builder(photoFile).build()
 
+        // The callback runs on cameraExecutor, off the UI thread; the caller's callbacks are posted
+        // back to the main executor.
         imageCapture.takePicture(
             outputOptions,
-            ContextCompat.getMainExecutor(context),
+            cameraExecutor,
             object : ImageCapture.OnImageSavedCallback {
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
                     // 根据相机类型调整图片方向
@@ -194,11 +197,11 @@ class CustomCarema @JvmOverloads constructor(
                         saveImageToGallery(photoFile)
                     }
 
-                    imageCaptureCallback?.invoke(photoFile)
+                    ContextCompat.getMainExecutor(context).execute { imageCaptureCallback?.invoke(photoFile) }
                 }
 
                 override fun onError(exception: ImageCaptureException) {
-                    errorCallback?.invoke("拍照失败: ${exception.message}")
+                    ContextCompat.getMainExecutor(context).execute { errorCallback?.invoke("拍照失败: ${exception.message}") }
                 }
             }
         )
@@ -210,19 +213,27 @@ class CustomCarema @JvmOverloads constructor(
         try {
             val bitmap = BitmapFactory.decodeFile(imageFile.absolutePath)
             if (bitmap == null) {
-                errorCallback?.invoke("调整图片方向失败：无法解码图片")
+                ContextCompat.getMainExecutor(context).execute { errorCallback?.invoke("调整图片方向失败：无法解码图片") }
                 return
+            }
+            // 按照片 EXIF 方向算出顺时针旋转角度
+            val degrees = when (ExifInterface(imageFile.absolutePath).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+                ExifInterface.ORIENTATION_ROTATE_90, ExifInterface.ORIENTATION_TRANSVERSE -> 90f
+                ExifInterface.ORIENTATION_ROTATE_180, ExifInterface.ORIENTATION_FLIP_VERTICAL -> 180f
+                ExifInterface.ORIENTATION_ROTATE_270, ExifInterface.ORIENTATION_TRANSPOSE -> 270f
+                else -> 0f
             }
             val matrix = Matrix()
             if (cameraSelector == CameraSelector.DEFAULT_FRONT_CAMERA) {
-                matrix.postRotate(90f) // 前置摄像头：顺时针旋转 90 度
+                matrix.postRotate(degrees + 180f) // 前置摄像头：顺时针旋转 EXIF 角度加 180 度
                 matrix.postScale(-1f, 1f) // 水平翻转
-                // Net effect for the front camera: rotate 90 degrees, then flip vertically,
-                // because mirroring horizontally followed by a 180 degree turn equals a vertical
-                // flip. The back camera gets only the 90 degree turn.
+                // Net effect for the front camera: turn by the EXIF degrees, then mirror
+                // horizontally, because mirroring horizontally followed by a 180 degree turn equals
+                // a vertical flip, and the extra 180 degrees above make that a horizontal mirror.
+                // The back camera gets only the EXIF turn.
                 matrix.postRotate(180f) // 再转180度
             }else{
-                matrix.postRotate(90f) // 后置摄像头：顺时针旋转 90 度
+                matrix.postRotate(degrees) // 后置摄像头：按 EXIF 角度顺时针旋转
             }
 
             val rotatedBitmap = Bitmap.createBitmap(
@@ -234,17 +245,19 @@ class CustomCarema @JvmOverloads constructor(
                 matrix,
                 true
             )
-            // 覆盖原图片，保持高质量
-            FileOutputStream(imageFile).apply {
-                rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, this)
-                flush()
-                close()
+            try {
+                // 覆盖原图片，保持高质量
+                FileOutputStream(imageFile).use {
+                    rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                    it.flush()
+                }
+            } finally {
+                // 释放资源
+                bitmap.recycle()
+                rotatedBitmap.recycle()
             }
-            // 释放资源
-            bitmap.recycle()
-            rotatedBitmap.recycle()
         } catch (e: Exception) {
-            errorCallback?.invoke("调整图片方向失败: ${e.message}")
+            ContextCompat.getMainExecutor(context).execute { errorCallback?.invoke("调整图片方向失败: ${e.message}") }
         }
     }
 
@@ -285,7 +298,7 @@ class CustomCarema @JvmOverloads constructor(
                 }
             }
         } catch (e: Exception) {
-            errorCallback?.invoke("保存到相册失败: ${e.message}")
+            ContextCompat.getMainExecutor(context).execute { errorCallback?.invoke("保存到相册失败: ${e.message}") }
         }
     }
 
@@ -330,7 +343,8 @@ class CustomCarema @JvmOverloads constructor(
                         recordingHandler.removeCallbacks(recordingTimeRunnable)
                         if (!event.hasError()) {
                             if (saveToGallery) {
-                                saveVideoToGallery(videoFile)
+                                // Copied off the UI thread; a thread of its own, as this can come after release.
+                                Thread { saveVideoToGallery(videoFile) }.start()
                             }
                             recordingFinishedCallback?.invoke(videoFile)
                         } else {
@@ -379,7 +393,7 @@ class CustomCarema @JvmOverloads constructor(
                 }
             }
         } catch (e: Exception) {
-            errorCallback?.invoke("保存到相册失败: ${e.message}")
+            ContextCompat.getMainExecutor(context).execute { errorCallback?.invoke("保存到相册失败: ${e.message}") }
         }
     }
 
