@@ -568,7 +568,7 @@ public final class Main implements HttpHandler {
 
     Object userUpdate(Req r) {
         Map<String, Object> u = r.user();
-        // the profile page sends the nickname with every change, empty when only the avatar changed
+        // the profile page sends the nickname with every change; a blank one leaves the stored one
         if (!r.s("nickname").isBlank()) u.put("nickname", r.s("nickname").trim());
         if (r.p.containsKey("avatar")) u.put("avatar", r.s("avatar"));
         return true;

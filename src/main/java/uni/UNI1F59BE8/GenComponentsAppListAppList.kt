@@ -90,6 +90,9 @@ open class GenComponentsAppListAppList : VueComponent {
             val loading = ref(false)
             val finished = ref(false)
             val refresherTriggered = ref(false)
+            // Replies still awaited for queries sent before the last reload or refresh; replies
+            // come back in the order their queries went out, so these are the next ones.
+            var stale = 0
             val statusText = computed<String>(fun(): String {
                 // Loading is checked first, so a request in flight shows the loading text even
                 // when finished is still true.
@@ -111,6 +114,12 @@ open class GenComponentsAppListAppList : VueComponent {
             // The parent must call this once for every query event. It clears loading and the
             // refresher, and until it runs, onLoadMore ignores every scroll-to-bottom.
             val complete = fun(rows: UTSArray<UTSJSONObject>){
+                // A reply to a query from before the last reload or refresh is dropped; loading
+                // stays on for the query that replaced it.
+                if (stale > 0) {
+                    stale--
+                    return
+                }
                 loading.value = false
                 refresherTriggered.value = false
                 // Page 1 replaces the whole list. Because reload and refresh reset pageNo to 1
@@ -137,6 +146,9 @@ open class GenComponentsAppListAppList : VueComponent {
                 }
             }
             val reload = fun(){
+                if (loading.value) {
+                    stale++
+                }
                 pageNo.value = 1
                 finished.value = false
                 doQuery()
@@ -145,6 +157,9 @@ open class GenComponentsAppListAppList : VueComponent {
             // until complete() clears it.
             val onRefresh = fun(){
                 refresherTriggered.value = true
+                if (loading.value) {
+                    stale++
+                }
                 pageNo.value = 1
                 finished.value = false
                 doQuery()

@@ -59,7 +59,7 @@ open class GenComponentsAppTabsAppTabs : VueComponent {
                 }
             }
             return fun(): Any? {
-                return _cE("view", _uM("class" to "app-tabs"), _uA(_cE("scroll-view", _uM("scroll-x" to "true", "class" to "tabs-scroll", "show-scrollbar" to false), _uA(_cE("view", _uM("class" to "tabs-container"), _uA(_cE(Fragment, null, RenderHelpers.renderList(_ctx.list, fun(item, index, __index, _cached): Any {
+                return _cE("view", _uM("class" to "app-tabs"), _uA(_cE("scroll-view", _uM("scroll-x" to _ctx.scrollable, "class" to "tabs-scroll", "show-scrollbar" to false), _uA(_cE("view", _uM("class" to "tabs-container"), _uA(_cE(Fragment, null, RenderHelpers.renderList(_ctx.list, fun(item, index, __index, _cached): Any {
                     // Tabs are keyed by position, so reordering list reuses nodes by index, not by
                     // item.
                     return _cE("view", _uM("key" to index, "class" to "tab-item", "style" to _nS(_ctx.itemStyle), "onClick" to fun(){

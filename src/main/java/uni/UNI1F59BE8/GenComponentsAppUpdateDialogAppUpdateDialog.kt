@@ -185,6 +185,7 @@ open class GenComponentsAppUpdateDialogAppUpdateDialog : VueComponent {
                     downloadAndroidPackage(info)
                     return
                 }
+                visible.value = true
                 openAppUpdateUrl(info)
                 if (info.updateType != "forcibly") {
                     closeDialog()

@@ -123,14 +123,14 @@ open class GenPagesMyCollection : Page {
                             listCount += count
                             var category: Number = item.getNumber("category") ?: -1
                             category = Math.trunc(category)
-                            // A category of 0 feeds the second tab, and any other value, including
-                            // the -1 used when category is missing, feeds the third tab. For
+                            // A category of 0 adds to the second tab, and any other value, including
+                            // the -1 used when category is missing, adds to the third tab. For
                             // example, rows {category 0, count 3} and {category 1, count 5} give
                             // "全部(8)", "景区(3)" and "博物馆(5)".
                             if (numberEquals(category, 0)) {
-                                jingqu = count
+                                jingqu += count
                             } else {
-                                bowu = count
+                                bowu += count
                             }
                             i++
                         }
@@ -150,7 +150,7 @@ open class GenPagesMyCollection : Page {
             // The list component's query event supplies pageNo and pageSize, and the template sets
             // pageSize to 10. Tab 1 asks for category 0, tab 2 for category 1; the first tab sends none.
             fun gen_queryList_fn(pageNo: Number, pageSize: Number) {
-                val dic = _uO("pageNo" to pageNo, "pageSize" to pageSize)
+                val dic = _uO("memberId" to getMemberId(), "pageNo" to pageNo, "pageSize" to pageSize)
                 if (currenttypenum.value > 0) {
                     dic.set("category", currenttypenum.value - 1)
                 }

@@ -68,6 +68,8 @@ open class GenPagesMyUseredit : Page {
                     popup.value?.`$callMethod`("close");
                     loadUserInfo();
                 }).`catch__3`{ err ->
+                    // A refused update shows the stored values again, not the unsaved avatar.
+                    loadUserInfo();
                 }
             }
             var openNickname = fun(){
@@ -96,8 +98,10 @@ open class GenPagesMyUseredit : Page {
                             // it was and saves nothing.
                             if (numberEquals(res.code, 0)) {
                                 // Set before changeSubmit, because changeSubmit reads avatar.value
-                                // when it builds the request.
+                                // and nicknameInput.value when it builds the request; the shown
+                                // nickname goes with the new avatar, not a cancelled edit's text.
                                 avatar.value = res.data as String;
+                                nicknameInput.value = nickname.value;
                                 changeSubmit();
                             }
                         }).`catch__3`{ err ->

@@ -90,7 +90,10 @@ open class GenPagesPartnerCenterAddUser : Page {
                     // Reloads from the first page so every row's default flag is re-read after the
                     // change.
                     paging.value?.`$callMethod`("reload")
-                }).`catch`(fun(err: Any?){})
+                }).`catch`(fun(err: Any?){
+                    // A refused change is re-read too, so the row does not stay flagged default.
+                    paging.value?.`$callMethod`("reload")
+                })
             }
             fun changeaccountNo(item: Any?) {
                 if (item == null) {

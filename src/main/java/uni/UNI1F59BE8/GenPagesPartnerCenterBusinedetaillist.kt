@@ -165,7 +165,7 @@ open class GenPagesPartnerCenterBusinedetaillist : Page {
             }
             val loadSum = fun () {
                 val params = _uO(
-                    "usedId" to getMemberId(),
+                    "userId" to getMemberId(),
                     "batchId" to batchId.value
                 )
                 getactivedetailsum(params).then(fun (response: ApiResponse) {

@@ -40,7 +40,7 @@ open class GenPagesPartnerCenterPartnerCenter : Page {
             // Reads the member id from the stored "datatoken", which may be held either as a JSON
             // string or as an already parsed object. Each of these yields an empty string: a
             // missing token, an empty string, a value of any other type, or a token without
-            // userId. That empty string is still sent as usedId.
+            // userId. That empty string is still sent as userId.
             fun getMemberId(): String {
                 val token = getStorageSync("datatoken")
                 if (token == null) {
@@ -90,7 +90,7 @@ open class GenPagesPartnerCenterPartnerCenter : Page {
                          brokeragePriceYuan.value = (data.getNumber("brokeragePrice") ?: 0) / 100
                      }
                  }).`catch`(fun(err){})
-                getactivecodepage(_uO("usedId" to getMemberId())).then(fun(resp: ApiResponse){
+                getactivecodepage(_uO("userId" to getMemberId())).then(fun(resp: ApiResponse){
                      val data = resp.data as UTSJSONObject?
                      if (data != null) {
                          sumCount.value = data.getNumber("sumCount") ?: 0

@@ -6,6 +6,7 @@ import io.dcloud.uniapp.extapi.navigateBack
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.onHide
 import io.dcloud.uniapp.framework.onReady
+import io.dcloud.uniapp.framework.onShow
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue._cE
@@ -31,7 +32,7 @@ import uts.sdk.modules.ytCustomCamera.YtCameraComponent
 import uts.sdk.modules.ytCustomCamera.YtCameraElement
 
 /**
- * Full-screen camera page: a finished capture is sent out as a "cameraPhoto" event with the photo
+ * Full-screen camera page: a successful capture is sent out as a "cameraPhoto" event with the photo
  * path, then the page closes itself.
  */
 open class GenSubpkgAiPagesCameraCameratwo : Page {
@@ -78,6 +79,10 @@ open class GenSubpkgAiPagesCameraCameratwo : Page {
                     captureTimer = -1
                 }
                 isCapturing.value = false
+                // A failed capture ("status" other than "0") emits nothing and the page stays for another try.
+                if (status != "0") {
+                    return
+                }
                 // Emit before navigating back so the listener receives the path before this page
                 // is closed.
                 `$emit`("cameraPhoto", _uO("path" to path))
@@ -97,7 +102,7 @@ open class GenSubpkgAiPagesCameraCameratwo : Page {
                     // Re-enable the shoot button if no photo arrives within 5 seconds
                     captureTimer = setTimeout(fun(){
                         // Only re-enables the button; the capture is not cancelled, so a late
-                        // result still emits the path and closes the page.
+                        // successful result still emits the path and closes the page.
                         isCapturing.value = false
                         captureTimer = -1
                     }
@@ -108,8 +113,12 @@ open class GenSubpkgAiPagesCameraCameratwo : Page {
                 navigateBack(null)
             }
             // Started in onReady rather than setup because getElementById needs the rendered
-            // element.
+            // element; started again in onShow after onHide stopped it.
             onReady(fun() {
+                startCamera()
+            }
+            )
+            onShow(fun() {
                 startCamera()
             }
             )

@@ -100,8 +100,8 @@ val appConfig = AppConfig(0, 0, null)
 var privacyAuthOpening = false
 
 /**
- * Returns null only when nothing usable is stored; any stored string other than "true" counts as
- * denied.
+ * Returns null only when nothing usable is stored, an empty string included (what storage gives for
+ * a missing key); any other stored string than "true" counts as denied.
  */
 fun getStoredPrivacyAuthorization(): Boolean? {
     val value = uni_getStorageSync(PRIVACY_AUTH_KEY) ?: return null
@@ -109,7 +109,10 @@ fun getStoredPrivacyAuthorization(): Boolean? {
         return value as Boolean
     }
     if (UTSAndroid.`typeof`(value) == "string") {
-        return (value as String) == "true"
+        if ((value as String).length == 0) {
+            return null
+        }
+        return value == "true"
     }
     return null
 }

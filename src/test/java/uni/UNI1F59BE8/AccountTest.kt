@@ -94,8 +94,9 @@ class AccountTest : AppTest() {
     fun editProfileUploadsThePickedAvatarAndSavesTheNickname() {
         home()
         codeLogin("13800000004")
-        var screen = run("tap 2", "pick src/main/assets/static/my/my_28.png", "tap 头像")
-        assertTrue(screen.contains("> pages/my/useredit] 编辑资料") && screen.contains("/uploads/") && !screen.contains("[modal]"))
+        var screen = run("tap 2", "tap 昵称", "input 请输入昵称 小红")
+        screen = run("tap " + n(screen, "view.app-popup-mask"), "pick src/main/assets/static/my/my_28.png", "tap 头像")
+        assertTrue(screen.contains("> pages/my/useredit] 编辑资料") && screen.contains("/uploads/") && !screen.contains("[modal]") && !screen.contains("小红"))
         screen = run("tap 昵称", "input 请输入昵称 小明", "tap 保存")
         assertTrue(screen.contains("item_nickname \"小明\"") && !screen.contains("修改昵称"))
         screen = run("back")

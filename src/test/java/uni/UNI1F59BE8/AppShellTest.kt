@@ -45,6 +45,17 @@ class AppShellTest : AppTest() {
     }
 
     @Test
+    fun aForcedUpdateFromAWebPageKeepsItsDialogUp() {
+        server.createContext("/app-api/trade/config/get") { ex ->
+            val body = """{"code":0,"data":{"functionAndroidVer":142,"androidUpdateType":"forcibly","androidDownloadUrl":"http://127.0.0.1/update.html"}}""".toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        val screen = startConsented()
+        assertTrue(screen.contains("text.update-title \"发现新版本") && !screen.contains("暂不升级"))
+    }
+
+    @Test
     fun audioControlPausesAndResumesWhatIsPlaying() {
         var screen = startConsented()
         if (screen.contains("不允许")) screen = run("tap 不允许")

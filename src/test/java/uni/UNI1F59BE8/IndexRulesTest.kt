@@ -22,6 +22,13 @@ class IndexRulesTest : AppTest() {
     }
 
     @Test
+    fun anEmptyStoredPrivacyStringReadsAsNothingStored() {
+        start()
+        setStorageSync(PRIVACY_AUTH_KEY, "")
+        assertNull(getStoredPrivacyAuthorization())
+    }
+
+    @Test
     fun updateInfoComparesVersionsAndFallsBack() {
         startConsented()
         val newer = buildAppUpdateInfo(_uO("functionAndroidVer" to "142", "androidUpdateType" to "FORCIBLY"))

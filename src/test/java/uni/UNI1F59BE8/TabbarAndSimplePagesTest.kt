@@ -1,8 +1,16 @@
 package uni.UNI1F59BE8
 
+import android.os.Looper
+import io.dcloud.uniapp.framework.AppRuntime
+import io.dcloud.uniapp.runtime.UniEvent
+import io.dcloud.uniapp.vue.Element
+import io.dcloud.uts._uA
+import io.dcloud.uts._uO
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** The tab bar, and the simple pages the demo page links. */
 class TabbarAndSimplePagesTest : AppTest() {
@@ -32,6 +40,18 @@ class TabbarAndSimplePagesTest : AppTest() {
         assertTrue(screen.contains("龙门石窟") && !screen.contains("洛阳博物馆"))
         assertTrue(run("tap 龙门石窟").contains("pages/details/detailsList > pages/album/album]"))
         assertTrue(run("back", "back", "tap 讲解词 explanationWords").startsWith("[pages/index/index > pages/demo/components > pages/details/explanationWords] 讲解词"))
+    }
+
+    @Test
+    fun aSecondPullWhileTheFirstIsAwaitedShowsTheOrdersOnce() {
+        home()
+        login()
+        repeat(10) { ordercreate(_uO("items" to _uA(_uO("skuId" to 301)))) }
+        val screen = demoLink("我的订单 orderCenter")
+        fun list(e: Element): Element? = if (e.tag == "list-view") e else e.children.firstNotNullOfOrNull(::list)
+        AppRuntime.renderCurrent().firstNotNullOf(::list).dispatch("onRefresherrefresh", UniEvent("refresherrefresh"))
+        while (shadowOf(Looper.getMainLooper()).isIdle) Thread.sleep(5) // its reply is in, not yet handled
+        assertEquals(10, Regex("list_title_name").findAll(run("tap " + n(screen, "list-view") + " refresherrefresh")).count())
     }
 
     private fun demoLink(link: String) = demoPage().let { run("tap $link") }
