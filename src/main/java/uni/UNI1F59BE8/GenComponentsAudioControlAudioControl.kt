@@ -115,9 +115,14 @@ open class GenComponentsAudioControlAudioControl : VueComponent {
                 }
             }
             // 绑定音频事件
+            var audioBound = false
             val updateStateCopy = fun(){
-                // This runs from onShow, onMounted and every audioControlRefresh event, so these
-                // registrations run each time.
+                // This runs from onShow, onMounted and every audioControlRefresh event; the manager
+                // keeps every listener it is given, so they are registered only the first time.
+                if (audioBound) {
+                    return
+                }
+                audioBound = true
                 audio.onPlay { _ ->
                     state.audioEnded = false;
                     state.audioPlaying = true;
