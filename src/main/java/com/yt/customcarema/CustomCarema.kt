@@ -197,15 +197,18 @@ class CustomCarema @JvmOverloads constructor(
                         saveImageToGallery(photoFile)
                     }
 
-                    ContextCompat.getMainExecutor(context).execute { imageCaptureCallback?.invoke(photoFile) }
+                    onMain { imageCaptureCallback?.invoke(photoFile) }
                 }
 
                 override fun onError(exception: ImageCaptureException) {
-                    ContextCompat.getMainExecutor(context).execute { errorCallback?.invoke("拍照失败: ${exception.message}") }
+                    onMain { errorCallback?.invoke("拍照失败: ${exception.message}") }
                 }
             }
         )
     }
+    /** The caller's callbacks run on the main thread, wherever the work ran. */
+    private fun onMain(action: () -> Unit) = ContextCompat.getMainExecutor(context).execute(action)
+
     /**
      * 根据前后置相机调整图片方向
      */
@@ -213,7 +216,7 @@ class CustomCarema @JvmOverloads constructor(
         try {
             val bitmap = BitmapFactory.decodeFile(imageFile.absolutePath)
             if (bitmap == null) {
-                ContextCompat.getMainExecutor(context).execute { errorCallback?.invoke("调整图片方向失败：无法解码图片") }
+                onMain { errorCallback?.invoke("调整图片方向失败：无法解码图片") }
                 return
             }
             // 按照片 EXIF 方向算出顺时针旋转角度
@@ -257,7 +260,7 @@ class CustomCarema @JvmOverloads constructor(
                 rotatedBitmap.recycle()
             }
         } catch (e: Exception) {
-            ContextCompat.getMainExecutor(context).execute { errorCallback?.invoke("调整图片方向失败: ${e.message}") }
+            onMain { errorCallback?.invoke("调整图片方向失败: ${e.message}") }
         }
     }
 
@@ -298,7 +301,7 @@ class CustomCarema @JvmOverloads constructor(
                 }
             }
         } catch (e: Exception) {
-            ContextCompat.getMainExecutor(context).execute { errorCallback?.invoke("保存到相册失败: ${e.message}") }
+            onMain { errorCallback?.invoke("保存到相册失败: ${e.message}") }
         }
     }
 
@@ -393,7 +396,7 @@ class CustomCarema @JvmOverloads constructor(
                 }
             }
         } catch (e: Exception) {
-            ContextCompat.getMainExecutor(context).execute { errorCallback?.invoke("保存到相册失败: ${e.message}") }
+            onMain { errorCallback?.invoke("保存到相册失败: ${e.message}") }
         }
     }
 
