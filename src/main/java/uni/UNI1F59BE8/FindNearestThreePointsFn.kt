@@ -10,6 +10,6 @@ internal class FindNearestThreePointsFn(val currentLocation: kotlin.jvm.internal
     override fun invoke() {
         // Arguments go in the constructor's order. currentLocation is an ObjectRef box, so the
         // callee sees whatever GeoLoc the box holds when invoked, not when constructed.
-        GenPagesMapMapimage.`setup$lambda$67$gen_findNearestThreePoints_fn`(currentLocation, tccType, imageReady, circles, points, pointCoordinate, projectCoordinate, sceneBounds, pointRadius, pointId, stageWidth, stageHeight, sameId, activenum)
+        GenPagesMapMapimage.gen_findNearestThreePoints_fn(currentLocation, tccType, imageReady, circles, points, pointCoordinate, projectCoordinate, sceneBounds, pointRadius, pointId, stageWidth, stageHeight, sameId, activenum)
     }
 }

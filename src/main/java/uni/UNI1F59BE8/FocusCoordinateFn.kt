@@ -8,6 +8,6 @@ internal class FocusCoordinateFn(val projectCoordinate: KFunction<MapPoint>, val
     override fun invoke(coordinate: Coordinate) {
         // The coordinate goes last, after the captured view state. Several arguments share the
         // Ref<Number> type, so a swapped pair could still compile.
-        GenPagesMapMapimage.`setup$lambda$67$gen_focusCoordinate_fn`(projectCoordinate, imageReady, scale, panX, viewportWidth, stageWidth, panY, viewportHeight, stageHeight, clampPan, coordinate)
+        GenPagesMapMapimage.gen_focusCoordinate_fn(projectCoordinate, imageReady, scale, panX, viewportWidth, stageWidth, panY, viewportHeight, stageHeight, clampPan, coordinate)
     }
 }

@@ -207,19 +207,19 @@ open class GenPagesMapMapimage : Page {
             iosPauseVerifyTimer.element = 0
 
             fun pointId(item: UTSJSONObject): String {
-                return genPointIdFn(item)
+                return gen_pointId_fn(item)
             }
             fun nested(json: UTSJSONObject, key: String): UTSJSONObject {
-                return `setup$lambda$67$gen_nested_fn`(json, key)
+                return gen_nested_fn(json, key)
             }
             fun objectNumber(json: UTSJSONObject, key: String): Number {
-                return `setup$lambda$67$gen_objectNumber_fn`(json, key)
+                return gen_objectNumber_fn(json, key)
             }
             fun makeCoordinate(first: Number, second: Number): Coordinate {
-                return `setup$lambda$67$gen_makeCoordinate_fn`(first, second)
+                return gen_makeCoordinate_fn(first, second)
             }
             fun makeGeoLoc(first: Number, second: Number): GeoLoc {
-                return `setup$lambda$67$gen_makeGeoLoc_fn`(first, second)
+                return gen_makeGeoLoc_fn(first, second)
             }
             fun makeMapPoint(longitude: Number, latitude: Number): MapPoint {
                 return gen_makeMapPoint_fn(longitude, latitude)
@@ -228,85 +228,85 @@ open class GenPagesMapMapimage : Page {
                 return gen_makeLocationPoint_fn(source, longitude, latitude)
             }
             fun sameId(first: String, second: String): Boolean {
-                return `setup$lambda$67$gen_sameId_fn`(first, second)
+                return gen_sameId_fn(first, second)
             }
             fun priceText(item: Number): String {
-                return genPriceTextFn(item)
+                return gen_priceText_fn(item)
             }
             fun pointAttraction(item: UTSJSONObject): UTSJSONObject {
-                return genPointAttractionFn(::nested, item)
+                return gen_pointAttraction_fn(::nested, item)
             }
             fun pointName(item: UTSJSONObject): String {
-                return genPointNameFn(::pointAttraction, item)
+                return gen_pointName_fn(::pointAttraction, item)
             }
             fun pointPhoto(item: UTSJSONObject): String {
-                return genPointPhotoFn(::pointAttraction, item)
+                return gen_pointPhoto_fn(::pointAttraction, item)
             }
             fun pointCategory(item: UTSJSONObject): Number {
-                return genPointCategoryFn(::pointAttraction, item)
+                return gen_pointCategory_fn(::pointAttraction, item)
             }
             fun pointRadius(item: UTSJSONObject): Number {
-                return genPointRadiusFn(::pointAttraction, item)
+                return gen_pointRadius_fn(::pointAttraction, item)
             }
             fun pointAudio(item: UTSJSONObject): String {
-                return genPointAudioFn(item)
+                return gen_pointAudio_fn(item)
             }
             fun pointPreview(item: UTSJSONObject): Number {
-                return genPointPreviewFn(item)
+                return gen_pointPreview_fn(item)
             }
             fun pointTime(item: UTSJSONObject): String {
-                return genPointTimeFn(item)
+                return gen_pointTime_fn(item)
             }
             fun parseLonlag(value: Any?): Coordinate? {
-                return `setup$lambda$67$gen_parseLonlag_fn`(::objectNumber, ::makeCoordinate, value)
+                return gen_parseLonlag_fn(::objectNumber, ::makeCoordinate, value)
             }
             fun parseCoordinates(text: String): UTSArray<Coordinate> {
-                return `setup$lambda$67$gen_parseCoordinates_fn`(::parseLonlag, text)
+                return gen_parseCoordinates_fn(::parseLonlag, text)
             }
             fun pointCoordinate(item: UTSJSONObject): Coordinate? {
-                return genPointCoordinateFn(::pointAttraction, ::parseLonlag, item)
+                return gen_pointCoordinate_fn(::pointAttraction, ::parseLonlag, item)
             }
             // The helpers that take this as a KFunction<Coordinate> treat a null result as "no place".
             val pointCoordinateRef = ::pointCoordinate as KFunction<Coordinate>
             fun scenicPolygon(): UTSArray<GeoPoint> {
-                return `setup$lambda$67$gen_scenicPolygon_fn`(info)
+                return gen_scenicPolygon_fn(info)
             }
             fun isInScenic(loc: GeoLoc): Boolean {
-                return `setup$lambda$67$gen_isInScenic_fn`(::scenicPolygon, loc)
+                return gen_isInScenic_fn(::scenicPolygon, loc)
             }
             fun distance(a: MapPoint, b: MapPoint): Number {
-                return genDistanceFn(a, b)
+                return gen_distance_fn(a, b)
             }
             fun touchPoint(e: UniTouch): MapPoint {
                 return gen_touchPoint_fn(::makeMapPoint, e)
             }
             fun projectCoordinate(coordinate: Coordinate?): MapPoint {
-                return genProjectCoordinateFn(sceneBounds, ::makeMapPoint, coordinate)
+                return gen_projectCoordinate_fn(sceneBounds, ::makeMapPoint, coordinate)
             }
             // The stage: pan and zoom kept within the image.
             fun clearTransformTimer() {
-                genClearTransformTimerFn(transformTimer)
+                gen_clearTransformTimer_fn(transformTimer)
             }
             fun transformBounds(scale: Number): UTSJSONObject {
                 return gen_transformBounds_fn(stageWidth, stageHeight, viewportWidth, viewportHeight, scale)
             }
             fun clampScale(value: Number): Number {
-                return genClampScaleFn(scaleMax, scaleMin, value)
+                return gen_clampScale_fn(scaleMax, scaleMin, value)
             }
             fun clampPan() {
-                genClampPanFn(::transformBounds, scale, panX, panY)
+                gen_clampPan_fn(::transformBounds, scale, panX, panY)
             }
             fun resetViewPosition() {
-                `setup$lambda$67$gen_resetViewPosition_fn`(::clearTransformTimer, scale, panX, viewportWidth, stageWidth, panY, viewportHeight, stageHeight)
+                gen_resetViewPosition_fn(::clearTransformTimer, scale, panX, viewportWidth, stageWidth, panY, viewportHeight, stageHeight)
             }
             fun settleTransform() {
-                `setup$lambda$67$gen_settleTransform_fn`(::clampScale, scale, ::transformBounds, panX, panY, ::clearTransformTimer, transformTimer as ObjectRef<Number?>)
+                gen_settleTransform_fn(::clampScale, scale, ::transformBounds, panX, panY, ::clearTransformTimer, transformTimer as ObjectRef<Number?>)
             }
             fun focusCoordinate(coordinate: Coordinate) {
-                `setup$lambda$67$gen_focusCoordinate_fn`(::projectCoordinate, imageReady, scale, panX, viewportWidth, stageWidth, panY, viewportHeight, stageHeight, ::clampPan, coordinate)
+                gen_focusCoordinate_fn(::projectCoordinate, imageReady, scale, panX, viewportWidth, stageWidth, panY, viewportHeight, stageHeight, ::clampPan, coordinate)
             }
             fun findNearestThreePoints() {
-                `setup$lambda$67$gen_findNearestThreePoints_fn`(currentLocation, tccType, imageReady, circles, points, pointCoordinateRef, ::projectCoordinate, sceneBounds, ::pointRadius, ::pointId, stageWidth, stageHeight, ::sameId, activenum)
+                gen_findNearestThreePoints_fn(currentLocation, tccType, imageReady, circles, points, pointCoordinateRef, ::projectCoordinate, sceneBounds, ::pointRadius, ::pointId, stageWidth, stageHeight, ::sameId, activenum)
             }
             fun updateMarkerVersion() {
                 gen_updateMarkerVersion_fn(markerVersion, ::findNearestThreePoints)
@@ -318,19 +318,19 @@ open class GenPagesMapMapimage : Page {
                 gen_syncVisualLocation_fn(::makeCoordinate, ::projectCoordinate, locationAnimationTimer, locationPoint, ::makeLocationPoint, locationAnimationTargetX, locationAnimationTargetY, locationAnimationDuration, loc)
             }
             fun updateViewport() {
-                setupLambda67GenUpdateViewportFn(viewportWidth, viewportHeight, imageNaturalWidth, imageNaturalHeight, stageHeight, stageWidth, ::resetViewPosition, ::clampPan, imageReady, ::findNearestThreePoints, ::tryFocusInitialLocation, currentLocation)
+                gen_updateViewport_fn(viewportWidth, viewportHeight, imageNaturalWidth, imageNaturalHeight, stageHeight, stageWidth, ::resetViewPosition, ::clampPan, imageReady, ::findNearestThreePoints, ::tryFocusInitialLocation, currentLocation)
             }
             fun loadImageInfo() {
-                `setup$lambda$67$gen_loadImageInfo_fn`(mapImage, imageNaturalWidth, imageNaturalHeight, viewportWidth, viewportHeight, stageHeight, stageWidth, ::resetViewPosition, ::clampPan, imageReady, ::findNearestThreePoints, ::tryFocusInitialLocation, currentLocation)
+                gen_loadImageInfo_fn(mapImage, imageNaturalWidth, imageNaturalHeight, viewportWidth, viewportHeight, stageHeight, stageWidth, ::resetViewPosition, ::clampPan, imageReady, ::findNearestThreePoints, ::tryFocusInitialLocation, currentLocation)
             }
             fun onImageLoad(event: UniImageLoadEvent) {
-                `setup$lambda$67$gen_onImageLoad_fn`(imageNaturalWidth, imageNaturalHeight, viewportWidth, viewportHeight, stageHeight, stageWidth, ::resetViewPosition, ::clampPan, imageReady, ::findNearestThreePoints, ::tryFocusInitialLocation, currentLocation, event)
+                gen_onImageLoad_fn(imageNaturalWidth, imageNaturalHeight, viewportWidth, viewportHeight, stageHeight, stageWidth, ::resetViewPosition, ::clampPan, imageReady, ::findNearestThreePoints, ::tryFocusInitialLocation, currentLocation, event)
             }
             fun onImageError() {
-                `setup$lambda$67$gen_onImageError_fn`(imageCandidateIndex, imageCandidates, mapImage, ::loadImageInfo)
+                gen_onImageError_fn(imageCandidateIndex, imageCandidates, mapImage, ::loadImageInfo)
             }
             fun prepareImage() {
-                genPrepareImageFn(info as Ref<UTSJSONObject?>, imageCandidates, imageCandidateIndex, mapImage, ::loadImageInfo)
+                gen_prepareImage_fn(info as Ref<UTSJSONObject?>, imageCandidates, imageCandidateIndex, mapImage, ::loadImageInfo)
             }
             fun buildBounds() {
                 gen_buildBounds_fn(::parseCoordinates, info, points, pointCoordinateRef, attractions, sceneBounds)
@@ -357,10 +357,10 @@ open class GenPagesMapMapimage : Page {
                 return list
             })
             fun findMarkerAtPoint(point: MapPoint): RenderMarker? {
-                return genFindMarkerAtPointFn(renderMarkers, panX, stageWidth, scale, panY, stageHeight, ::distance, ::makeMapPoint, point)
+                return gen_findMarkerAtPoint_fn(renderMarkers, panX, stageWidth, scale, panY, stageHeight, ::distance, ::makeMapPoint, point)
             }
             fun markerStyle(marker: RenderMarker): String {
-                return `setup$lambda$67$gen_markerStyle_fn`(panX, stageWidth, scale, panY, stageHeight, marker)
+                return gen_markerStyle_fn(panX, stageWidth, scale, panY, stageHeight, marker)
             }
             fun markerCalloutStyle(item: RenderMarker): String {
                 return gen_markerCalloutStyle_fn(panX, stageWidth, scale, panY, stageHeight, item)
@@ -373,7 +373,7 @@ open class GenPagesMapMapimage : Page {
             }
             // Audio.
             fun clearIosPauseVerifyTimer() {
-                genClearIosPauseVerifyTimerFn(iosPauseVerifyTimer)
+                gen_clearIosPauseVerifyTimer_fn(iosPauseVerifyTimer)
             }
             fun stopAudioTimer() {
                 gen_stopAudioTimer_fn(audioTimer)
@@ -382,31 +382,31 @@ open class GenPagesMapMapimage : Page {
                 return gen_audioStatus_fn(audio, audioEnded)
             }
             fun isAudioPlayingNow(): Boolean {
-                return `setup$lambda$67$gen_isAudioPlayingNow_fn`(audioEnded, audio, audioMannagertype, audioPlaying)
+                return gen_isAudioPlayingNow_fn(audioEnded, audio, audioMannagertype, audioPlaying)
             }
             fun updateProgress() {
                 gen_updateProgress_fn(audio, progress, isIOS, audioEnded, audioPauseRequested, audioMannagertype, audioPlaying, ::updateMarkerVersion)
             }
             fun startAudioTimer() {
-                `setup$lambda$67$gen_startAudioTimer_fn`(audioTimer as ObjectRef<Number?>, ::updateProgress, audio)
+                gen_startAudioTimer_fn(audioTimer as ObjectRef<Number?>, ::updateProgress, audio)
             }
             fun markAudioPlaying() {
                 gen_markAudioPlaying_fn(::clearIosPauseVerifyTimer, audioPauseRequested, audioEnded, audioMannagertype, audioPlaying, ::startAudioTimer)
             }
             fun clearPendingPoint() {
-                genClearPendingPointFn(pendingPoint, pendingPointTimer)
+                gen_clearPendingPoint_fn(pendingPoint, pendingPointTimer)
             }
             fun setPendingPoint(point: UTSJSONObject) {
-                `setup$lambda$67$gen_setPendingPoint_fn`(pendingPoint, pendingPointTimer, ::pointId, activenum, point)
+                gen_setPendingPoint_fn(pendingPoint, pendingPointTimer, ::pointId, activenum, point)
             }
             fun markAudioPaused() {
                 gen_markAudioPaused_fn(::clearIosPauseVerifyTimer, audioPauseRequested, ::clearPendingPoint, audioMannagertype, audioPlaying, ::stopAudioTimer, ::updateMarkerVersion)
             }
             fun verifyIosPause(event: String, time: Number) {
-                setupLambda67GenVerifyIosPauseFn(::clearIosPauseVerifyTimer, iosPauseVerifyTimer as ObjectRef<Number?>, audioEnded, audio, ::markAudioPlaying, ::updateMarkerVersion, ::markAudioPaused, event, time)
+                gen_verifyIosPause_fn(::clearIosPauseVerifyTimer, iosPauseVerifyTimer as ObjectRef<Number?>, audioEnded, audio, ::markAudioPlaying, ::updateMarkerVersion, ::markAudioPaused, event, time)
             }
             fun clearPromptedIds() {
-                genClearPromptedIdsFn(promptedIds)
+                gen_clearPromptedIds_fn(promptedIds)
             }
             fun markPoint(point: UTSJSONObject, index: Number) {
                 gen_markPoint_fn(::pointId, playedIds, points, pointsCache, ::updateMarkerVersion, point, index)
@@ -417,10 +417,10 @@ open class GenPagesMapMapimage : Page {
                     activenum.value = ""
                     markAudioPlaying()
                 }
-                `setup$lambda$67$gen_playBackground_fn`(info, audio, ::clearPromptedIds, ::markAreaAudioPlaying, progress, ::startAudioTimer)
+                gen_playBackground_fn(info, audio, ::clearPromptedIds, ::markAreaAudioPlaying, progress, ::startAudioTimer)
             }
             fun playbtn() {
-                genPlaybtnFn(audio, ::audioStatus, ::markAudioPlaying, audioMannagertype, audioPauseRequested, audioPlaying, ::stopAudioTimer, ::updateMarkerVersion)
+                gen_playbtn_fn(audio, ::audioStatus, ::markAudioPlaying, audioMannagertype, audioPauseRequested, audioPlaying, ::stopAudioTimer, ::updateMarkerVersion)
             }
             fun stopplear() {
                 gen_stopplear_fn(::playbtn)
@@ -429,67 +429,67 @@ open class GenPagesMapMapimage : Page {
                 gen_stopActivePoint_fn(::sameId, activenum, ::stopplear, id)
             }
             fun restoreAudioState() {
-                `setup$lambda$67$gen_restoreAudioState_fn`(audio, points, ::pointAudio, activenum, ::pointId, playedIds, audioMannagertype, audioEnded, audioPlaying, ::updateMarkerVersion)
+                gen_restoreAudioState_fn(audio, points, ::pointAudio, activenum, ::pointId, playedIds, audioMannagertype, audioEnded, audioPlaying, ::updateMarkerVersion)
             }
             // The prompt session: location prompts belong to one stay on this page.
             fun currentRouteIsMapImage(): Boolean {
-                return genCurrentRouteIsMapImageFn()
+                return gen_currentRouteIsMapImage_fn()
             }
             fun clearLocationTrigger() {
-                genClearLocationTriggerFn(locationCandidateTimer, locationCandidateId)
+                gen_clearLocationTrigger_fn(locationCandidateTimer, locationCandidateId)
             }
             fun invalidatePromptSession() {
-                `setup$lambda$67$gen_invalidatePromptSession_fn`(promptSessionId, ::clearLocationTrigger, locationTriggeredId, locationCandidateId, locationCandidateTimer, triggerPromptReady, audioPromptEnabled)
+                gen_invalidatePromptSession_fn(promptSessionId, ::clearLocationTrigger, locationTriggeredId, locationCandidateId, locationCandidateTimer, triggerPromptReady, audioPromptEnabled)
             }
             fun isPromptSessionActive(sessionId: Number): Boolean {
-                return `setup$lambda$67$gen_isPromptSessionActive_fn`(visible, promptSessionId, ::currentRouteIsMapImage, sessionId)
+                return gen_isPromptSessionActive_fn(visible, promptSessionId, ::currentRouteIsMapImage, sessionId)
             }
             fun noticeBuy() {
-                `setup$lambda$67$gen_noticeBuy_fn`(::invalidatePromptSession, visible, scenicId, packageId)
+                gen_noticeBuy_fn(::invalidatePromptSession, visible, scenicId, packageId)
             }
             fun backpage() {
                 gen_backpage_fn(::invalidatePromptSession, visible)
             }
             fun goList() {
-                `setup$lambda$67$gen_goList_fn`(::invalidatePromptSession, visible, packageId, scenicId)
+                gen_goList_fn(::invalidatePromptSession, visible, packageId, scenicId)
             }
             // Taps on the map and its markers.
             fun changeactive(point: UTSJSONObject) {
                 gen_changeactive_fn(buyStatus, ::pointPreview, isIOS, ::noticeBuy, ::pointAudio, ::pointId, audio, ::clearPromptedIds, activenum, playedIds, ::markPoint, ::audioStatus, ::clearPendingPoint, audioEnded, audioMannagertype, ::markAudioPlaying, audioPauseRequested, audioPlaying, ::stopAudioTimer, ::updateMarkerVersion, ::setPendingPoint, progress, ::pointName, ::pointPhoto, ::startAudioTimer, point)
             }
             fun onMarkerTap(marker: RenderMarker) {
-                `setup$lambda$67$gen_onMarkerTap_fn`(markerBlockedUntil, ::pointId, lastMarkerId, lastMarkerTapTime, ::changeactive, marker)
+                gen_onMarkerTap_fn(markerBlockedUntil, ::pointId, lastMarkerId, lastMarkerTapTime, ::changeactive, marker)
             }
             fun onMarkerTouchStart(event: UniTouchEvent) {
-                `setup$lambda$67$gen_onMarkerTouchStart_fn`(::touchPoint, ::makeMapPoint, markerGesture, event)
+                gen_onMarkerTouchStart_fn(::touchPoint, ::makeMapPoint, markerGesture, event)
             }
             fun onMarkerTouchMove(event: UniTouchEvent) {
-                `setup$lambda$67$gen_onMarkerTouchMove_fn`(markerGesture, ::touchPoint, ::distance, ::makeMapPoint, markerBlockedUntil, event)
+                gen_onMarkerTouchMove_fn(markerGesture, ::touchPoint, ::distance, ::makeMapPoint, markerBlockedUntil, event)
             }
             fun onMarkerTouchEnd(marker: RenderMarker) {
-                `setup$lambda$67$gen_onMarkerTouchEnd_fn`(markerGesture, markerBlockedUntil, ::onMarkerTap, marker)
+                gen_onMarkerTouchEnd_fn(markerGesture, markerBlockedUntil, ::onMarkerTap, marker)
             }
             fun onMarkerTouchCancel() {
-                `setup$lambda$67$gen_onMarkerTouchCancel_fn`(markerGesture, markerBlockedUntil)
+                gen_onMarkerTouchCancel_fn(markerGesture, markerBlockedUntil)
             }
             fun onTouchStart(event: UniTouchEvent) {
-                `setup$lambda$67$gen_onTouchStart_fn`(::clearTransformTimer, ::touchPoint, ::makeMapPoint, gesture, ::distance, scale, panX, panY, event)
+                gen_onTouchStart_fn(::clearTransformTimer, ::touchPoint, ::makeMapPoint, gesture, ::distance, scale, panX, panY, event)
             }
             fun onTouchMove(event: UniTouchEvent) {
-                `setup$lambda$67$gen_onTouchMove_fn`(gesture, ::onTouchStart, ::touchPoint, ::makeMapPoint, ::clampScale, ::distance, scale, panX, panY, event)
+                gen_onTouchMove_fn(gesture, ::onTouchStart, ::touchPoint, ::makeMapPoint, ::clampScale, ::distance, scale, panX, panY, event)
             }
             fun onTouchEnd(event: UniTouchEvent) {
-                `setup$lambda$67$gen_onTouchEnd_fn`(gesture, ::touchPoint, ::findMarkerAtPoint, ::settleTransform, lastTapPoint, lastTapTime, ::onMarkerTap, ::distance, scale, ::clampScale, panX, panY, ::clampPan, event)
+                gen_onTouchEnd_fn(gesture, ::touchPoint, ::findMarkerAtPoint, ::settleTransform, lastTapPoint, lastTapTime, ::onMarkerTap, ::distance, scale, ::clampScale, panX, panY, ::clampPan, event)
             }
             fun onTouchCancel() {
-                `setup$lambda$67$gen_onTouchCancel_fn`(::settleTransform, lastTapPoint, lastTapTime, gesture)
+                gen_onTouchCancel_fn(::settleTransform, lastTapPoint, lastTapTime, gesture)
             }
             fun bindAudioListeners() {
                 gen_bindAudioListeners_fn(audioBound, audio, ::updateProgress, ::markAudioPlaying, pendingPoint as ObjectRef<UTSJSONObject>, ::pointAudio, ::markPoint, ::clearPendingPoint, ::updateMarkerVersion, audioEnded, isIOS, audioPauseRequested, audioMannagertype, audioPlaying, ::startAudioTimer, ::verifyIosPause, ::markAudioPaused, ::clearIosPauseVerifyTimer, progress, ::stopAudioTimer, ::clearPromptedIds, locationTriggeredId, activenum, audioPromptEnabled)
             }
             // Entering a point's radius.
             fun isReentryBlocked(id: String): Boolean {
-                return `setup$lambda$67$gen_isReentryBlocked_fn`(reentryBlockedIds, id)
+                return gen_isReentryBlocked_fn(reentryBlockedIds, id)
             }
             fun addReentryBlockedId(value: String) {
                 gen_addReentryBlockedId_fn(reentryBlockedIds, value)
@@ -498,34 +498,34 @@ open class GenPagesMapMapimage : Page {
                 return gen_canLocationTrigger_fn(playedIds, promptedIds, ::isReentryBlocked, id)
             }
             fun findNearestCandidate(loc: GeoLoc): UTSJSONObject? {
-                return genFindNearestCandidateFn(points, ::pointId, ::canLocationTrigger, pointCoordinateRef, ::pointRadius, loc)
+                return gen_findNearestCandidate_fn(points, ::pointId, ::canLocationTrigger, pointCoordinateRef, ::pointRadius, loc)
             }
             fun releaseReentryBlocks(loc: GeoLoc) {
-                `setup$lambda$67$gen_releaseReentryBlocks_fn`(reentryBlockedIds, points, ::pointId, pointCoordinateRef, ::pointRadius, loc)
+                gen_releaseReentryBlocks_fn(reentryBlockedIds, points, ::pointId, pointCoordinateRef, ::pointRadius, loc)
             }
             fun handleLocationChange(geoLoc: GeoLoc) {
-                `setup$lambda$67$gen_handleLocationChange_fn`(visible, ::currentRouteIsMapImage, points, ::syncVisualLocation, ::tryFocusInitialLocation, ::findNearestThreePoints, ::releaseReentryBlocks, ::findNearestCandidate, locationHintEnabled, ::clearLocationTrigger, locationTriggeredId as ObjectRef<String?>, audioPromptEnabled, ::pointId, locationCandidateId, locationCandidateTimer as ObjectRef<Number?>, buyStatus, ::pointPreview, triggerPromptReady, promptSessionId as ObjectRef<Number?>, ::pointName, ::isAudioPlayingNow, promptedIds as Set<String?>, currentLocation, ::isPromptSessionActive, ::noticeBuy, ::addReentryBlockedId, ::pointAudio, audio, ::clearPromptedIds, activenum, playedIds as Set<String?>, ::markPoint, ::audioStatus, ::clearPendingPoint, audioEnded, audioMannagertype, ::markAudioPlaying, audioPauseRequested, audioPlaying, ::stopAudioTimer, ::updateMarkerVersion, ::setPendingPoint, progress, ::pointPhoto, ::startAudioTimer, geoLoc)
+                gen_handleLocationChange_fn(visible, ::currentRouteIsMapImage, points, ::syncVisualLocation, ::tryFocusInitialLocation, ::findNearestThreePoints, ::releaseReentryBlocks, ::findNearestCandidate, locationHintEnabled, ::clearLocationTrigger, locationTriggeredId as ObjectRef<String?>, audioPromptEnabled, ::pointId, locationCandidateId, locationCandidateTimer as ObjectRef<Number?>, buyStatus, ::pointPreview, triggerPromptReady, promptSessionId as ObjectRef<Number?>, ::pointName, ::isAudioPlayingNow, promptedIds as Set<String?>, currentLocation, ::isPromptSessionActive, ::noticeBuy, ::addReentryBlockedId, ::pointAudio, audio, ::clearPromptedIds, activenum, playedIds as Set<String?>, ::markPoint, ::audioStatus, ::clearPendingPoint, audioEnded, audioMannagertype, ::markAudioPlaying, audioPauseRequested, audioPlaying, ::stopAudioTimer, ::updateMarkerVersion, ::setPendingPoint, progress, ::pointPhoto, ::startAudioTimer, geoLoc)
             }
             fun feedLocation(lat: Number, lon: Number) {
-                genFeedLocationFn(currentLocation, ::makeGeoLoc, visible, ::currentRouteIsMapImage, ::handleLocationChange, lat, lon)
+                gen_feedLocation_fn(currentLocation, ::makeGeoLoc, visible, ::currentRouteIsMapImage, ::handleLocationChange, lat, lon)
             }
             fun onLocationChange(location: GetLocationSuccess) {
-                `setup$lambda$67$gen_onLocationChange_fn`(::feedLocation, location)
+                gen_onLocationChange_fn(::feedLocation, location)
             }
             // One reference, so the listener given to onLocationChange is the one taken off again.
             val onLocationChangeRef = ::onLocationChange
             // Location consent and the location service.
             fun getLocationAuthorizationStatus(): String {
-                return `setup$lambda$67$gen_getLocationAuthorizationStatus_fn`()
+                return gen_getLocationAuthorizationStatus_fn()
             }
             fun hasLocationAuthorization(): Boolean {
-                return `setup$lambda$67$gen_hasLocationAuthorization_fn`(::getLocationAuthorizationStatus, LOCATION_AUTHORIZED)
+                return gen_hasLocationAuthorization_fn(::getLocationAuthorizationStatus, LOCATION_AUTHORIZED)
             }
             fun isLocationAuthorizationUndetermined(status: String): Boolean {
-                return `setup$lambda$67$gen_isLocationAuthorizationUndetermined_fn`(locationAuthUndetermined, locationAuthUndeterminedAlt, locationAuthUndeterminedCamel, status)
+                return gen_isLocationAuthorizationUndetermined_fn(locationAuthUndetermined, locationAuthUndeterminedAlt, locationAuthUndeterminedCamel, status)
             }
             fun getLocationConsent(): String {
-                return `setup$lambda$67$gen_getLocationConsent_fn`(MAP_IMAGE_LOCATION_CONSENT_KEY)
+                return gen_getLocationConsent_fn(MAP_IMAGE_LOCATION_CONSENT_KEY)
             }
             fun stopLocationService() {
                 gen_stopLocationService_fn(locationPollTimer, onLocationChangeRef, locationStarted)
@@ -537,52 +537,52 @@ open class GenPagesMapMapimage : Page {
                 gen_markLocationConsentRejected_fn(locationConsentVisible, locationConsentGranted, locationConsentAsked, locationHintEnabled, MAP_IMAGE_LOCATION_CONSENT_KEY, MAP_IMAGE_LOCATION_CONSENT_REJECTED, ::stopLocationService)
             }
             fun requestLocationOnce() {
-                `setup$lambda$67$gen_requestLocationOnce_fn`(visible, ::currentRouteIsMapImage, locationConsentGranted, ::getLocationAuthorizationStatus, LOCATION_AUTHORIZED, ::isLocationAuthorizationUndetermined, ::markLocationConsentRejected, ::feedLocation)
+                gen_requestLocationOnce_fn(visible, ::currentRouteIsMapImage, locationConsentGranted, ::getLocationAuthorizationStatus, LOCATION_AUTHORIZED, ::isLocationAuthorizationUndetermined, ::markLocationConsentRejected, ::feedLocation)
             }
             fun startLocationService() {
                 gen_startLocationService_fn(locationConsentGranted, visible, ::currentRouteIsMapImage, locationStarted, ::getLocationAuthorizationStatus, LOCATION_AUTHORIZED, ::isLocationAuthorizationUndetermined, ::markLocationConsentRejected, onLocationChangeRef, ::requestLocationOnce, locationPollTimer, locationPollInterval)
             }
             fun confirmLocationConsent() {
-                genConfirmLocationConsentFn(::markLocationConsentConfirmed, ::startLocationService)
+                gen_confirmLocationConsent_fn(::markLocationConsentConfirmed, ::startLocationService)
             }
             fun rejectLocationConsent() {
-                `setup$lambda$67$gen_rejectLocationConsent_fn`(::markLocationConsentRejected)
+                gen_rejectLocationConsent_fn(::markLocationConsentRejected)
             }
             fun requestLocationConsent() {
-                `setup$lambda$67$gen_requestLocationConsent_fn`(::hasLocationAuthorization, ::markLocationConsentConfirmed, ::startLocationService, ::getLocationConsent, MAP_IMAGE_LOCATION_CONSENT_REJECTED, MAP_IMAGE_LOCATION_CONSENT_CONFIRMED, ::getLocationAuthorizationStatus, ::isLocationAuthorizationUndetermined, locationConsentGranted, ::markLocationConsentRejected, locationConsentAsked, locationConsentVisible)
+                gen_requestLocationConsent_fn(::hasLocationAuthorization, ::markLocationConsentConfirmed, ::startLocationService, ::getLocationConsent, MAP_IMAGE_LOCATION_CONSENT_REJECTED, MAP_IMAGE_LOCATION_CONSENT_CONFIRMED, ::getLocationAuthorizationStatus, ::isLocationAuthorizationUndetermined, locationConsentGranted, ::markLocationConsentRejected, locationConsentAsked, locationConsentVisible)
             }
             fun mapactivetoaddress() {
                 gen_mapactivetoaddress_fn(currentLocation, ::isInScenic, ::resetViewPosition, ::focusCoordinate, ::makeCoordinate)
             }
             // The playlist drawer and the switches.
             fun loadGroups(json: UTSJSONObject) {
-                `setup$lambda$67$gen_loadGroups_fn`(groupKeys, playlistindex, json)
+                gen_loadGroups_fn(groupKeys, playlistindex, json)
             }
             fun changeplaylist(id: String) {
                 gen_changeplaylist_fn(playlistindex, id)
             }
             fun openlist() {
-                `setup$lambda$67$gen_openlist_fn`(listshow)
+                gen_openlist_fn(listshow)
             }
             fun closeList() {
-                genCloseListFn(listshow)
+                gen_closeList_fn(listshow)
             }
             fun onShowMarker(value: Number) {
-                `setup$lambda$67$gen_onShowMarker_fn`(tccType, ::clearLocationTrigger, locationTriggeredId, mapChange, points, pointsCache, ::playBackground, ::findNearestThreePoints, circles, value)
+                gen_onShowMarker_fn(tccType, ::clearLocationTrigger, locationTriggeredId, mapChange, points, pointsCache, ::playBackground, ::findNearestThreePoints, circles, value)
             }
             fun onPlayValueChange(event: UniSwitchChangeEvent) {
-                `setup$lambda$67$gen_onPlayValueChange_fn`(playvalue, event)
+                gen_onPlayValueChange_fn(playvalue, event)
                 // 自动讲解 off: entering a point's radius plays nothing.
                 audioPromptEnabled.value = playvalue.value
             }
             fun noop() {
-                `setup$lambda$67$gen_noop_fn`()
+                gen_noop_fn()
             }
             fun loadPage(options: OnLoadOptions) {
-                `setup$lambda$67$gen_loadPage_fn`(packageId, scenicId, loading, detail, buyStatus as Ref<Number?>, points, pointsCache, ::pointId, playedIds, pointCount, priceYuan, ::priceText, ::loadGroups, info as Ref<UTSJSONObject?>, attractions, ::buildBounds, ::prepareImage, ::bindAudioListeners, ::restoreAudioState, initialized, ::requestLocationConsent, options)
+                gen_loadPage_fn(packageId, scenicId, loading, detail, buyStatus as Ref<Number?>, points, pointsCache, ::pointId, playedIds, pointCount, priceYuan, ::priceText, ::loadGroups, info as Ref<UTSJSONObject?>, attractions, ::buildBounds, ::prepareImage, ::bindAudioListeners, ::restoreAudioState, initialized, ::requestLocationConsent, options)
             }
             fun refreshData() {
-                genRefreshDataFn(packageId, points, ::pointId, detail, buyStatus, playedIds, pointsCache, pointCount, ::loadGroups, ::buildBounds, ::updateMarkerVersion)
+                gen_refreshData_fn(packageId, points, ::pointId, detail, buyStatus, playedIds, pointsCache, pointCount, ::loadGroups, ::buildBounds, ::updateMarkerVersion)
             }
             val playlist = computed<UTSArray<UTSJSONObject>>(fun(): UTSArray<UTSJSONObject> {
                 val groups = detail.value?.get("appExplanationPointGroupRespVOMap") as UTSJSONObject?
@@ -801,7 +801,7 @@ open class GenPagesMapMapimage : Page {
             return makeMapPoint(e.clientX, e.clientY)
         }
 
-        fun genDistanceFn(a: MapPoint, b: MapPoint): Number {
+        fun gen_distance_fn(a: MapPoint, b: MapPoint): Number {
             val dx = a.x - b.x
             val dy = a.y - b.y
             return Math.sqrt(dx * dx + dy * dy)
@@ -815,20 +815,20 @@ open class GenPagesMapMapimage : Page {
             return LocationPoint(visible = source, x = longitude, y = latitude)
         }
 
-        fun `setup$lambda$67$gen_makeCoordinate_fn`(first: Number, second: Number): Coordinate {
+        fun gen_makeCoordinate_fn(first: Number, second: Number): Coordinate {
             return Coordinate(first, second)
         }
 
-        internal fun `setup$lambda$67$gen_makeGeoLoc_fn`(first: Number, second: Number): GeoLoc {
+        internal fun gen_makeGeoLoc_fn(first: Number, second: Number): GeoLoc {
             return GeoLoc(first, second)
         }
 
-        fun `setup$lambda$67$gen_sameId_fn`(first: String, second: String): Boolean {
+        fun gen_sameId_fn(first: String, second: String): Boolean {
             return first != "" && first == second
         }
 
         // The object under key, or an empty one.
-        fun `setup$lambda$67$gen_nested_fn`(json: UTSJSONObject, key: String): UTSJSONObject {
+        fun gen_nested_fn(json: UTSJSONObject, key: String): UTSJSONObject {
             val value = json[key]
             if (value is UTSJSONObject) {
                 return value
@@ -837,7 +837,7 @@ open class GenPagesMapMapimage : Page {
         }
 
         // A number or a numeric string under key; NaN otherwise.
-        fun `setup$lambda$67$gen_objectNumber_fn`(json: UTSJSONObject, key: String): Number {
+        fun gen_objectNumber_fn(json: UTSJSONObject, key: String): Number {
             val value = json[key]
             if (value is Number) {
                 return value
@@ -849,7 +849,7 @@ open class GenPagesMapMapimage : Page {
         }
 
         // A place given as {lat, lng}, either an object or its JSON text.
-        fun `setup$lambda$67$gen_parseLonlag_fn`(objectNumber: KFunction<Number>, makeCoordinate: KFunction<Coordinate>, value: Any?): Coordinate? {
+        fun gen_parseLonlag_fn(objectNumber: KFunction<Number>, makeCoordinate: KFunction<Coordinate>, value: Any?): Coordinate? {
             var obj: UTSJSONObject? = null
             if (value is UTSJSONObject) {
                 obj = value
@@ -872,7 +872,7 @@ open class GenPagesMapMapimage : Page {
         }
 
         // The places of a JSON list of {lat, lng} (an area's outline), or of one place.
-        fun `setup$lambda$67$gen_parseCoordinates_fn`(parseLonlag: KFunction<Coordinate?>, text: String): UTSArray<Coordinate> {
+        fun gen_parseCoordinates_fn(parseLonlag: KFunction<Coordinate?>, text: String): UTSArray<Coordinate> {
             val list = UTSArray<Coordinate>()
             if (text.length == 0) {
                 return list
@@ -899,7 +899,7 @@ open class GenPagesMapMapimage : Page {
             return list
         }
 
-        internal fun `setup$lambda$67$gen_scenicPolygon_fn`(info: Ref<UTSJSONObject>): UTSArray<GeoPoint> {
+        internal fun gen_scenicPolygon_fn(info: Ref<UTSJSONObject>): UTSArray<GeoPoint> {
             val text = info.value.getString("polygon") ?: ""
             if (text.length == 0) {
                 return UTSArray()
@@ -907,7 +907,7 @@ open class GenPagesMapMapimage : Page {
             return parsePolygon(text)
         }
 
-        internal fun `setup$lambda$67$gen_isInScenic_fn`(scenicPolygon: KFunction<UTSArray<GeoPoint>>, loc: GeoLoc): Boolean {
+        internal fun gen_isInScenic_fn(scenicPolygon: KFunction<UTSArray<GeoPoint>>, loc: GeoLoc): Boolean {
             val polygon: UTSArray<GeoPoint> = scenicPolygon()
             return polygon.length >= 3 && isPointInPolygon(loc.latitude, loc.longitude, polygon)
         }
@@ -932,17 +932,17 @@ open class GenPagesMapMapimage : Page {
             return _uO("minX" to minX, "maxX" to maxX, "minY" to minY, "maxY" to maxY)
         }
 
-        fun genClampPanFn(transformBounds: KFunction<UTSJSONObject>, scale: Ref<Number>, panX: Ref<Number>, panY: Ref<Number>) {
+        fun gen_clampPan_fn(transformBounds: KFunction<UTSJSONObject>, scale: Ref<Number>, panX: Ref<Number>, panY: Ref<Number>) {
             val bounds: UTSJSONObject = transformBounds(scale.value)
             panX.value = Math.min(Math.max(panX.value, bounds.getNumber("minX")!!), bounds.getNumber("maxX")!!)
             panY.value = Math.min(Math.max(panY.value, bounds.getNumber("minY")!!), bounds.getNumber("maxY")!!)
         }
 
-        fun genClampScaleFn(scaleMax: Number, scaleMin: Number, value: Number): Number {
+        fun gen_clampScale_fn(scaleMax: Number, scaleMin: Number, value: Number): Number {
             return Math.min(Math.max(value, scaleMin), scaleMax)
         }
 
-        fun genClearTransformTimerFn(transformTimer: ObjectRef<Number>) {
+        fun gen_clearTransformTimer_fn(transformTimer: ObjectRef<Number>) {
             if (transformTimer.element > 0) {
                 clearInterval(transformTimer.element)
             }
@@ -950,7 +950,7 @@ open class GenPagesMapMapimage : Page {
         }
 
         // The whole image at scale 1, centred.
-        fun `setup$lambda$67$gen_resetViewPosition_fn`(clearTransformTimer: KFunction<Unit>, scale: Ref<Number>, panX: Ref<Number>, viewportWidth: Ref<Number>, stageWidth: Ref<Number>, panY: Ref<Number>, viewportHeight: Ref<Number>, stageHeight: Ref<Number>) {
+        fun gen_resetViewPosition_fn(clearTransformTimer: KFunction<Unit>, scale: Ref<Number>, panX: Ref<Number>, viewportWidth: Ref<Number>, stageWidth: Ref<Number>, panY: Ref<Number>, viewportHeight: Ref<Number>, stageHeight: Ref<Number>) {
             clearTransformTimer()
             scale.value = 1
             panX.value = (viewportWidth.value - stageWidth.value) / 2
@@ -958,7 +958,7 @@ open class GenPagesMapMapimage : Page {
         }
 
         // Eases scale and pan back within bounds after a gesture.
-        fun `setup$lambda$67$gen_settleTransform_fn`(clampScale: KFunction<Number>, scale: Ref<Number>, transformBounds: KFunction<UTSJSONObject>, panX: Ref<Number>, panY: Ref<Number>, clearTransformTimer: KFunction<Unit>, transformTimer: ObjectRef<Number?>) {
+        fun gen_settleTransform_fn(clampScale: KFunction<Number>, scale: Ref<Number>, transformBounds: KFunction<UTSJSONObject>, panX: Ref<Number>, panY: Ref<Number>, clearTransformTimer: KFunction<Unit>, transformTimer: ObjectRef<Number?>) {
             clearTransformTimer()
             val fromScale = scale.value
             val fromX = panX.value
@@ -985,7 +985,7 @@ open class GenPagesMapMapimage : Page {
         }
 
         // Centres the map on a place.
-        fun `setup$lambda$67$gen_focusCoordinate_fn`(projectCoordinate: KFunction<MapPoint>, imageReady: Ref<Boolean>, scale: Ref<Number>, panX: Ref<Number>, viewportWidth: Ref<Number>, stageWidth: Ref<Number>, panY: Ref<Number>, viewportHeight: Ref<Number>, stageHeight: Ref<Number>, clampPan: KFunction<Unit>, coordinate: Coordinate) {
+        fun gen_focusCoordinate_fn(projectCoordinate: KFunction<MapPoint>, imageReady: Ref<Boolean>, scale: Ref<Number>, panX: Ref<Number>, viewportWidth: Ref<Number>, stageWidth: Ref<Number>, panY: Ref<Number>, viewportHeight: Ref<Number>, stageHeight: Ref<Number>, clampPan: KFunction<Unit>, coordinate: Coordinate) {
             if (!imageReady.value) {
                 return
             }
@@ -995,17 +995,17 @@ open class GenPagesMapMapimage : Page {
             clampPan()
         }
 
-        internal fun `setup$lambda$67$gen_onImageLoad_fn`(imageNaturalWidth: Ref<Number>, imageNaturalHeight: Ref<Number>, viewportWidth: Ref<Number>, viewportHeight: Ref<Number>, stageHeight: Ref<Number>, stageWidth: Ref<Number>, resetViewPosition: KFunction<Unit>, clampPan: KFunction<Unit>, imageReady: Ref<Boolean>, findNearestThreePoints: KFunction<Unit>, tryFocusInitialLocation: KFunction<Unit>, currentLocation: ObjectRef<GeoLoc?>, event: UniImageLoadEvent) {
+        internal fun gen_onImageLoad_fn(imageNaturalWidth: Ref<Number>, imageNaturalHeight: Ref<Number>, viewportWidth: Ref<Number>, viewportHeight: Ref<Number>, stageHeight: Ref<Number>, stageWidth: Ref<Number>, resetViewPosition: KFunction<Unit>, clampPan: KFunction<Unit>, imageReady: Ref<Boolean>, findNearestThreePoints: KFunction<Unit>, tryFocusInitialLocation: KFunction<Unit>, currentLocation: ObjectRef<GeoLoc?>, event: UniImageLoadEvent) {
             if (event.detail.width <= 0 || event.detail.height <= 0) {
                 return
             }
             imageNaturalWidth.value = event.detail.width
             imageNaturalHeight.value = event.detail.height
-            setupLambda67GenUpdateViewportFn(viewportWidth, viewportHeight, imageNaturalWidth, imageNaturalHeight, stageHeight, stageWidth, resetViewPosition, clampPan, imageReady, findNearestThreePoints, tryFocusInitialLocation, currentLocation)
+            gen_updateViewport_fn(viewportWidth, viewportHeight, imageNaturalWidth, imageNaturalHeight, stageHeight, stageWidth, resetViewPosition, clampPan, imageReady, findNearestThreePoints, tryFocusInitialLocation, currentLocation)
         }
 
         // The natural size of the current map image.
-        internal fun `setup$lambda$67$gen_loadImageInfo_fn`(mapImage: Ref<String>, imageNaturalWidth: Ref<Number>, imageNaturalHeight: Ref<Number>, viewportWidth: Ref<Number>, viewportHeight: Ref<Number>, stageHeight: Ref<Number>, stageWidth: Ref<Number>, resetViewPosition: KFunction<Unit>, clampPan: KFunction<Unit>, imageReady: Ref<Boolean>, findNearestThreePoints: KFunction<Unit>, tryFocusInitialLocation: KFunction<Unit>, currentLocation: ObjectRef<GeoLoc?>) {
+        internal fun gen_loadImageInfo_fn(mapImage: Ref<String>, imageNaturalWidth: Ref<Number>, imageNaturalHeight: Ref<Number>, viewportWidth: Ref<Number>, viewportHeight: Ref<Number>, stageHeight: Ref<Number>, stageWidth: Ref<Number>, resetViewPosition: KFunction<Unit>, clampPan: KFunction<Unit>, imageReady: Ref<Boolean>, findNearestThreePoints: KFunction<Unit>, tryFocusInitialLocation: KFunction<Unit>, currentLocation: ObjectRef<GeoLoc?>) {
             val src = mapImage.value
             if (src.length == 0) {
                 return
@@ -1016,12 +1016,12 @@ open class GenPagesMapMapimage : Page {
                 }
                 imageNaturalWidth.value = res.width
                 imageNaturalHeight.value = res.height
-                setupLambda67GenUpdateViewportFn(viewportWidth, viewportHeight, imageNaturalWidth, imageNaturalHeight, stageHeight, stageWidth, resetViewPosition, clampPan, imageReady, findNearestThreePoints, tryFocusInitialLocation, currentLocation)
+                gen_updateViewport_fn(viewportWidth, viewportHeight, imageNaturalWidth, imageNaturalHeight, stageHeight, stageWidth, resetViewPosition, clampPan, imageReady, findNearestThreePoints, tryFocusInitialLocation, currentLocation)
             }))
         }
 
         // The next candidate image when one fails to load.
-        fun `setup$lambda$67$gen_onImageError_fn`(imageCandidateIndex: Ref<Number>, imageCandidates: Ref<UTSArray<String>>, mapImage: Ref<String>, loadImageInfo: KFunction<Unit>) {
+        fun gen_onImageError_fn(imageCandidateIndex: Ref<Number>, imageCandidates: Ref<UTSArray<String>>, mapImage: Ref<String>, loadImageInfo: KFunction<Unit>) {
             val next = imageCandidateIndex.value + 1
             if (next >= imageCandidates.value.length) {
                 return
@@ -1031,7 +1031,7 @@ open class GenPagesMapMapimage : Page {
             loadImageInfo()
         }
 
-        internal fun `setup$lambda$67$gen_findNearestThreePoints_fn`(currentLocation: ObjectRef<GeoLoc?>, tccType: Ref<Number>, imageReady: Ref<Boolean>, circles: Ref<UTSArray<RenderCircle>>, points: Ref<UTSArray<UTSJSONObject>>, pointCoordinate: KFunction<Coordinate>, projectCoordinate: KFunction<MapPoint>, sceneBounds: Ref<Bounds?>, pointRadius: KFunction<Number>, pointId: KFunction<String>, stageWidth: Ref<Number>, stageHeight: Ref<Number>, sameId: KFunction<Boolean>, activenum: Ref<String>) {
+        internal fun gen_findNearestThreePoints_fn(currentLocation: ObjectRef<GeoLoc?>, tccType: Ref<Number>, imageReady: Ref<Boolean>, circles: Ref<UTSArray<RenderCircle>>, points: Ref<UTSArray<UTSJSONObject>>, pointCoordinate: KFunction<Coordinate>, projectCoordinate: KFunction<MapPoint>, sceneBounds: Ref<Bounds?>, pointRadius: KFunction<Number>, pointId: KFunction<String>, stageWidth: Ref<Number>, stageHeight: Ref<Number>, sameId: KFunction<Boolean>, activenum: Ref<String>) {
             val loc = currentLocation.element
             if (loc == null || sceneBounds.value == null || !imageReady.value || !numberEquals(tccType.value, 1) || stageHeight.value <= 0) {
                 circles.value = UTSArray()
@@ -1115,7 +1115,7 @@ open class GenPagesMapMapimage : Page {
             }, locationAnimationDuration / steps)
         }
 
-        fun `setup$lambda$67$gen_markerStyle_fn`(panX: Ref<Number>, stageWidth: Ref<Number>, scale: Ref<Number>, panY: Ref<Number>, stageHeight: Ref<Number>, marker: RenderMarker): String {
+        fun gen_markerStyle_fn(panX: Ref<Number>, stageWidth: Ref<Number>, scale: Ref<Number>, panY: Ref<Number>, stageHeight: Ref<Number>, marker: RenderMarker): String {
             val left = panX.value + marker.x * stageWidth.value * scale.value - marker.width / 2
             val top = panY.value + marker.y * stageHeight.value * scale.value - marker.height
             return "left:" + left + "px;top:" + top + "px;width:" + marker.width + "px;height:" + marker.height + "px;"
@@ -1151,7 +1151,7 @@ open class GenPagesMapMapimage : Page {
         }
 
         // The marker under a touch (px), within 30 px of its pin.
-        fun genFindMarkerAtPointFn(renderMarkers: ComputedRef<UTSArray<RenderMarker>>, panX: Ref<Number>, stageWidth: Ref<Number>, scale: Ref<Number>, panY: Ref<Number>, stageHeight: Ref<Number>, distance: KFunction<Number>, makeMapPoint: KFunction<MapPoint>, point: MapPoint): RenderMarker? {
+        fun gen_findMarkerAtPoint_fn(renderMarkers: ComputedRef<UTSArray<RenderMarker>>, panX: Ref<Number>, stageWidth: Ref<Number>, scale: Ref<Number>, panY: Ref<Number>, stageHeight: Ref<Number>, distance: KFunction<Number>, makeMapPoint: KFunction<MapPoint>, point: MapPoint): RenderMarker? {
             var found: RenderMarker? = null
             var best: Number = 30
             for (marker in renderMarkers.value) {
@@ -1165,7 +1165,7 @@ open class GenPagesMapMapimage : Page {
             return found
         }
 
-        fun `setup$lambda$67$gen_onMarkerTouchStart_fn`(touchPoint: KFunction<MapPoint>, makeMapPoint: KFunction<MapPoint>, markerGesture: MarkerGestureState, event: UniTouchEvent) {
+        fun gen_onMarkerTouchStart_fn(touchPoint: KFunction<MapPoint>, makeMapPoint: KFunction<MapPoint>, markerGesture: MarkerGestureState, event: UniTouchEvent) {
             val p: MapPoint = if (event.touches.length > 0) touchPoint(event.touches[0]) else makeMapPoint(0, 0)
             markerGesture.active = true
             markerGesture.moved = false
@@ -1173,7 +1173,7 @@ open class GenPagesMapMapimage : Page {
             markerGesture.startY = p.y
         }
 
-        fun `setup$lambda$67$gen_onMarkerTouchMove_fn`(markerGesture: MarkerGestureState, touchPoint: KFunction<MapPoint>, distance: KFunction<Number>, makeMapPoint: KFunction<MapPoint>, markerBlockedUntil: ObjectRef<Number>, event: UniTouchEvent) {
+        fun gen_onMarkerTouchMove_fn(markerGesture: MarkerGestureState, touchPoint: KFunction<MapPoint>, distance: KFunction<Number>, makeMapPoint: KFunction<MapPoint>, markerBlockedUntil: ObjectRef<Number>, event: UniTouchEvent) {
             if (!markerGesture.active || event.touches.length == 0) {
                 return
             }
@@ -1185,7 +1185,7 @@ open class GenPagesMapMapimage : Page {
             }
         }
 
-        fun `setup$lambda$67$gen_onMarkerTouchEnd_fn`(markerGesture: MarkerGestureState, markerBlockedUntil: ObjectRef<Number>, onMarkerTap: KFunction<Unit>, marker: RenderMarker) {
+        fun gen_onMarkerTouchEnd_fn(markerGesture: MarkerGestureState, markerBlockedUntil: ObjectRef<Number>, onMarkerTap: KFunction<Unit>, marker: RenderMarker) {
             val tapped = markerGesture.active && !markerGesture.moved
             markerGesture.active = false
             markerGesture.moved = false
@@ -1194,14 +1194,14 @@ open class GenPagesMapMapimage : Page {
             }
         }
 
-        fun `setup$lambda$67$gen_onMarkerTouchCancel_fn`(markerGesture: MarkerGestureState, markerBlockedUntil: ObjectRef<Number>) {
+        fun gen_onMarkerTouchCancel_fn(markerGesture: MarkerGestureState, markerBlockedUntil: ObjectRef<Number>) {
             markerGesture.active = false
             markerGesture.moved = false
             markerBlockedUntil.element = Date.now() + 300
         }
 
         // One tap reaches a marker by touch, by click and through the stage; it acts once.
-        fun `setup$lambda$67$gen_onMarkerTap_fn`(markerBlockedUntil: ObjectRef<Number>, pointId: KFunction<String>, lastMarkerId: ObjectRef<String?>, lastMarkerTapTime: ObjectRef<Number?>, changeactive: KFunction<Unit>, marker: RenderMarker) {
+        fun gen_onMarkerTap_fn(markerBlockedUntil: ObjectRef<Number>, pointId: KFunction<String>, lastMarkerId: ObjectRef<String?>, lastMarkerTapTime: ObjectRef<Number?>, changeactive: KFunction<Unit>, marker: RenderMarker) {
             val now = Date.now()
             if (now < markerBlockedUntil.element) {
                 return
@@ -1217,7 +1217,7 @@ open class GenPagesMapMapimage : Page {
         }
 
         // One finger pans, two pinch around their centre.
-        internal fun `setup$lambda$67$gen_onTouchStart_fn`(clearTransformTimer: KFunction<Unit>, touchPoint: KFunction<MapPoint?>, makeMapPoint: KFunction<MapPoint>, gesture: GestureState, distance: KFunction<Number>, scale: Ref<Number>, panX: Ref<Number>, panY: Ref<Number>, event: UniTouchEvent) {
+        internal fun gen_onTouchStart_fn(clearTransformTimer: KFunction<Unit>, touchPoint: KFunction<MapPoint?>, makeMapPoint: KFunction<MapPoint>, gesture: GestureState, distance: KFunction<Number>, scale: Ref<Number>, panX: Ref<Number>, panY: Ref<Number>, event: UniTouchEvent) {
             clearTransformTimer()
             val touches = event.touches
             if (touches.length == 0) {
@@ -1250,7 +1250,7 @@ open class GenPagesMapMapimage : Page {
             gesture.startY = p.y
         }
 
-        internal fun `setup$lambda$67$gen_onTouchMove_fn`(gesture: GestureState, onTouchStart: KFunction<Unit>, touchPoint: KFunction<MapPoint?>, makeMapPoint: KFunction<MapPoint>, clampScale: KFunction<Number>, distance: KFunction<Number>, scale: Ref<Number>, panX: Ref<Number>, panY: Ref<Number>, event: UniTouchEvent) {
+        internal fun gen_onTouchMove_fn(gesture: GestureState, onTouchStart: KFunction<Unit>, touchPoint: KFunction<MapPoint?>, makeMapPoint: KFunction<MapPoint>, clampScale: KFunction<Number>, distance: KFunction<Number>, scale: Ref<Number>, panX: Ref<Number>, panY: Ref<Number>, event: UniTouchEvent) {
             val touches = event.touches
             if (touches.length == 0) {
                 return
@@ -1292,7 +1292,7 @@ open class GenPagesMapMapimage : Page {
 
         // A tap plays the marker under it, a double tap zooms in (or back out at the largest
         // scale), anything else settles the map within bounds.
-        internal fun `setup$lambda$67$gen_onTouchEnd_fn`(gesture: GestureState, touchPoint: KFunction<MapPoint?>, findMarkerAtPoint: KFunction<RenderMarker?>, settleTransform: KFunction<Unit>, lastTapPoint: ObjectRef<MapPoint?>, lastTapTime: ObjectRef<Number>, onMarkerTap: KFunction<Unit>, distance: KFunction<Number>, scale: Ref<Number>, clampScale: KFunction<Number>, panX: Ref<Number>, panY: Ref<Number>, clampPan: KFunction<Unit>, event: UniTouchEvent) {
+        internal fun gen_onTouchEnd_fn(gesture: GestureState, touchPoint: KFunction<MapPoint?>, findMarkerAtPoint: KFunction<RenderMarker?>, settleTransform: KFunction<Unit>, lastTapPoint: ObjectRef<MapPoint?>, lastTapTime: ObjectRef<Number>, onMarkerTap: KFunction<Unit>, distance: KFunction<Number>, scale: Ref<Number>, clampScale: KFunction<Number>, panX: Ref<Number>, panY: Ref<Number>, clampPan: KFunction<Unit>, event: UniTouchEvent) {
             if (event.touches.length > 0) {
                 return
             }
@@ -1333,7 +1333,7 @@ open class GenPagesMapMapimage : Page {
             lastTapTime.element = now
         }
 
-        internal fun `setup$lambda$67$gen_onTouchCancel_fn`(settleTransform: KFunction<Unit>, lastTapPoint: ObjectRef<MapPoint?>, lastTapTime: ObjectRef<Number>, gesture: GestureState) {
+        internal fun gen_onTouchCancel_fn(settleTransform: KFunction<Unit>, lastTapPoint: ObjectRef<MapPoint?>, lastTapTime: ObjectRef<Number>, gesture: GestureState) {
             gesture.mode = "none"
             gesture.moved = false
             gesture.multiTouch = false
@@ -1350,7 +1350,7 @@ open class GenPagesMapMapimage : Page {
             audioTimer.element = 0
         }
 
-        fun `setup$lambda$67$gen_startAudioTimer_fn`(audioTimer: ObjectRef<Number?>, updateProgress: KFunction<Unit>, audio: BackgroundAudioManager) {
+        fun gen_startAudioTimer_fn(audioTimer: ObjectRef<Number?>, updateProgress: KFunction<Unit>, audio: BackgroundAudioManager) {
             val timer = audioTimer.element
             if (timer != null && timer > 0) {
                 return
@@ -1376,7 +1376,7 @@ open class GenPagesMapMapimage : Page {
             }
         }
 
-        fun `setup$lambda$67$gen_isAudioPlayingNow_fn`(audioEnded: BooleanRef, audio: BackgroundAudioManager, audioMannagertype: Ref<Boolean>, audioPlaying: Ref<Boolean>): Boolean {
+        fun gen_isAudioPlayingNow_fn(audioEnded: BooleanRef, audio: BackgroundAudioManager, audioMannagertype: Ref<Boolean>, audioPlaying: Ref<Boolean>): Boolean {
             if (audioEnded.element || audio.src.length == 0) {
                 return false
             }
@@ -1402,14 +1402,14 @@ open class GenPagesMapMapimage : Page {
             updateMarkerVersion()
         }
 
-        fun genClearIosPauseVerifyTimerFn(iosPauseVerifyTimer: ObjectRef<Number>) {
+        fun gen_clearIosPauseVerifyTimer_fn(iosPauseVerifyTimer: ObjectRef<Number>) {
             if (iosPauseVerifyTimer.element > 0) {
                 clearTimeout(iosPauseVerifyTimer.element)
             }
             iosPauseVerifyTimer.element = 0
         }
 
-        fun genClearPendingPointFn(pendingPoint: ObjectRef<UTSJSONObject?>, pendingPointTimer: ObjectRef<Number?>) {
+        fun gen_clearPendingPoint_fn(pendingPoint: ObjectRef<UTSJSONObject?>, pendingPointTimer: ObjectRef<Number?>) {
             val timer = pendingPointTimer.element
             if (timer != null) {
                 clearTimeout(timer)
@@ -1419,7 +1419,7 @@ open class GenPagesMapMapimage : Page {
         }
 
         // Queues a point reached while another plays; the queue lapses after ten minutes.
-        fun `setup$lambda$67$gen_setPendingPoint_fn`(pendingPoint: ObjectRef<UTSJSONObject?>, pendingPointTimer: ObjectRef<Number?>, pointId: KFunction<String>, activenum: Ref<String>, point: UTSJSONObject) {
+        fun gen_setPendingPoint_fn(pendingPoint: ObjectRef<UTSJSONObject?>, pendingPointTimer: ObjectRef<Number?>, pointId: KFunction<String>, activenum: Ref<String>, point: UTSJSONObject) {
             if (pointId(point) == activenum.value) {
                 return
             }
@@ -1434,7 +1434,7 @@ open class GenPagesMapMapimage : Page {
             }, 600000)
         }
 
-        fun genClearPromptedIdsFn(promptedIds: Set<String>) {
+        fun gen_clearPromptedIds_fn(promptedIds: Set<String>) {
             promptedIds.clear()
         }
 
@@ -1460,7 +1460,7 @@ open class GenPagesMapMapimage : Page {
         }
 
         // The area's own audio.
-        fun `setup$lambda$67$gen_playBackground_fn`(info: Ref<UTSJSONObject>, audio: BackgroundAudioManager, clearPromptedIds: KFunction<Unit>, markAudioPlaying: KFunction<Unit>, progress: Ref<Number>, startAudioTimer: KFunction<Unit>) {
+        fun gen_playBackground_fn(info: Ref<UTSJSONObject>, audio: BackgroundAudioManager, clearPromptedIds: KFunction<Unit>, markAudioPlaying: KFunction<Unit>, progress: Ref<Number>, startAudioTimer: KFunction<Unit>) {
             val src = info.value.getString("audioText") ?: ""
             if (src.length == 0) {
                 return
@@ -1486,7 +1486,7 @@ open class GenPagesMapMapimage : Page {
         }
 
         // On coming back to the page: the point whose audio the player holds.
-        fun `setup$lambda$67$gen_restoreAudioState_fn`(audio: BackgroundAudioManager, points: Ref<UTSArray<UTSJSONObject>>, pointAudio: KFunction<String>, activenum: Ref<String>, pointId: KFunction<String>, playedIds: Set<String>, audioMannagertype: Ref<Boolean>, audioEnded: BooleanRef, audioPlaying: Ref<Boolean>, updateMarkerVersion: KFunction<Unit>) {
+        fun gen_restoreAudioState_fn(audio: BackgroundAudioManager, points: Ref<UTSArray<UTSJSONObject>>, pointAudio: KFunction<String>, activenum: Ref<String>, pointId: KFunction<String>, playedIds: Set<String>, audioMannagertype: Ref<Boolean>, audioEnded: BooleanRef, audioPlaying: Ref<Boolean>, updateMarkerVersion: KFunction<Unit>) {
             val src = audio.src
             if (src.length == 0) {
                 return
@@ -1509,25 +1509,25 @@ open class GenPagesMapMapimage : Page {
         }
 
         // Location, the consent dialog and the prompt session.
-        fun genCurrentRouteIsMapImageFn(): Boolean {
+        fun gen_currentRouteIsMapImage_fn(): Boolean {
             val pages = getCurrentPages()
             return pages.length > 0 && pages[pages.length - 1].route == "pages/map/mapimage"
         }
 
-        fun `setup$lambda$67$gen_getLocationAuthorizationStatus_fn`(): String {
+        fun gen_getLocationAuthorizationStatus_fn(): String {
             return uni_getAppAuthorizeSetting().locationAuthorized ?: ""
         }
 
-        fun `setup$lambda$67$gen_hasLocationAuthorization_fn`(getLocationAuthorizationStatus: KFunction<String>, LOCATION_AUTHORIZED: String): Boolean {
+        fun gen_hasLocationAuthorization_fn(getLocationAuthorizationStatus: KFunction<String>, LOCATION_AUTHORIZED: String): Boolean {
             val status: String = getLocationAuthorizationStatus()
             return status == LOCATION_AUTHORIZED
         }
 
-        fun `setup$lambda$67$gen_isLocationAuthorizationUndetermined_fn`(locationAuthUndetermined: String, locationAuthUndeterminedAlt: String, locationAuthUndeterminedCamel: String, status: String): Boolean {
+        fun gen_isLocationAuthorizationUndetermined_fn(locationAuthUndetermined: String, locationAuthUndeterminedAlt: String, locationAuthUndeterminedCamel: String, status: String): Boolean {
             return status == locationAuthUndetermined || status == locationAuthUndeterminedAlt || status == locationAuthUndeterminedCamel
         }
 
-        fun `setup$lambda$67$gen_getLocationConsent_fn`(consentKey: String): String {
+        fun gen_getLocationConsent_fn(consentKey: String): String {
             val value = uni_getStorageSync(consentKey)
             if (value is String) {
                 return value
@@ -1552,19 +1552,19 @@ open class GenPagesMapMapimage : Page {
             stopLocationService()
         }
 
-        fun genConfirmLocationConsentFn(markLocationConsentConfirmed: KFunction<Unit>, startLocationService: KFunction<Unit>) {
+        fun gen_confirmLocationConsent_fn(markLocationConsentConfirmed: KFunction<Unit>, startLocationService: KFunction<Unit>) {
             markLocationConsentConfirmed()
             startLocationService()
         }
 
-        fun `setup$lambda$67$gen_rejectLocationConsent_fn`(markLocationConsentRejected: KFunction<Unit>) {
+        fun gen_rejectLocationConsent_fn(markLocationConsentRejected: KFunction<Unit>) {
             markLocationConsentRejected()
         }
 
         // The page's own question comes before the system's: location already allowed starts at
         // once, as does an earlier yes; an earlier no, or the system's refusal, stands; otherwise
         // the page asks once.
-        fun `setup$lambda$67$gen_requestLocationConsent_fn`(hasLocationAuthorization: KFunction<Boolean>, markLocationConsentConfirmed: KFunction<Unit>, startLocationService: KFunction<Unit>, getLocationConsent: KFunction<String>, rejected: String, confirmed: String, getLocationAuthorizationStatus: KFunction<String>, isLocationAuthorizationUndetermined: KFunction<Boolean>, locationConsentGranted: Ref<Boolean>, markLocationConsentRejected: KFunction<Unit>, locationConsentAsked: BooleanRef, locationConsentVisible: Ref<Boolean>) {
+        fun gen_requestLocationConsent_fn(hasLocationAuthorization: KFunction<Boolean>, markLocationConsentConfirmed: KFunction<Unit>, startLocationService: KFunction<Unit>, getLocationConsent: KFunction<String>, rejected: String, confirmed: String, getLocationAuthorizationStatus: KFunction<String>, isLocationAuthorizationUndetermined: KFunction<Boolean>, locationConsentGranted: Ref<Boolean>, markLocationConsentRejected: KFunction<Unit>, locationConsentAsked: BooleanRef, locationConsentVisible: Ref<Boolean>) {
             if (hasLocationAuthorization()) {
                 markLocationConsentConfirmed()
                 startLocationService()
@@ -1625,7 +1625,7 @@ open class GenPagesMapMapimage : Page {
             uni_stopLocationUpdate()
         }
 
-        fun `setup$lambda$67$gen_requestLocationOnce_fn`(visible: Ref<Boolean>, currentRouteIsMapImage: KFunction<Boolean>, locationConsentGranted: Ref<Boolean>, getLocationAuthorizationStatus: KFunction<String>, locationAuthorized: String, isLocationAuthorizationUndetermined: KFunction<Boolean>, markLocationConsentRejected: KFunction<Unit>, feedLocation: KFunction<Unit>) {
+        fun gen_requestLocationOnce_fn(visible: Ref<Boolean>, currentRouteIsMapImage: KFunction<Boolean>, locationConsentGranted: Ref<Boolean>, getLocationAuthorizationStatus: KFunction<String>, locationAuthorized: String, isLocationAuthorizationUndetermined: KFunction<Boolean>, markLocationConsentRejected: KFunction<Unit>, feedLocation: KFunction<Unit>) {
             if (!visible.value || !currentRouteIsMapImage() || !locationConsentGranted.value) {
                 return
             }
@@ -1639,11 +1639,11 @@ open class GenPagesMapMapimage : Page {
             }, fail = fun(_err: GetLocationFail) {}))
         }
 
-        fun `setup$lambda$67$gen_onLocationChange_fn`(feedLocation: KFunction<Unit>, location: GetLocationSuccess) {
+        fun gen_onLocationChange_fn(feedLocation: KFunction<Unit>, location: GetLocationSuccess) {
             feedLocation(location.latitude, location.longitude)
         }
 
-        internal fun genFeedLocationFn(currentLocation: ObjectRef<GeoLoc?>, makeGeoLoc: KFunction<GeoLoc>, visible: Ref<Boolean>, currentRouteIsMapImage: KFunction<Boolean>, handleLocationChange: KFunction<Unit>, lat: Number, lon: Number) {
+        internal fun gen_feedLocation_fn(currentLocation: ObjectRef<GeoLoc?>, makeGeoLoc: KFunction<GeoLoc>, visible: Ref<Boolean>, currentRouteIsMapImage: KFunction<Boolean>, handleLocationChange: KFunction<Unit>, lat: Number, lon: Number) {
             if (!visible.value || !currentRouteIsMapImage()) {
                 return
             }
@@ -1652,7 +1652,7 @@ open class GenPagesMapMapimage : Page {
             handleLocationChange(loc)
         }
 
-        fun genClearLocationTriggerFn(locationCandidateTimer: ObjectRef<Number>, locationCandidateId: ObjectRef<String>) {
+        fun gen_clearLocationTrigger_fn(locationCandidateTimer: ObjectRef<Number>, locationCandidateId: ObjectRef<String>) {
             if (locationCandidateTimer.element > 0) {
                 clearTimeout(locationCandidateTimer.element)
             }
@@ -1661,7 +1661,7 @@ open class GenPagesMapMapimage : Page {
         }
 
         // Leaving the page ends the prompt session: nothing started by location is pending.
-        fun `setup$lambda$67$gen_invalidatePromptSession_fn`(promptSessionId: ObjectRef<Number>, clearLocationTrigger: KFunction<Unit>, locationTriggeredId: ObjectRef<String>, locationCandidateId: ObjectRef<String>, locationCandidateTimer: ObjectRef<Number>, triggerPromptReady: BooleanRef, audioPromptEnabled: Ref<Boolean>) {
+        fun gen_invalidatePromptSession_fn(promptSessionId: ObjectRef<Number>, clearLocationTrigger: KFunction<Unit>, locationTriggeredId: ObjectRef<String>, locationCandidateId: ObjectRef<String>, locationCandidateTimer: ObjectRef<Number>, triggerPromptReady: BooleanRef, audioPromptEnabled: Ref<Boolean>) {
             promptSessionId.element = promptSessionId.element + 1
             clearLocationTrigger()
             locationTriggeredId.element = ""
@@ -1671,16 +1671,16 @@ open class GenPagesMapMapimage : Page {
             audioPromptEnabled.value = false
         }
 
-        fun `setup$lambda$67$gen_isPromptSessionActive_fn`(visible: Ref<Boolean>, promptSessionId: ObjectRef<Number>, currentRouteIsMapImage: KFunction<Boolean>, sessionId: Number): Boolean {
+        fun gen_isPromptSessionActive_fn(visible: Ref<Boolean>, promptSessionId: ObjectRef<Number>, currentRouteIsMapImage: KFunction<Boolean>, sessionId: Number): Boolean {
             return visible.value && numberEquals(promptSessionId.element, sessionId) && currentRouteIsMapImage()
         }
 
-        fun `setup$lambda$67$gen_isReentryBlocked_fn`(reentryBlockedIds: UTSArray<String>, id: String): Boolean {
+        fun gen_isReentryBlocked_fn(reentryBlockedIds: UTSArray<String>, id: String): Boolean {
             return reentryBlockedIds.indexOf(id) >= 0
         }
 
         // The nearest point whose radius holds the fix and that may still start by location.
-        internal fun genFindNearestCandidateFn(points: Ref<UTSArray<UTSJSONObject>>, pointId: KFunction<String>, canLocationTrigger: KFunction<Boolean>, pointCoordinate: KFunction<Coordinate>, pointRadius: KFunction<Number>, currentLocation: GeoLoc): UTSJSONObject? {
+        internal fun gen_findNearestCandidate_fn(points: Ref<UTSArray<UTSJSONObject>>, pointId: KFunction<String>, canLocationTrigger: KFunction<Boolean>, pointCoordinate: KFunction<Coordinate>, pointRadius: KFunction<Number>, currentLocation: GeoLoc): UTSJSONObject? {
             var found: UTSJSONObject? = null
             var best: Number = 0
             for (item in points.value) {
@@ -1700,7 +1700,7 @@ open class GenPagesMapMapimage : Page {
         }
 
         // Points left behind (outside their radius) may start again when entered again.
-        internal fun `setup$lambda$67$gen_releaseReentryBlocks_fn`(reentryBlockedIds: UTSArray<String>, points: Ref<UTSArray<UTSJSONObject>>, pointId: KFunction<String>, pointCoordinate: KFunction<Coordinate>, pointRadius: KFunction<Number>, loc: GeoLoc) {
+        internal fun gen_releaseReentryBlocks_fn(reentryBlockedIds: UTSArray<String>, points: Ref<UTSArray<UTSJSONObject>>, pointId: KFunction<String>, pointCoordinate: KFunction<Coordinate>, pointRadius: KFunction<Number>, loc: GeoLoc) {
             var i = reentryBlockedIds.length - 1
             while (i >= 0) {
                 val id = reentryBlockedIds[i]
@@ -1723,7 +1723,7 @@ open class GenPagesMapMapimage : Page {
         // A fix: the dot, the circles, and a point entered. It starts after the fix stays inside
         // for a second; a locked point asks to buy once per prompt session; a point reached while
         // another plays waits for it to end.
-        internal fun `setup$lambda$67$gen_handleLocationChange_fn`(visible: Ref<Boolean>, currentRouteIsMapImage: KFunction<Boolean>, points: Ref<UTSArray<UTSJSONObject>>, syncVisualLocation: KFunction<Unit>, tryFocusInitialLocation: KFunction<Unit>, findNearestThreePoints: KFunction<Unit>, releaseReentryBlocks: KFunction<Unit>, findNearestCandidate: KFunction<UTSJSONObject?>, locationHintEnabled: Ref<Boolean>, clearLocationTrigger: KFunction<Unit>, locationTriggeredId: ObjectRef<String?>, audioPromptEnabled: Ref<Boolean>, pointId: KFunction<String>, locationCandidateId: ObjectRef<String>, locationCandidateTimer: ObjectRef<Number?>, buyStatus: Ref<Number>, pointPreview: KFunction<Number>, triggerPromptReady: BooleanRef, promptSessionId: ObjectRef<Number?>, pointName: KFunction<String>, isAudioPlayingNow: KFunction<Boolean>, promptedIds: Set<String?>, currentLocation: ObjectRef<GeoLoc?>, isPromptSessionActive: KFunction<Boolean>, noticeBuy: KFunction<Unit>, addReentryBlockedId: KFunction<Unit>, pointAudio: KFunction<String>, audio: BackgroundAudioManager, clearPromptedIds: KFunction<Unit>, activenum: Ref<String>, playedIds: Set<String?>, markPoint: KFunction<Unit>, audioStatus: KFunction<String>, clearPendingPoint: KFunction<Unit>, audioEnded: BooleanRef, audioMannagertype: Ref<Boolean>, markAudioPlaying: KFunction<Unit>, audioPauseRequested: BooleanRef, audioPlaying: Ref<Boolean>, stopAudioTimer: KFunction<Unit>, updateMarkerVersion: KFunction<Unit>, setPendingPoint: KFunction<Unit>, progress: Ref<Number>, pointPhoto: KFunction<String>, startAudioTimer: KFunction<Unit>, geoLoc: GeoLoc) {
+        internal fun gen_handleLocationChange_fn(visible: Ref<Boolean>, currentRouteIsMapImage: KFunction<Boolean>, points: Ref<UTSArray<UTSJSONObject>>, syncVisualLocation: KFunction<Unit>, tryFocusInitialLocation: KFunction<Unit>, findNearestThreePoints: KFunction<Unit>, releaseReentryBlocks: KFunction<Unit>, findNearestCandidate: KFunction<UTSJSONObject?>, locationHintEnabled: Ref<Boolean>, clearLocationTrigger: KFunction<Unit>, locationTriggeredId: ObjectRef<String?>, audioPromptEnabled: Ref<Boolean>, pointId: KFunction<String>, locationCandidateId: ObjectRef<String>, locationCandidateTimer: ObjectRef<Number?>, buyStatus: Ref<Number>, pointPreview: KFunction<Number>, triggerPromptReady: BooleanRef, promptSessionId: ObjectRef<Number?>, pointName: KFunction<String>, isAudioPlayingNow: KFunction<Boolean>, promptedIds: Set<String?>, currentLocation: ObjectRef<GeoLoc?>, isPromptSessionActive: KFunction<Boolean>, noticeBuy: KFunction<Unit>, addReentryBlockedId: KFunction<Unit>, pointAudio: KFunction<String>, audio: BackgroundAudioManager, clearPromptedIds: KFunction<Unit>, activenum: Ref<String>, playedIds: Set<String?>, markPoint: KFunction<Unit>, audioStatus: KFunction<String>, clearPendingPoint: KFunction<Unit>, audioEnded: BooleanRef, audioMannagertype: Ref<Boolean>, markAudioPlaying: KFunction<Unit>, audioPauseRequested: BooleanRef, audioPlaying: Ref<Boolean>, stopAudioTimer: KFunction<Unit>, updateMarkerVersion: KFunction<Unit>, setPendingPoint: KFunction<Unit>, progress: Ref<Number>, pointPhoto: KFunction<String>, startAudioTimer: KFunction<Unit>, geoLoc: GeoLoc) {
             if (!visible.value || !currentRouteIsMapImage()) {
                 return
             }
@@ -1800,7 +1800,7 @@ open class GenPagesMapMapimage : Page {
         }
 
         // Navigation.
-        fun `setup$lambda$67$gen_noticeBuy_fn`(invalidatePromptSession: KFunction<Unit>, visible: Ref<Boolean>, scenicId: Ref<String>, packageId: Ref<String>) {
+        fun gen_noticeBuy_fn(invalidatePromptSession: KFunction<Unit>, visible: Ref<Boolean>, scenicId: Ref<String>, packageId: Ref<String>) {
             if (!visible.value) {
                 return
             }
@@ -1814,14 +1814,14 @@ open class GenPagesMapMapimage : Page {
             }))
         }
 
-        fun `setup$lambda$67$gen_goList_fn`(invalidatePromptSession: KFunction<Unit>, visible: Ref<Boolean>, packageId: Ref<String>, scenicId: Ref<String>) {
+        fun gen_goList_fn(invalidatePromptSession: KFunction<Unit>, visible: Ref<Boolean>, packageId: Ref<String>, scenicId: Ref<String>) {
             invalidatePromptSession()
             visible.value = false
             uni_navigateTo(NavigateToOptions(url = "/pages/album/list?id=" + packageId.value + "&scenicAreaId=" + scenicId.value))
         }
 
         // The playlist drawer and the switches.
-        fun `setup$lambda$67$gen_loadGroups_fn`(groupKeys: Ref<UTSArray<String>>, playlistindex: Ref<String>, json: UTSJSONObject) {
+        fun gen_loadGroups_fn(groupKeys: Ref<UTSArray<String>>, playlistindex: Ref<String>, json: UTSJSONObject) {
             val names = UTSArray<String>()
             val groups = json["appExplanationPointGroupRespVOMap"] as UTSJSONObject?
             if (groups != null) {
@@ -1837,16 +1837,16 @@ open class GenPagesMapMapimage : Page {
             }
         }
 
-        fun `setup$lambda$67$gen_openlist_fn`(listshow: Ref<Boolean>) {
+        fun gen_openlist_fn(listshow: Ref<Boolean>) {
             listshow.value = true
         }
 
-        fun genCloseListFn(listshow: Ref<Boolean>) {
+        fun gen_closeList_fn(listshow: Ref<Boolean>) {
             listshow.value = false
         }
 
         // 1 shows the explanation points; 2 hides them and plays the area's own audio.
-        fun `setup$lambda$67$gen_onShowMarker_fn`(tccType: Ref<Number>, clearLocationTrigger: KFunction<Unit>, locationTriggeredId: ObjectRef<String>, mapChange: Ref<Number>, points: Ref<UTSArray<UTSJSONObject>>, pointsCache: ObjectRef<UTSArray<UTSJSONObject>>, playBackground: KFunction<Unit>, findNearestThreePoints: KFunction<Unit>, circles: Ref<UTSArray<RenderCircle>>, value: Number) {
+        fun gen_onShowMarker_fn(tccType: Ref<Number>, clearLocationTrigger: KFunction<Unit>, locationTriggeredId: ObjectRef<String>, mapChange: Ref<Number>, points: Ref<UTSArray<UTSJSONObject>>, pointsCache: ObjectRef<UTSArray<UTSJSONObject>>, playBackground: KFunction<Unit>, findNearestThreePoints: KFunction<Unit>, circles: Ref<UTSArray<RenderCircle>>, value: Number) {
             tccType.value = value
             mapChange.value = value
             clearLocationTrigger()
@@ -1861,15 +1861,15 @@ open class GenPagesMapMapimage : Page {
             findNearestThreePoints()
         }
 
-        fun `setup$lambda$67$gen_onPlayValueChange_fn`(playvalue: Ref<Boolean>, event: UniSwitchChangeEvent) {
+        fun gen_onPlayValueChange_fn(playvalue: Ref<Boolean>, event: UniSwitchChangeEvent) {
             playvalue.value = event.detail.value
         }
 
-        fun `setup$lambda$67$gen_noop_fn`() {}
+        fun gen_noop_fn() {}
 
         // onLoad: the area and the package with its points; then the map, the audio state and
         // the location consent.
-        fun `setup$lambda$67$gen_loadPage_fn`(packageId: Ref<String>, scenicId: Ref<String>, loading: Ref<Boolean>, detail: Ref<UTSJSONObject?>, buyStatus: Ref<Number?>, points: Ref<UTSArray<UTSJSONObject>>, pointsCache: ObjectRef<UTSArray<UTSJSONObject>>, pointId: KFunction<String>, playedIds: Set<String>, pointCount: Ref<Number>, priceYuan: Ref<String>, priceText: KFunction<String>, loadGroups: KFunction<Unit>, info: Ref<UTSJSONObject?>, attractions: Ref<UTSArray<UTSJSONObject>>, buildBounds: KFunction<Unit>, prepareImage: KFunction<Unit>, bindAudioListeners: KFunction<Unit>, restoreAudioState: KFunction<Unit>, initialized: Ref<Boolean>, requestLocationConsent: KFunction<Unit>, options: OnLoadOptions) {
+        fun gen_loadPage_fn(packageId: Ref<String>, scenicId: Ref<String>, loading: Ref<Boolean>, detail: Ref<UTSJSONObject?>, buyStatus: Ref<Number?>, points: Ref<UTSArray<UTSJSONObject>>, pointsCache: ObjectRef<UTSArray<UTSJSONObject>>, pointId: KFunction<String>, playedIds: Set<String>, pointCount: Ref<Number>, priceYuan: Ref<String>, priceText: KFunction<String>, loadGroups: KFunction<Unit>, info: Ref<UTSJSONObject?>, attractions: Ref<UTSArray<UTSJSONObject>>, buildBounds: KFunction<Unit>, prepareImage: KFunction<Unit>, bindAudioListeners: KFunction<Unit>, restoreAudioState: KFunction<Unit>, initialized: Ref<Boolean>, requestLocationConsent: KFunction<Unit>, options: OnLoadOptions) {
             packageId.value = options["id"] ?: ""
             scenicId.value = options["scenicAreaId"] ?: ""
             loading.value = true
@@ -1933,7 +1933,7 @@ open class GenPagesMapMapimage : Page {
 
 // Functions its fragments call at the top level.
 
-fun genPointIdFn(item: UTSJSONObject): String {
+fun gen_pointId_fn(item: UTSJSONObject): String {
     val idStr = item.getString("id")
     if (idStr != null && idStr.length > 0) {
         return idStr
@@ -1945,11 +1945,11 @@ fun genPointIdFn(item: UTSJSONObject): String {
     return ""
 }
 
-fun genPointAttractionFn(nested: KFunction<UTSJSONObject>, item: UTSJSONObject): UTSJSONObject {
+fun gen_pointAttraction_fn(nested: KFunction<UTSJSONObject>, item: UTSJSONObject): UTSJSONObject {
     return nested(item, "appAttractionsRespVO")
 }
 
-fun genPointNameFn(pointAttraction: KFunction<UTSJSONObject?>, item: UTSJSONObject): String {
+fun gen_pointName_fn(pointAttraction: KFunction<UTSJSONObject?>, item: UTSJSONObject): String {
     val name = item.getString("name") ?: ""
     if (name.length > 0) {
         return name
@@ -1958,24 +1958,24 @@ fun genPointNameFn(pointAttraction: KFunction<UTSJSONObject?>, item: UTSJSONObje
     return attraction?.getString("name") ?: ""
 }
 
-fun genPointPhotoFn(pointAttraction: KFunction<UTSJSONObject?>, item: UTSJSONObject): String {
+fun gen_pointPhoto_fn(pointAttraction: KFunction<UTSJSONObject?>, item: UTSJSONObject): String {
     val attraction: UTSJSONObject? = pointAttraction(item)
     return attraction?.getString("photoUrl") ?: ""
 }
 
-fun genPointCategoryFn(pointAttraction: KFunction<UTSJSONObject?>, item: UTSJSONObject): Number {
+fun gen_pointCategory_fn(pointAttraction: KFunction<UTSJSONObject?>, item: UTSJSONObject): Number {
     val attraction: UTSJSONObject? = pointAttraction(item)
     return Math.trunc(attraction?.getNumber("category") ?: 0)
 }
 
 // The point's radius in metres; 30 when it has none.
-fun genPointRadiusFn(pointAttraction: KFunction<UTSJSONObject?>, item: UTSJSONObject): Number {
+fun gen_pointRadius_fn(pointAttraction: KFunction<UTSJSONObject?>, item: UTSJSONObject): Number {
     val attraction: UTSJSONObject? = pointAttraction(item)
     val radius = attraction?.getNumber("radius") ?: 0
     return if (radius > 0) radius else 30
 }
 
-fun genPointCoordinateFn(pointAttraction: KFunction<UTSJSONObject?>, parseLonlag: KFunction<Coordinate?>, item: UTSJSONObject): Coordinate? {
+fun gen_pointCoordinate_fn(pointAttraction: KFunction<UTSJSONObject?>, parseLonlag: KFunction<Coordinate?>, item: UTSJSONObject): Coordinate? {
     val own: Coordinate? = parseLonlag(item["lonlag"])
     if (own != null) {
         return own
@@ -1984,20 +1984,20 @@ fun genPointCoordinateFn(pointAttraction: KFunction<UTSJSONObject?>, parseLonlag
     return parseLonlag(attraction?.get("lonlag"))
 }
 
-fun genPointAudioFn(item: UTSJSONObject): String {
+fun gen_pointAudio_fn(item: UTSJSONObject): String {
     return item.getString("audioUrl") ?: ""
 }
 
-fun genPointPreviewFn(item: UTSJSONObject): Number {
+fun gen_pointPreview_fn(item: UTSJSONObject): Number {
     return Math.trunc(item.getNumber("isPreView") ?: 0)
 }
 
-fun genPointTimeFn(item: UTSJSONObject): String {
+fun gen_pointTime_fn(item: UTSJSONObject): String {
     return item.getString("realTime") ?: ""
 }
 
 // Fen as yuan, two decimals.
-fun genPriceTextFn(item: Number): String {
+fun gen_priceText_fn(item: Number): String {
     val total = Math.trunc(item)
     val yuan = Math.trunc(total / 100)
     val rest = total - yuan * 100
@@ -2005,7 +2005,7 @@ fun genPriceTextFn(item: Number): String {
 }
 
 // The area's map image and its fallbacks, tried in turn when one fails to load.
-fun genPrepareImageFn(info: Ref<UTSJSONObject?>, imageCandidates: Ref<UTSArray<String>>, imageCandidateIndex: Ref<Number>, mapImage: Ref<String>, loadImageInfo: KFunction<Unit>) {
+fun gen_prepareImage_fn(info: Ref<UTSJSONObject?>, imageCandidates: Ref<UTSArray<String>>, imageCandidateIndex: Ref<Number>, mapImage: Ref<String>, loadImageInfo: KFunction<Unit>) {
     val data = info.value ?: return
     val list = UTSArray<String>()
     for (key in _uA("mapImage", "mapPhotoThumb", "image")) {
@@ -2021,7 +2021,7 @@ fun genPrepareImageFn(info: Ref<UTSJSONObject?>, imageCandidates: Ref<UTSArray<S
 }
 
 // A place as fractions of the map image, from the area's bounds; (-1, -1) without either.
-fun genProjectCoordinateFn(sceneBounds: Ref<Bounds?>, makeMapPoint: KFunction<MapPoint?>, coordinate: Coordinate?): MapPoint {
+fun gen_projectCoordinate_fn(sceneBounds: Ref<Bounds?>, makeMapPoint: KFunction<MapPoint?>, coordinate: Coordinate?): MapPoint {
     val bounds = sceneBounds.value
     if (bounds == null || coordinate == null) {
         return MapPoint(-1, -1)
@@ -2074,7 +2074,7 @@ fun gen_buildBounds_fn(parseCoordinates: KFunction<UTSArray<Coordinate>>, info: 
 }
 
 // The stage covers the window at scale 1 and keeps the image's proportions.
-internal fun setupLambda67GenUpdateViewportFn(viewportWidth: Ref<Number>, viewportHeight: Ref<Number>, imageNaturalWidth: Ref<Number>, imageNaturalHeight: Ref<Number>, stageHeight: Ref<Number>, stageWidth: Ref<Number>, resetViewPosition: KFunction<Unit>, clampPan: KFunction<Unit>, imageReady: Ref<Boolean>, findNearestThreePoints: KFunction<Unit>, tryFocusInitialLocation: KFunction<Unit>, currentLocation: ObjectRef<GeoLoc?>) {
+internal fun gen_updateViewport_fn(viewportWidth: Ref<Number>, viewportHeight: Ref<Number>, imageNaturalWidth: Ref<Number>, imageNaturalHeight: Ref<Number>, stageHeight: Ref<Number>, stageWidth: Ref<Number>, resetViewPosition: KFunction<Unit>, clampPan: KFunction<Unit>, imageReady: Ref<Boolean>, findNearestThreePoints: KFunction<Unit>, tryFocusInitialLocation: KFunction<Unit>, currentLocation: ObjectRef<GeoLoc?>) {
     val win = uni_getSystemInfoSync()
     viewportWidth.value = win.windowWidth
     viewportHeight.value = win.windowHeight
@@ -2099,7 +2099,7 @@ internal fun setupLambda67GenUpdateViewportFn(viewportWidth: Ref<Number>, viewpo
 }
 
 // A pause reported on iOS counts once the player has really stopped.
-fun setupLambda67GenVerifyIosPauseFn(clearIosPauseVerifyTimer: KFunction<Unit>, iosPauseVerifyTimer: ObjectRef<Number?>, audioEnded: BooleanRef, audio: BackgroundAudioManager, markAudioPlaying: KFunction<Unit>, updateMarkerVersion: KFunction<Unit>, markAudioPaused: KFunction<Unit>, event: String, time: Number) {
+fun gen_verifyIosPause_fn(clearIosPauseVerifyTimer: KFunction<Unit>, iosPauseVerifyTimer: ObjectRef<Number?>, audioEnded: BooleanRef, audio: BackgroundAudioManager, markAudioPlaying: KFunction<Unit>, updateMarkerVersion: KFunction<Unit>, markAudioPaused: KFunction<Unit>, event: String, time: Number) {
     clearIosPauseVerifyTimer()
     if (event == "stop") {
         markAudioPaused()
@@ -2130,7 +2130,7 @@ fun gen_audioStatus_fn(audio: BackgroundAudioManager, audioEnded: BooleanRef): S
 }
 
 // Play and pause of whatever the player holds.
-fun genPlaybtnFn(audio: BackgroundAudioManager, audioStatus: KFunction<String>, markAudioPlaying: KFunction<Unit>, audioMannagertype: Ref<Boolean>, audioPauseRequested: BooleanRef, audioPlaying: Ref<Boolean>, stopAudioTimer: KFunction<Unit>, updateMarkerVersion: KFunction<Unit>) {
+fun gen_playbtn_fn(audio: BackgroundAudioManager, audioStatus: KFunction<String>, markAudioPlaying: KFunction<Unit>, audioMannagertype: Ref<Boolean>, audioPauseRequested: BooleanRef, audioPlaying: Ref<Boolean>, stopAudioTimer: KFunction<Unit>, updateMarkerVersion: KFunction<Unit>) {
     val status: String = audioStatus()
     if (status == "idle") {
         return
@@ -2268,7 +2268,7 @@ fun gen_bindAudioListeners_fn(audioBound: BooleanRef, audio: BackgroundAudioMana
             updateMarkerVersion()
             return
         }
-        activenum.value = genPointIdFn(next)
+        activenum.value = gen_pointId_fn(next)
         locationTriggeredId.element = activenum.value
         audio.title = next.getString("name") ?: ""
         audioEnded.element = false
@@ -2283,7 +2283,7 @@ fun gen_bindAudioListeners_fn(audioBound: BooleanRef, audio: BackgroundAudioMana
 }
 
 // onShow: the package again (a purchase may have unlocked it).
-fun genRefreshDataFn(packageId: Ref<String>, points: Ref<UTSArray<UTSJSONObject>>, pointId: KFunction<String>, detail: Ref<UTSJSONObject?>, buyStatus: Ref<Number>, playedIds: Set<String>, pointsCache: ObjectRef<UTSArray<UTSJSONObject>>, pointCount: Ref<Number>, loadGroups: KFunction<Unit>, buildBounds: KFunction<Unit>, updateMarkerVersion: KFunction<Unit>) {
+fun gen_refreshData_fn(packageId: Ref<String>, points: Ref<UTSArray<UTSJSONObject>>, pointId: KFunction<String>, detail: Ref<UTSJSONObject?>, buyStatus: Ref<Number>, playedIds: Set<String>, pointsCache: ObjectRef<UTSArray<UTSJSONObject>>, pointCount: Ref<Number>, loadGroups: KFunction<Unit>, buildBounds: KFunction<Unit>, updateMarkerVersion: KFunction<Unit>) {
     if (packageId.value.length == 0) {
         return
     }

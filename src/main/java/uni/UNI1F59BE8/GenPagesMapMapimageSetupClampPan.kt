@@ -14,6 +14,6 @@ internal class GenPagesMapMapimageSetupClampPan(
     private val panY: Ref<Number>
 ) : Function0<Unit> {
     override fun invoke(): Unit {
-        return GenPagesMapMapimage.genClampPanFn(transformBounds, scale, panX, panY)
+        return GenPagesMapMapimage.gen_clampPan_fn(transformBounds, scale, panX, panY)
     }
 }

@@ -8,6 +8,6 @@ internal class GenPagesMapMapimageSetupClampScale(
     private val scaleMin: Number
 ) : Function1<Number, Number> {
     override fun invoke(value: Number): Number {
-        return GenPagesMapMapimage.genClampScaleFn(scaleMax, scaleMin, value)
+        return GenPagesMapMapimage.gen_clampScale_fn(scaleMax, scaleMin, value)
     }
 }

@@ -9,6 +9,6 @@ internal class GenPagesMapMapimageSetupClearIosPauseVerifyTimer(
     private val iosPauseVerifyTimer: Ref.ObjectRef<Number>
 ) : Function0<Unit> {
     override fun invoke(): Unit {
-        return GenPagesMapMapimage.genClearIosPauseVerifyTimerFn(iosPauseVerifyTimer)
+        return GenPagesMapMapimage.gen_clearIosPauseVerifyTimer_fn(iosPauseVerifyTimer)
     }
 }

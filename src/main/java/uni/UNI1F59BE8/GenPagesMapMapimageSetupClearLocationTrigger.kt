@@ -10,6 +10,6 @@ internal class GenPagesMapMapimageSetupClearLocationTrigger(
     private val locationCandidateId: Ref.ObjectRef<String>
 ) : Function0<Unit> {
     override fun invoke(): Unit {
-        return GenPagesMapMapimage.genClearLocationTriggerFn(locationCandidateTimer, locationCandidateId)
+        return GenPagesMapMapimage.gen_clearLocationTrigger_fn(locationCandidateTimer, locationCandidateId)
     }
 }

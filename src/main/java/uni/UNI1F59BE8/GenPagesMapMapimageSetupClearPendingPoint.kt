@@ -11,6 +11,6 @@ internal class GenPagesMapMapimageSetupClearPendingPoint(
     private val pendingPointTimer: Ref.ObjectRef<Number?>
 ) : Function0<Unit> {
     override fun invoke(): Unit {
-        return GenPagesMapMapimage.genClearPendingPointFn(pendingPoint, pendingPointTimer)
+        return GenPagesMapMapimage.gen_clearPendingPoint_fn(pendingPoint, pendingPointTimer)
     }
 }

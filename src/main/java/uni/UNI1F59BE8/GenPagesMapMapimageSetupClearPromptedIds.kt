@@ -9,6 +9,6 @@ internal class GenPagesMapMapimageSetupClearPromptedIds(
     private val promptedIds: Set<String>
 ) : Function0<Unit> {
     override fun invoke(): Unit {
-        return GenPagesMapMapimage.genClearPromptedIdsFn(promptedIds)
+        return GenPagesMapMapimage.gen_clearPromptedIds_fn(promptedIds)
     }
 }

@@ -9,6 +9,6 @@ internal class GenPagesMapMapimageSetupClearTransformTimer(
     private val transformTimer: Ref.ObjectRef<Number>
 ) : Function0<Unit> {
     override fun invoke(): Unit {
-        return GenPagesMapMapimage.genClearTransformTimerFn(transformTimer)
+        return GenPagesMapMapimage.gen_clearTransformTimer_fn(transformTimer)
     }
 }

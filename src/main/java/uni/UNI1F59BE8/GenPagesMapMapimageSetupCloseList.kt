@@ -9,6 +9,6 @@ internal class GenPagesMapMapimageSetupCloseList(
     private val listshow: Ref<Boolean>
 ) : Function0<Unit> {
     override fun invoke(): Unit {
-        return GenPagesMapMapimage.genCloseListFn(listshow)
+        return GenPagesMapMapimage.gen_closeList_fn(listshow)
     }
 }

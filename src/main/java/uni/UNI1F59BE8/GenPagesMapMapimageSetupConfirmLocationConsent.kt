@@ -11,6 +11,6 @@ internal class GenPagesMapMapimageSetupConfirmLocationConsent(
     private val startLocationService: KFunction<Unit>
 ) : Function0<Unit> {
     override fun invoke(): Unit {
-        return GenPagesMapMapimage.genConfirmLocationConsentFn(markLocationConsentConfirmed, startLocationService)
+        return GenPagesMapMapimage.gen_confirmLocationConsent_fn(markLocationConsentConfirmed, startLocationService)
     }
 }

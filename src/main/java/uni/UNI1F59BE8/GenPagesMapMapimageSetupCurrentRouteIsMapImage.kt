@@ -5,6 +5,6 @@ package uni.UNI1F59BE8
  */
 internal object GenPagesMapMapimageSetupCurrentRouteIsMapImage : Function0<Boolean> {
     override fun invoke(): Boolean {
-        return GenPagesMapMapimage.genCurrentRouteIsMapImageFn()
+        return GenPagesMapMapimage.gen_currentRouteIsMapImage_fn()
     }
 }

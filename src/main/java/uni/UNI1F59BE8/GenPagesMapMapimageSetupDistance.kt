@@ -5,6 +5,6 @@ package uni.UNI1F59BE8
  */
 internal object GenPagesMapMapimageSetupDistance : Function2<MapPoint, MapPoint, Number> {
     override fun invoke(a: MapPoint, b: MapPoint): Number {
-        return GenPagesMapMapimage.genDistanceFn(a, b)
+        return GenPagesMapMapimage.gen_distance_fn(a, b)
     }
 }

@@ -17,6 +17,6 @@ internal class GenPagesMapMapimageSetupFeedLocation(
      * Latitude comes first, and both are Number, so swapped arguments still compile.
      */
     override fun invoke(lat: Number, lon: Number): Unit {
-        return GenPagesMapMapimage.genFeedLocationFn(currentLocation, makeGeoLoc, visible, currentRouteIsMapImage, handleLocationChange, lat, lon)
+        return GenPagesMapMapimage.gen_feedLocation_fn(currentLocation, makeGeoLoc, visible, currentRouteIsMapImage, handleLocationChange, lat, lon)
     }
 }

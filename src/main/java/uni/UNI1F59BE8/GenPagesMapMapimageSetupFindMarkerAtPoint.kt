@@ -23,6 +23,6 @@ internal class GenPagesMapMapimageSetupFindMarkerAtPoint(
      * result is null when nothing matches.
      */
     override fun invoke(point: MapPoint): RenderMarker? {
-        return GenPagesMapMapimage.genFindMarkerAtPointFn(renderMarkers, panX, stageWidth, scale, panY, stageHeight, distance, makeMapPoint, point)
+        return GenPagesMapMapimage.gen_findMarkerAtPoint_fn(renderMarkers, panX, stageWidth, scale, panY, stageHeight, distance, makeMapPoint, point)
     }
 }

@@ -19,6 +19,6 @@ internal class GenPagesMapMapimageSetupFindNearestCandidate(
      * The return type is nullable, so callers must handle the case where there is no candidate.
      */
     override fun invoke(currentLocation: GeoLoc): UTSJSONObject? {
-        return GenPagesMapMapimage.genFindNearestCandidateFn(points, pointId, canLocationTrigger, pointCoordinate, pointRadius, currentLocation)
+        return GenPagesMapMapimage.gen_findNearestCandidate_fn(points, pointId, canLocationTrigger, pointCoordinate, pointRadius, currentLocation)
     }
 }

@@ -14,6 +14,6 @@ internal class GenPagesMapMapimageSetupMarkerStyle(
     private val stageHeight: Ref<Number>
 ) : (RenderMarker) -> String {
     override fun invoke(marker: RenderMarker): String {
-        return GenPagesMapMapimage.`setup$lambda$67$gen_markerStyle_fn`(panX, stageWidth, scale, panY, stageHeight, marker)
+        return GenPagesMapMapimage.gen_markerStyle_fn(panX, stageWidth, scale, panY, stageHeight, marker)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object GenPagesMapMapimageSetupNested : (UTSJSONObject, String) -> UTSJSONObject {
     override fun invoke(json: UTSJSONObject, key: String): UTSJSONObject {
-        return GenPagesMapMapimage.`setup$lambda$67$gen_nested_fn`(json, key)
+        return GenPagesMapMapimage.gen_nested_fn(json, key)
     }
 }

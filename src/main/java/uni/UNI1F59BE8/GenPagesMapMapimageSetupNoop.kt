@@ -5,6 +5,6 @@ package uni.UNI1F59BE8
  */
 internal object GenPagesMapMapimageSetupNoop : () -> Unit {
     override fun invoke() {
-        return GenPagesMapMapimage.`setup$lambda$67$gen_noop_fn`()
+        return GenPagesMapMapimage.gen_noop_fn()
     }
 }

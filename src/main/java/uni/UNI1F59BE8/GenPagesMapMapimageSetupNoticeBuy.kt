@@ -13,6 +13,6 @@ internal class GenPagesMapMapimageSetupNoticeBuy(
     private val packageId: Ref<String>
 ) : () -> Unit {
     override fun invoke() {
-        return GenPagesMapMapimage.`setup$lambda$67$gen_noticeBuy_fn`(invalidatePromptSession, visible, scenicId, packageId)
+        return GenPagesMapMapimage.gen_noticeBuy_fn(invalidatePromptSession, visible, scenicId, packageId)
     }
 }

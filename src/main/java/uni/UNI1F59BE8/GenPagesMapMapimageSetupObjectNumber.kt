@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object GenPagesMapMapimageSetupObjectNumber : (UTSJSONObject, String) -> Number {
     override fun invoke(json: UTSJSONObject, key: String): Number {
-        return GenPagesMapMapimage.`setup$lambda$67$gen_objectNumber_fn`(json, key)
+        return GenPagesMapMapimage.gen_objectNumber_fn(json, key)
     }
 }

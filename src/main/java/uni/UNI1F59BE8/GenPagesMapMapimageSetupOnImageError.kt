@@ -15,6 +15,6 @@ internal class GenPagesMapMapimageSetupOnImageError(
     private val loadImageInfo: KFunction<Unit>
 ) : () -> Unit {
     override fun invoke() {
-        return GenPagesMapMapimage.`setup$lambda$67$gen_onImageError_fn`(imageCandidateIndex, imageCandidates, mapImage, loadImageInfo)
+        return GenPagesMapMapimage.gen_onImageError_fn(imageCandidateIndex, imageCandidates, mapImage, loadImageInfo)
     }
 }

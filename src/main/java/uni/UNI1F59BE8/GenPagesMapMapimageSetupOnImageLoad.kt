@@ -27,6 +27,6 @@ internal class GenPagesMapMapimageSetupOnImageLoad(
      * construction is still seen here.
      */
     override fun invoke(event: UniImageLoadEvent) {
-        return GenPagesMapMapimage.`setup$lambda$67$gen_onImageLoad_fn`(imageNaturalWidth, imageNaturalHeight, viewportWidth, viewportHeight, stageHeight, stageWidth, resetViewPosition, clampPan, imageReady, findNearestThreePoints, tryFocusInitialLocation, currentLocation, event)
+        return GenPagesMapMapimage.gen_onImageLoad_fn(imageNaturalWidth, imageNaturalHeight, viewportWidth, viewportHeight, stageHeight, stageWidth, resetViewPosition, clampPan, imageReady, findNearestThreePoints, tryFocusInitialLocation, currentLocation, event)
     }
 }

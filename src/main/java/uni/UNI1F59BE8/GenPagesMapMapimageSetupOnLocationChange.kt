@@ -10,6 +10,6 @@ internal class GenPagesMapMapimageSetupOnLocationChange(
     private val feedLocation: KFunction<Unit>
 ) : (GetLocationSuccess) -> Unit {
     override fun invoke(location: GetLocationSuccess) {
-        return GenPagesMapMapimage.`setup$lambda$67$gen_onLocationChange_fn`(feedLocation, location)
+        return GenPagesMapMapimage.gen_onLocationChange_fn(feedLocation, location)
     }
 }

@@ -14,6 +14,6 @@ internal class GenPagesMapMapimageSetupOnMarkerTap(
     private val changeactive: KFunction<Unit>
 ) : (RenderMarker) -> Unit {
     override fun invoke(marker: RenderMarker) {
-        return GenPagesMapMapimage.`setup$lambda$67$gen_onMarkerTap_fn`(markerBlockedUntil, pointId, lastMarkerId, lastMarkerTapTime, changeactive, marker)
+        return GenPagesMapMapimage.gen_onMarkerTap_fn(markerBlockedUntil, pointId, lastMarkerId, lastMarkerTapTime, changeactive, marker)
     }
 }

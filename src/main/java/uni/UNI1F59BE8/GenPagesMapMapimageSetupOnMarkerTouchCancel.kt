@@ -8,6 +8,6 @@ internal class GenPagesMapMapimageSetupOnMarkerTouchCancel(
     private val markerBlockedUntil: kotlin.jvm.internal.Ref.ObjectRef<Number>
 ) : () -> Unit {
     override fun invoke() {
-        return GenPagesMapMapimage.`setup$lambda$67$gen_onMarkerTouchCancel_fn`(markerGesture, markerBlockedUntil)
+        return GenPagesMapMapimage.gen_onMarkerTouchCancel_fn(markerGesture, markerBlockedUntil)
     }
 }

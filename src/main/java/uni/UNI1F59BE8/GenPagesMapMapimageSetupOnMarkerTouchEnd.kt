@@ -12,6 +12,6 @@ internal class GenPagesMapMapimageSetupOnMarkerTouchEnd(
     private val onMarkerTap: KFunction<Unit>
 ) : (RenderMarker) -> Unit {
     override fun invoke(marker: RenderMarker) {
-        return GenPagesMapMapimage.`setup$lambda$67$gen_onMarkerTouchEnd_fn`(markerGesture, markerBlockedUntil, onMarkerTap, marker)
+        return GenPagesMapMapimage.gen_onMarkerTouchEnd_fn(markerGesture, markerBlockedUntil, onMarkerTap, marker)
     }
 }

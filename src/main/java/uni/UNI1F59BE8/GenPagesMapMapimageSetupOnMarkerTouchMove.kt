@@ -15,6 +15,6 @@ internal class GenPagesMapMapimageSetupOnMarkerTouchMove(
     private val markerBlockedUntil: kotlin.jvm.internal.Ref.ObjectRef<Number>
 ) : (UniTouchEvent) -> Unit {
     override fun invoke(event: UniTouchEvent) {
-        return GenPagesMapMapimage.`setup$lambda$67$gen_onMarkerTouchMove_fn`(markerGesture, touchPoint, distance, makeMapPoint, markerBlockedUntil, event)
+        return GenPagesMapMapimage.gen_onMarkerTouchMove_fn(markerGesture, touchPoint, distance, makeMapPoint, markerBlockedUntil, event)
     }
 }

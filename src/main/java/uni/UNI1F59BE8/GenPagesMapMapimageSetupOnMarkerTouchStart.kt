@@ -12,6 +12,6 @@ internal class GenPagesMapMapimageSetupOnMarkerTouchStart(
     private val markerGesture: MarkerGestureState
 ) : (UniTouchEvent) -> Unit {
     override fun invoke(event: UniTouchEvent) {
-        return GenPagesMapMapimage.`setup$lambda$67$gen_onMarkerTouchStart_fn`(touchPoint, makeMapPoint, markerGesture, event)
+        return GenPagesMapMapimage.gen_onMarkerTouchStart_fn(touchPoint, makeMapPoint, markerGesture, event)
     }
 }

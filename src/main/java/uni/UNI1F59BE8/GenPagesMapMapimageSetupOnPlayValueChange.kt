@@ -10,6 +10,6 @@ internal class GenPagesMapMapimageSetupOnPlayValueChange(
     private val playvalue: Ref<Boolean>
 ) : Function1<UniSwitchChangeEvent, Unit> {
     override fun invoke(event: UniSwitchChangeEvent) {
-        return GenPagesMapMapimage.`setup$lambda$67$gen_onPlayValueChange_fn`(playvalue, event)
+        return GenPagesMapMapimage.gen_onPlayValueChange_fn(playvalue, event)
     }
 }

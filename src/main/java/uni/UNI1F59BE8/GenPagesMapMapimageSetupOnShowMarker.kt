@@ -19,6 +19,6 @@ internal class GenPagesMapMapimageSetupOnShowMarker(
     override fun invoke(value: Number) {
         // Positional call: swapping tccType with mapChange, or any two KFunction<Unit> handlers,
         // still compiles.
-        return GenPagesMapMapimage.`setup$lambda$67$gen_onShowMarker_fn`(tccType, clearLocationTrigger, locationTriggeredId, mapChange, points, pointsCache, playBackground, findNearestThreePoints, circles, value)
+        return GenPagesMapMapimage.gen_onShowMarker_fn(tccType, clearLocationTrigger, locationTriggeredId, mapChange, points, pointsCache, playBackground, findNearestThreePoints, circles, value)
     }
 }

@@ -9,6 +9,6 @@ internal class GenPagesMapMapimageSetupOnTouchCancel(
     private val gesture: GestureState
 ) : Function0<Unit> {
     override fun invoke() {
-        return GenPagesMapMapimage.`setup$lambda$67$gen_onTouchCancel_fn`(settleTransform, lastTapPoint, lastTapTime, gesture)
+        return GenPagesMapMapimage.gen_onTouchCancel_fn(settleTransform, lastTapPoint, lastTapTime, gesture)
     }
 }

@@ -23,6 +23,6 @@ internal class GenPagesMapMapimageSetupOnTouchEnd(
         // scale, panX and panY are all Ref<Number>, and distance and clampScale are both
         // KFunction<Number>, so a swapped argument compiles without error; keep this order
         // matching the target's parameters.
-        return GenPagesMapMapimage.`setup$lambda$67$gen_onTouchEnd_fn`(gesture, touchPoint, findMarkerAtPoint, settleTransform, lastTapPoint, lastTapTime, onMarkerTap, distance, scale, clampScale, panX, panY, clampPan, event)
+        return GenPagesMapMapimage.gen_onTouchEnd_fn(gesture, touchPoint, findMarkerAtPoint, settleTransform, lastTapPoint, lastTapTime, onMarkerTap, distance, scale, clampScale, panX, panY, clampPan, event)
     }
 }

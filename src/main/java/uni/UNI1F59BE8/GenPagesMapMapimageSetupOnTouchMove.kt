@@ -18,6 +18,6 @@ internal class GenPagesMapMapimageSetupOnTouchMove(
     override fun invoke(event: UniTouchEvent) {
         // scale, panX and panY share one type and are positional, so the compiler cannot catch a
         // reordering; keep this order.
-        return GenPagesMapMapimage.`setup$lambda$67$gen_onTouchMove_fn`(gesture, onTouchStart, touchPoint, makeMapPoint, clampScale, distance, scale, panX, panY, event)
+        return GenPagesMapMapimage.gen_onTouchMove_fn(gesture, onTouchStart, touchPoint, makeMapPoint, clampScale, distance, scale, panX, panY, event)
     }
 }

@@ -17,6 +17,6 @@ internal class GenPagesMapMapimageSetupOnTouchStart(
     override fun invoke(event: UniTouchEvent) {
         // The KFunction arguments are references, not results, so none of them runs unless the
         // target calls it.
-        return GenPagesMapMapimage.`setup$lambda$67$gen_onTouchStart_fn`(clearTransformTimer, touchPoint, makeMapPoint, gesture, distance, scale, panX, panY, event)
+        return GenPagesMapMapimage.gen_onTouchStart_fn(clearTransformTimer, touchPoint, makeMapPoint, gesture, distance, scale, panX, panY, event)
     }
 }

@@ -9,6 +9,6 @@ internal class GenPagesMapMapimageSetupOpenlist(
     private val listshow: Ref<Boolean>
 ) : Function0<Unit> {
     override fun invoke() {
-        return GenPagesMapMapimage.`setup$lambda$67$gen_openlist_fn`(listshow)
+        return GenPagesMapMapimage.gen_openlist_fn(listshow)
     }
 }

@@ -10,6 +10,6 @@ internal class GenPagesMapMapimageSetupParseCoordinates(
      * parseLonlag yields Coordinate?, while this returns an array typed as non-null Coordinate.
      */
     override fun invoke(text: String): UTSArray<Coordinate> {
-        return GenPagesMapMapimage.`setup$lambda$67$gen_parseCoordinates_fn`(parseLonlag, text)
+        return GenPagesMapMapimage.gen_parseCoordinates_fn(parseLonlag, text)
     }
 }

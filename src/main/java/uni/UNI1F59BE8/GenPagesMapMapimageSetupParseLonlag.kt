@@ -10,6 +10,6 @@ internal class GenPagesMapMapimageSetupParseLonlag(
      * Accepts Any? and may return null, so callers must handle an unreadable value.
      */
     override fun invoke(value: Any?): Coordinate? {
-        return GenPagesMapMapimage.`setup$lambda$67$gen_parseLonlag_fn`(objectNumber, makeCoordinate, value)
+        return GenPagesMapMapimage.gen_parseLonlag_fn(objectNumber, makeCoordinate, value)
     }
 }

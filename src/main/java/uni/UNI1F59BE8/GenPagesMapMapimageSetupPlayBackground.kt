@@ -14,6 +14,6 @@ internal class GenPagesMapMapimageSetupPlayBackground(
     private val startAudioTimer: KFunction<Unit>
 ) : Function0<Unit> {
     override fun invoke() {
-        return GenPagesMapMapimage.`setup$lambda$67$gen_playBackground_fn`(info, audio, clearPromptedIds, markAudioPlaying, progress, startAudioTimer)
+        return GenPagesMapMapimage.gen_playBackground_fn(info, audio, clearPromptedIds, markAudioPlaying, progress, startAudioTimer)
     }
 }

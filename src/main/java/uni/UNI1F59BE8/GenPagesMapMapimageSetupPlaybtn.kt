@@ -26,6 +26,6 @@ internal class GenPagesMapMapimageSetupPlaybtn(
 	 * Both invoke and execute make the same forwarded call.
 	 */
 	fun execute() {
-		return genPlaybtnFn(audio, audioStatus, markAudioPlaying, audioMannagertype, audioPauseRequested, audioPlaying, stopAudioTimer, updateMarkerVersion)
+		return gen_playbtn_fn(audio, audioStatus, markAudioPlaying, audioMannagertype, audioPauseRequested, audioPlaying, stopAudioTimer, updateMarkerVersion)
 	}
 }

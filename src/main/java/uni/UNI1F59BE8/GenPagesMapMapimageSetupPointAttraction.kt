@@ -10,6 +10,6 @@ internal class GenPagesMapMapimageSetupPointAttraction(
 	private val nested: KFunction<UTSJSONObject>
 ) : Function1<UTSJSONObject, UTSJSONObject> {
 	override fun invoke(item: UTSJSONObject): UTSJSONObject {
-		return genPointAttractionFn(nested, item)
+		return gen_pointAttraction_fn(nested, item)
 	}
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object GenPagesMapMapimageSetupPointAudio : Function1<UTSJSONObject, String> {
 	override fun invoke(item: UTSJSONObject): String {
-		return genPointAudioFn(item)
+		return gen_pointAudio_fn(item)
 	}
 }

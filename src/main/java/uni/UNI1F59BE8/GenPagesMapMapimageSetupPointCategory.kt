@@ -10,6 +10,6 @@ internal class GenPagesMapMapimageSetupPointCategory(
 	private val pointAttraction: KFunction<UTSJSONObject?>
 ) : Function1<UTSJSONObject, Number> {
 	override fun invoke(item: UTSJSONObject): Number {
-		return genPointCategoryFn(pointAttraction, item)
+		return gen_pointCategory_fn(pointAttraction, item)
 	}
 }

@@ -11,6 +11,6 @@ internal class GenPagesMapMapimageSetupPointCoordinate(
 	 * The result is Coordinate?, so callers must handle null for any item.
 	 */
 	override fun invoke(item: UTSJSONObject): Coordinate? {
-		return genPointCoordinateFn(pointAttraction, parseLonlag, item)
+		return gen_pointCoordinate_fn(pointAttraction, parseLonlag, item)
 	}
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object GenPagesMapMapimageSetupPointId : Function1<UTSJSONObject, String> {
 	override fun invoke(item: UTSJSONObject): String {
-		return genPointIdFn(item)
+		return gen_pointId_fn(item)
 	}
 }

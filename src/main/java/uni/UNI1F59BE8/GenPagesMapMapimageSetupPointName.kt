@@ -10,6 +10,6 @@ internal class GenPagesMapMapimageSetupPointName(
 	private val pointAttraction: KFunction<UTSJSONObject?>
 ) : Function1<UTSJSONObject, String> {
 	override fun invoke(item: UTSJSONObject): String {
-		return genPointNameFn(pointAttraction, item)
+		return gen_pointName_fn(pointAttraction, item)
 	}
 }

@@ -10,6 +10,6 @@ internal class GenPagesMapMapimageSetupPointPhoto(
 	private val pointAttraction: KFunction<UTSJSONObject?>
 ) : Function1<UTSJSONObject, String> {
 	override fun invoke(item: UTSJSONObject): String {
-		return genPointPhotoFn(pointAttraction, item)
+		return gen_pointPhoto_fn(pointAttraction, item)
 	}
 }

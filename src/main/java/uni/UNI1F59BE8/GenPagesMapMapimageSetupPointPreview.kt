@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object GenPagesMapMapimageSetupPointPreview : Function1<UTSJSONObject, Number> {
 	override fun invoke(item: UTSJSONObject): Number {
-		return genPointPreviewFn(item)
+		return gen_pointPreview_fn(item)
 	}
 }

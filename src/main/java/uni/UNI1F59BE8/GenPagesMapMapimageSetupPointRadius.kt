@@ -7,6 +7,6 @@ internal class GenPagesMapMapimageSetupPointRadius(
 	private val pointAttraction: KFunction<UTSJSONObject?>
 ) : Function1<UTSJSONObject, Number> {
 	override fun invoke(item: UTSJSONObject): Number {
-		return genPointRadiusFn(pointAttraction, item)
+		return gen_pointRadius_fn(pointAttraction, item)
 	}
 }

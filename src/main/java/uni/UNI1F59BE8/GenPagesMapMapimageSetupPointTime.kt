@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object GenPagesMapMapimageSetupPointTime : Function1<UTSJSONObject, String> {
 	override fun invoke(item: UTSJSONObject): String {
-		return genPointTimeFn(item)
+		return gen_pointTime_fn(item)
 	}
 }

@@ -21,6 +21,6 @@ internal class GenPagesMapMapimageSetupPrepareImage(
 	}
 
 	fun execute() {
-		return genPrepareImageFn(info, imageCandidates, imageCandidateIndex, mapImage, loadImageInfo)
+		return gen_prepareImage_fn(info, imageCandidates, imageCandidateIndex, mapImage, loadImageInfo)
 	}
 }

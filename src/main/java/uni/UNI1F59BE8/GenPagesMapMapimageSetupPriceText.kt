@@ -5,6 +5,6 @@ package uni.UNI1F59BE8
  */
 internal object GenPagesMapMapimageSetupPriceText : Function1<Number, String> {
 	override fun invoke(item: Number): String {
-		return genPriceTextFn(item)
+		return gen_priceText_fn(item)
 	}
 }

@@ -11,6 +11,6 @@ internal class GenPagesMapMapimageSetupProjectCoordinate(
 	 * Accepts a null coordinate but its return type is always a non-null MapPoint.
 	 */
 	override fun invoke(coordinate: Coordinate?): MapPoint {
-		return genProjectCoordinateFn(sceneBounds, makeMapPoint, coordinate)
+		return gen_projectCoordinate_fn(sceneBounds, makeMapPoint, coordinate)
 	}
 }

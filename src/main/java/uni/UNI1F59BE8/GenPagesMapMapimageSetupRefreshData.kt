@@ -28,6 +28,6 @@ internal class GenPagesMapMapimageSetupRefreshData(
 	}
 
 	fun execute() {
-		return genRefreshDataFn(packageId, points, pointId, detail, buyStatus, playedIds, pointsCache, pointCount, loadGroups, buildBounds, updateMarkerVersion)
+		return gen_refreshData_fn(packageId, points, pointId, detail, buyStatus, playedIds, pointsCache, pointCount, loadGroups, buildBounds, updateMarkerVersion)
 	}
 }

@@ -4,6 +4,6 @@ package uni.UNI1F59BE8
 internal object GetLocationAuthorizationStatusFn : () -> String {
     override fun invoke(): String {
         // Captures no state, so one object instance serves every caller.
-        return GenPagesMapMapimage.`setup$lambda$67$gen_getLocationAuthorizationStatus_fn`()
+        return GenPagesMapMapimage.gen_getLocationAuthorizationStatus_fn()
     }
 }

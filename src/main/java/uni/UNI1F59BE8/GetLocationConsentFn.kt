@@ -4,6 +4,6 @@ package uni.UNI1F59BE8
 internal class GetLocationConsentFn(val MAP_IMAGE_LOCATION_CONSENT_KEY: String): () -> String {
     override fun invoke(): String {
         // The storage key is fixed at construction, so every call uses the same key.
-        return GenPagesMapMapimage.`setup$lambda$67$gen_getLocationConsent_fn`(MAP_IMAGE_LOCATION_CONSENT_KEY)
+        return GenPagesMapMapimage.gen_getLocationConsent_fn(MAP_IMAGE_LOCATION_CONSENT_KEY)
     }
 }

@@ -8,6 +8,6 @@ internal class GoListFn(val invalidatePromptSession: KFunction<Unit>, val visibl
     override fun invoke() {
         // The Refs themselves are passed, so the callee sees visible, packageId and scenicId as
         // they are at call time.
-        GenPagesMapMapimage.`setup$lambda$67$gen_goList_fn`(invalidatePromptSession, visible, packageId, scenicId)
+        GenPagesMapMapimage.gen_goList_fn(invalidatePromptSession, visible, packageId, scenicId)
     }
 }

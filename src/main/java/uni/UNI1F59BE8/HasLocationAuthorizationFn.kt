@@ -7,6 +7,6 @@ internal class HasLocationAuthorizationFn(val getLocationAuthorizationStatus: KF
     override fun invoke(): Boolean {
         // Both inputs are fixed at construction. The status getter goes through as a function, not
         // as a status string read here.
-        return GenPagesMapMapimage.`setup$lambda$67$gen_hasLocationAuthorization_fn`(getLocationAuthorizationStatus, LOCATION_AUTHORIZED)
+        return GenPagesMapMapimage.gen_hasLocationAuthorization_fn(getLocationAuthorizationStatus, LOCATION_AUTHORIZED)
     }
 }

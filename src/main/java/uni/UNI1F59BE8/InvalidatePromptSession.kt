@@ -14,6 +14,6 @@ import kotlin.reflect.KFunction
  */
 internal class InvalidatePromptSession(private val promptSessionId: ObjectRef<Number>, private val clearLocationTrigger: KFunction<Unit>, private val locationTriggeredId: ObjectRef<String>, private val locationCandidateId: ObjectRef<String>, private val locationCandidateTimer: ObjectRef<Number>, private val triggerPromptReady: BooleanRef, private val audioPromptEnabled: Ref<Boolean>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_invalidatePromptSession_fn", "setup\$lambda\$67\$gen_invalidatePromptSession_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$BooleanRef;Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Any?> {
     override fun invoke() {
-        return GenPagesMapMapimage.`setup$lambda$67$gen_invalidatePromptSession_fn`(this.promptSessionId, this.clearLocationTrigger, this.locationTriggeredId, this.locationCandidateId, this.locationCandidateTimer, this.triggerPromptReady, this.audioPromptEnabled)
+        return GenPagesMapMapimage.gen_invalidatePromptSession_fn(this.promptSessionId, this.clearLocationTrigger, this.locationTriggeredId, this.locationCandidateId, this.locationCandidateTimer, this.triggerPromptReady, this.audioPromptEnabled)
     }
 }

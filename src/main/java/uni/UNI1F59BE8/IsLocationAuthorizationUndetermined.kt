@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal class IsLocationAuthorizationUndetermined(private val locationAuthUndetermined: String, private val locationAuthUndeterminedAlt: String, private val locationAuthUndeterminedCamel: String): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_isLocationAuthorizationUndetermined_fn", "setup\$lambda\$67\$gen_isLocationAuthorizationUndetermined_fn(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Z", 0), Function1<String, Any?> {
     override fun invoke(status: String): Boolean {
-        return GenPagesMapMapimage.`setup$lambda$67$gen_isLocationAuthorizationUndetermined_fn`(this.locationAuthUndetermined, this.locationAuthUndeterminedAlt, this.locationAuthUndeterminedCamel, status)
+        return GenPagesMapMapimage.gen_isLocationAuthorizationUndetermined_fn(this.locationAuthUndetermined, this.locationAuthUndeterminedAlt, this.locationAuthUndeterminedCamel, status)
     }
 }

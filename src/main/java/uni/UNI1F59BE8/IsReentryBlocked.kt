@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal class IsReentryBlocked(private val reentryBlockedIds: UTSArray<String>): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_isReentryBlocked_fn", "setup\$lambda\$67\$gen_isReentryBlocked_fn(Lio/dcloud/uts/UTSArray;Ljava/lang/String;)Z", 0), Function1<String, Any?> {
     override fun invoke(id: String): Boolean {
-        return GenPagesMapMapimage.`setup$lambda$67$gen_isReentryBlocked_fn`(this.reentryBlockedIds, id)
+        return GenPagesMapMapimage.gen_isReentryBlocked_fn(this.reentryBlockedIds, id)
     }
 }

@@ -12,6 +12,6 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal class LoadGroups(private val groupKeys: Ref<UTSArray<String>>, private val playlistindex: Ref<String>): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_loadGroups_fn", "setup\$lambda\$67\$gen_loadGroups_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSJSONObject;)V", 0), Function1<UTSJSONObject, Any?> {
     override fun invoke(json: UTSJSONObject) {
-        return GenPagesMapMapimage.`setup$lambda$67$gen_loadGroups_fn`(this.groupKeys, this.playlistindex, json)
+        return GenPagesMapMapimage.gen_loadGroups_fn(this.groupKeys, this.playlistindex, json)
     }
 }

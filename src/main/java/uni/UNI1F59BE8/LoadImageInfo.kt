@@ -15,6 +15,6 @@ internal class LoadImageInfo(private val mapImage: Ref<String>, private val imag
     override fun invoke() {
         // Thirteen captured values are forwarded in the descriptor's order. Adding one means
         // changing the constructor, the descriptor and this call together.
-        return GenPagesMapMapimage.`setup$lambda$67$gen_loadImageInfo_fn`(this.mapImage, this.imageNaturalWidth, this.imageNaturalHeight, this.viewportWidth, this.viewportHeight, this.stageHeight, this.stageWidth, this.resetViewPosition, this.clampPan, this.imageReady, this.findNearestThreePoints, this.tryFocusInitialLocation, this.currentLocation)
+        return GenPagesMapMapimage.gen_loadImageInfo_fn(this.mapImage, this.imageNaturalWidth, this.imageNaturalHeight, this.viewportWidth, this.viewportHeight, this.stageHeight, this.stageWidth, this.resetViewPosition, this.clampPan, this.imageReady, this.findNearestThreePoints, this.tryFocusInitialLocation, this.currentLocation)
     }
 }

@@ -20,6 +20,6 @@ internal class LoadPage(private val packageId: Ref<String>, private val scenicId
         // options goes last, matching its place in the descriptor string. Reordering only one side
         // leaves the descriptor describing a different method, even though this direct call still
         // compiles if the types line up.
-        return GenPagesMapMapimage.`setup$lambda$67$gen_loadPage_fn`(this.packageId, this.scenicId, this.loading, this.detail, this.buyStatus, this.points, this.pointsCache, this.pointId, this.playedIds, this.pointCount, this.priceYuan, this.priceText, this.loadGroups, this.info, this.attractions, this.buildBounds, this.prepareImage, this.bindAudioListeners, this.restoreAudioState, this.initialized, this.requestLocationConsent, options)
+        return GenPagesMapMapimage.gen_loadPage_fn(this.packageId, this.scenicId, this.loading, this.detail, this.buyStatus, this.points, this.pointsCache, this.pointId, this.playedIds, this.pointCount, this.priceYuan, this.priceText, this.loadGroups, this.info, this.attractions, this.buildBounds, this.prepareImage, this.bindAudioListeners, this.restoreAudioState, this.initialized, this.requestLocationConsent, options)
     }
 }

@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal object MakeCoordinate : FunctionReferenceImpl(2, Intrinsics.Kotlin::class.java, "gen_makeCoordinate_fn", "setup\$lambda\$67\$gen_makeCoordinate_fn(Ljava/lang/Number;Ljava/lang/Number;)Luni/UNI1F59BE8/Coordinate;", 0), Function2<Number, Number, Any?> {
     override fun invoke(first: Number, second: Number): Coordinate {
-        return GenPagesMapMapimage.`setup$lambda$67$gen_makeCoordinate_fn`(first, second)
+        return GenPagesMapMapimage.gen_makeCoordinate_fn(first, second)
     }
 }

@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal object MakeGeoLoc : FunctionReferenceImpl(2, Intrinsics.Kotlin::class.java, "gen_makeGeoLoc_fn", "setup\$lambda\$67\$gen_makeGeoLoc_fn(Ljava/lang/Number;Ljava/lang/Number;)Luni/UNI1F59BE8/GeoLoc;", 0), Function2<Number, Number, Any?> {
     override fun invoke(first: Number, second: Number): GeoLoc {
-        return GenPagesMapMapimage.`setup$lambda$67$gen_makeGeoLoc_fn`(first, second)
+        return GenPagesMapMapimage.gen_makeGeoLoc_fn(first, second)
     }
 }

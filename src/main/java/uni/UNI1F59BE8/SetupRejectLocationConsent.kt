@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
 internal class SetupRejectLocationConsent (private val markLocationConsentRejected: KFunction<Unit>): Function0<Unit> {
     override fun invoke()
         {
-            GenPagesMapMapimage.`setup$lambda$67$gen_rejectLocationConsent_fn`(markLocationConsentRejected)
+            GenPagesMapMapimage.gen_rejectLocationConsent_fn(markLocationConsentRejected)
         }
 }

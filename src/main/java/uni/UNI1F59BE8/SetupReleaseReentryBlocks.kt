@@ -12,6 +12,6 @@ import kotlin.reflect.KFunction
 internal class SetupReleaseReentryBlocks (private val reentryBlockedIds: UTSArray<String>, private val points: Ref<UTSArray<UTSJSONObject>>, private val pointId: KFunction<String>, private val pointCoordinate: KFunction<Coordinate>, private val pointRadius: KFunction<Number>): Function1<GeoLoc, Unit> {
     override fun invoke(loc: GeoLoc)
         {
-            GenPagesMapMapimage.`setup$lambda$67$gen_releaseReentryBlocks_fn`(reentryBlockedIds, points, pointId, pointCoordinate, pointRadius, loc)
+            GenPagesMapMapimage.gen_releaseReentryBlocks_fn(reentryBlockedIds, points, pointId, pointCoordinate, pointRadius, loc)
         }
 }

@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
 internal class SetupRequestLocationOnce (private val visible: Ref<Boolean>, private val currentRouteIsMapImage: KFunction<Boolean>, private val locationConsentGranted: Ref<Boolean>, private val getLocationAuthorizationStatus: KFunction<String>, private val locationAuthorized: String, private val isLocationAuthorizationUndetermined: KFunction<Boolean>, private val markLocationConsentRejected: KFunction<Unit>, private val feedLocation: KFunction<Unit>): Function0<Unit> {
     override fun invoke()
         {
-            GenPagesMapMapimage.`setup$lambda$67$gen_requestLocationOnce_fn`(visible, currentRouteIsMapImage, locationConsentGranted, getLocationAuthorizationStatus, locationAuthorized, isLocationAuthorizationUndetermined, markLocationConsentRejected, feedLocation)
+            GenPagesMapMapimage.gen_requestLocationOnce_fn(visible, currentRouteIsMapImage, locationConsentGranted, getLocationAuthorizationStatus, locationAuthorized, isLocationAuthorizationUndetermined, markLocationConsentRejected, feedLocation)
         }
 }

@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
 internal class SetupResetViewPosition (private val clearTransformTimer: KFunction<Unit>, private val scale: Ref<Number>, private val panX: Ref<Number>, private val viewportWidth: Ref<Number>, private val stageWidth: Ref<Number>, private val panY: Ref<Number>, private val viewportHeight: Ref<Number>, private val stageHeight: Ref<Number>): Function0<Unit> {
     override fun invoke()
         {
-            GenPagesMapMapimage.`setup$lambda$67$gen_resetViewPosition_fn`(clearTransformTimer, scale, panX, viewportWidth, stageWidth, panY, viewportHeight, stageHeight)
+            GenPagesMapMapimage.gen_resetViewPosition_fn(clearTransformTimer, scale, panX, viewportWidth, stageWidth, panY, viewportHeight, stageHeight)
         }
 }

@@ -14,6 +14,6 @@ import uts.sdk.modules.DCloudUniGetBackgroundAudioManager.BackgroundAudioManager
 internal class SetupRestoreAudioState (private val audio: BackgroundAudioManager, private val points: Ref<UTSArray<UTSJSONObject>>, private val pointAudio: KFunction<String>, private val activenum: Ref<String>, private val pointId: KFunction<String>, private val playedIds: Set<String>, private val audioMannagertype: Ref<Boolean>, private val audioEnded: kotlin.jvm.internal.Ref.BooleanRef, private val audioPlaying: Ref<Boolean>, private val updateMarkerVersion: KFunction<Unit>): Function0<Unit> {
     override fun invoke()
         {
-            GenPagesMapMapimage.`setup$lambda$67$gen_restoreAudioState_fn`(audio, points, pointAudio, activenum, pointId, playedIds, audioMannagertype, audioEnded, audioPlaying, updateMarkerVersion)
+            GenPagesMapMapimage.gen_restoreAudioState_fn(audio, points, pointAudio, activenum, pointId, playedIds, audioMannagertype, audioEnded, audioPlaying, updateMarkerVersion)
         }
 }

@@ -6,6 +6,6 @@ package uni.UNI1F59BE8
 internal object SetupSameId : Function2<String, String, Boolean> {
     override fun invoke(first: String, second: String): Boolean
         {
-            return GenPagesMapMapimage.`setup$lambda$67$gen_sameId_fn`(first, second)
+            return GenPagesMapMapimage.gen_sameId_fn(first, second)
         }
 }

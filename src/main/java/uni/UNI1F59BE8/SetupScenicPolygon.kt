@@ -10,6 +10,6 @@ import io.dcloud.uts.UTSJSONObject
 internal class SetupScenicPolygon (private val info: Ref<UTSJSONObject>): Function0<UTSArray<GeoPoint>> {
     override fun invoke(): UTSArray<GeoPoint>
         {
-            return GenPagesMapMapimage.`setup$lambda$67$gen_scenicPolygon_fn`(info)
+            return GenPagesMapMapimage.gen_scenicPolygon_fn(info)
         }
 }

@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
 internal class SetupSetPendingPoint (private val pendingPoint: kotlin.jvm.internal.Ref.ObjectRef<UTSJSONObject?>, private val pendingPointTimer: kotlin.jvm.internal.Ref.ObjectRef<Number?>, private val pointId: KFunction<String>, private val activenum: Ref<String>): Function1<UTSJSONObject, Unit> {
     override fun invoke(point: UTSJSONObject)
         {
-            GenPagesMapMapimage.`setup$lambda$67$gen_setPendingPoint_fn`(pendingPoint, pendingPointTimer, pointId, activenum, point)
+            GenPagesMapMapimage.gen_setPendingPoint_fn(pendingPoint, pendingPointTimer, pointId, activenum, point)
         }
 }

@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
 internal class SetupSettleTransform (private val clampScale: KFunction<Number>, private val scale: Ref<Number>, private val transformBounds: KFunction<UTSJSONObject>, private val panX: Ref<Number>, private val panY: Ref<Number>, private val clearTransformTimer: KFunction<Unit>, private val transformTimer: kotlin.jvm.internal.Ref.ObjectRef<Number?>): Function0<Unit> {
     override fun invoke()
         {
-            GenPagesMapMapimage.`setup$lambda$67$gen_settleTransform_fn`(clampScale, scale, transformBounds, panX, panY, clearTransformTimer, transformTimer)
+            GenPagesMapMapimage.gen_settleTransform_fn(clampScale, scale, transformBounds, panX, panY, clearTransformTimer, transformTimer)
         }
 }

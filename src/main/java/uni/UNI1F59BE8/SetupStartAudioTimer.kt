@@ -10,6 +10,6 @@ import uts.sdk.modules.DCloudUniGetBackgroundAudioManager.BackgroundAudioManager
 internal class SetupStartAudioTimer (private val audioTimer: Ref.ObjectRef<Number?>, private val updateProgress: KFunction<Unit>, private val audio: BackgroundAudioManager): Function0<Unit> {
     override fun invoke()
         {
-            GenPagesMapMapimage.`setup$lambda$67$gen_startAudioTimer_fn`(audioTimer, updateProgress, audio)
+            GenPagesMapMapimage.gen_startAudioTimer_fn(audioTimer, updateProgress, audio)
         }
 }

@@ -11,6 +11,6 @@ internal class UpdateViewportFunction(private val viewportWidth: Ref<Number>, pr
      * Ref<Number> still compiles.
      */
     override fun invoke() {
-        setupLambda67GenUpdateViewportFn(viewportWidth, viewportHeight, imageNaturalWidth, imageNaturalHeight, stageHeight, stageWidth, resetViewPosition, clampPan, imageReady, findNearestThreePoints, tryFocusInitialLocation, currentLocation)
+        gen_updateViewport_fn(viewportWidth, viewportHeight, imageNaturalWidth, imageNaturalHeight, stageHeight, stageWidth, resetViewPosition, clampPan, imageReady, findNearestThreePoints, tryFocusInitialLocation, currentLocation)
     }
 }

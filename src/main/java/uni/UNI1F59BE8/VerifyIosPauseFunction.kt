@@ -11,6 +11,6 @@ internal class VerifyIosPauseFunction(private val clearIosPauseVerifyTimer: KFun
      * as Ref holders, so changes the routine makes reach every holder.
      */
     override fun invoke(event: String, time: Number) {
-        setupLambda67GenVerifyIosPauseFn(clearIosPauseVerifyTimer, iosPauseVerifyTimer, audioEnded, audio, markAudioPlaying, updateMarkerVersion, markAudioPaused, event, time)
+        gen_verifyIosPause_fn(clearIosPauseVerifyTimer, iosPauseVerifyTimer, audioEnded, audio, markAudioPlaying, updateMarkerVersion, markAudioPaused, event, time)
     }
 }
