@@ -90,21 +90,21 @@ open class GenPagesMapMaptwo : Page {
         // The id of the web-view in the render tree.
         const val MAP_WEB_ID = "mapWeb"
 
-        fun setupLambda51GenNoopFn() {}
+        fun gen_noop_fn() {}
 
         // A package has no like endpoint; the page shows no like button.
-        fun setupLambda51GenOnLikeFn() {}
+        fun gen_onLike_fn() {}
 
         fun gen_backpage_fn() {
             navigateBack(null)
         }
 
         // The list page of the same package.
-        fun setupLambda51GenGoListFn(newid: Ref<String>, newsid: Ref<String>) {
+        fun gen_goList_fn(newid: Ref<String>, newsid: Ref<String>) {
             navigateTo(NavigateToOptions(url = "/pages/album/list?id=" + newid.value + "&scenicAreaId=" + newsid.value))
         }
 
-        fun setupLambda51GenGetPhotoFn(value: Any?): String {
+        fun gen_getPhoto_fn(value: Any?): String {
             if (value == null) {
                 return ""
             }
@@ -113,7 +113,7 @@ open class GenPagesMapMaptwo : Page {
         }
 
         // A non-empty string id, else a numeric one in base 10, else "".
-        fun `setup$lambda$51$gen_pointId_fn`(point: UTSJSONObject): String {
+        fun gen_pointId_fn(point: UTSJSONObject): String {
             val idStr = point.getString("id")
             if (idStr != null && idStr.length > 0) {
                 return idStr
@@ -127,13 +127,13 @@ open class GenPagesMapMaptwo : Page {
 
         // raw's "lonlag" (an area or a point's appAttractionsRespVO) as [lng, lat]: a JSON text or
         // object {lat, lng}, or "lng,lat". Anything else gives [].
-        fun `setup$lambda$51$gen_parseLonlag_fn`(raw: UTSJSONObject?): UTSArray<Number> {
+        fun gen_parseLonlag_fn(raw: UTSJSONObject?): UTSArray<Number> {
             val value = raw?.get("lonlag") ?: return _uA()
             var obj: UTSJSONObject? = null
             if (value is UTSJSONObject) {
                 obj = value
             } else if (value is String) {
-                if (setupLambda51GenIsJsonFn(value)) {
+                if (gen_isJson_fn(value)) {
                     obj = JSON.parse(value) as? UTSJSONObject
                 } else {
                     val parts = value.split(",")
@@ -154,7 +154,7 @@ open class GenPagesMapMaptwo : Page {
             return _uA(lng, lat)
         }
 
-        fun setupLambda51GenIsJsonFn(value: String?): Boolean {
+        fun gen_isJson_fn(value: String?): Boolean {
             if (value == null) {
                 return false
             }
@@ -171,11 +171,11 @@ open class GenPagesMapMaptwo : Page {
         }
 
         // A message from the map page as an object: the object itself, a JSON text parsed, or {}.
-        fun setupLambda51GenNormalizeWebMessageFn(msg: Any?): UTSJSONObject {
+        fun gen_normalizeWebMessage_fn(msg: Any?): UTSJSONObject {
             if (msg is UTSJSONObject) {
                 return msg
             }
-            if (msg is String && setupLambda51GenIsJsonFn(msg)) {
+            if (msg is String && gen_isJson_fn(msg)) {
                 return JSON.parse(msg) as? UTSJSONObject ?: _uO()
             }
             return _uO()
@@ -190,7 +190,7 @@ open class GenPagesMapMaptwo : Page {
         }
 
         // As the buy pages write prices: 1990 -> "19.9", 1000 -> "10"; no price (0 or less) is null.
-        fun `setup$lambda$51$gen_priceYuanFromCents_fn`(cents: Number): String? {
+        fun gen_priceYuanFromCents_fn(cents: Number): String? {
             val total = Math.trunc(cents)
             if (total <= 0) {
                 return null
@@ -206,15 +206,15 @@ open class GenPagesMapMaptwo : Page {
             return yuan.toString(10) + "." + (if (fen < 10) "0" else "") + fen.toString(10)
         }
 
-        fun setupLambda51GenIsIOSPlatformFn(isIOSApp: Ref<Boolean>): Boolean {
+        fun gen_isIOSPlatform_fn(isIOSApp: Ref<Boolean>): Boolean {
             return isIOSApp.value
         }
 
-        fun setupLambda51GenIsAndroidPlatformFn(isAndroidApp: Ref<Boolean>): Boolean {
+        fun gen_isAndroidPlatform_fn(isAndroidApp: Ref<Boolean>): Boolean {
             return isAndroidApp.value
         }
 
-        fun setupLambda51GenHasLocationAuthorizationFn(): Boolean {
+        fun gen_hasLocationAuthorization_fn(): Boolean {
             return getAppAuthorizeSetting().locationAuthorized == "authorized"
         }
 
@@ -225,7 +225,7 @@ open class GenPagesMapMaptwo : Page {
 
         // ---- the web-view bridge ----
 
-        fun setupLambda51GenGetCtxFn(mapWebCtx: ObjectRef<WebviewContext?>, mapCtxCreateWarned: BooleanRef): WebviewContext? {
+        fun gen_getCtx_fn(mapWebCtx: ObjectRef<WebviewContext?>, mapCtxCreateWarned: BooleanRef): WebviewContext? {
             if (mapWebCtx.element != null) {
                 return mapWebCtx.element
             }
@@ -258,7 +258,7 @@ open class GenPagesMapMaptwo : Page {
 
         // The map page keeps its events until asked: pollJs makes it post them again as one batch
         // (processHtmlEvent drops those already seen).
-        fun `setup$lambda$51$gen_startEventPoll_fn`(pollTimer: ObjectRef<Number>, getCtx: KFunction<WebviewContext?>, pollJs: String, mapWebCtx: ObjectRef<WebviewContext?>, mapCtxEvalWarned: BooleanRef) {
+        fun gen_startEventPoll_fn(pollTimer: ObjectRef<Number>, getCtx: KFunction<WebviewContext?>, pollJs: String, mapWebCtx: ObjectRef<WebviewContext?>, mapCtxEvalWarned: BooleanRef) {
             if (pollTimer.element > 0) {
                 return
             }
@@ -276,7 +276,7 @@ open class GenPagesMapMaptwo : Page {
             }, 3000)
         }
 
-        fun `setup$lambda$51$gen_stopEventPoll_fn`(pollTimer: ObjectRef<Number>) {
+        fun gen_stopEventPoll_fn(pollTimer: ObjectRef<Number>) {
             if (pollTimer.element > 0) {
                 clearInterval(pollTimer.element)
                 pollTimer.element = 0
@@ -284,7 +284,7 @@ open class GenPagesMapMaptwo : Page {
         }
 
         // The loaded page gets a fresh context, then the scene once the data is there too.
-        fun `setup$lambda$51$gen_onWebLoad_fn`(mapWebCtx: ObjectRef<WebviewContext?>, mapCtxCreateWarned: BooleanRef, mapCtxEvalWarned: BooleanRef, mapCtxReady: BooleanRef, tryInitialRender: KFunction<Unit>, startEventPoll: KFunction<Unit>) {
+        fun gen_onWebLoad_fn(mapWebCtx: ObjectRef<WebviewContext?>, mapCtxCreateWarned: BooleanRef, mapCtxEvalWarned: BooleanRef, mapCtxReady: BooleanRef, tryInitialRender: KFunction<Unit>, startEventPoll: KFunction<Unit>) {
             mapWebCtx.element = null
             mapCtxCreateWarned.element = false
             mapCtxEvalWarned.element = false
@@ -293,13 +293,13 @@ open class GenPagesMapMaptwo : Page {
             (startEventPoll as () -> Unit)()
         }
 
-        fun `setup$lambda$51$gen_onWebError_fn`() {
+        fun gen_onWebError_fn() {
             showToast(ShowToastOptions(title = "地图加载失败", icon = "none"))
         }
 
         // Every entry of the message: "ready" (the page is up), "location" (a fix the page got
         // itself), anything else an event.
-        internal fun `setup$lambda$51$gen_onMapMsg_fn`(normalizeWebMessage: KFunction<UTSJSONObject?>, mapCtxReady: BooleanRef, tryInitialRender: KFunction<Unit>, curLoc: ObjectRef<GeoLoc?>, hasLoc: BooleanRef, processHtmlEvent: KFunction<Unit>, event: UniWebViewMessageEvent) {
+        internal fun gen_onMapMsg_fn(normalizeWebMessage: KFunction<UTSJSONObject?>, mapCtxReady: BooleanRef, tryInitialRender: KFunction<Unit>, curLoc: ObjectRef<GeoLoc?>, hasLoc: BooleanRef, processHtmlEvent: KFunction<Unit>, event: UniWebViewMessageEvent) {
             val list = event.detail.data ?: return
             for (raw in list) {
                 val msg = (normalizeWebMessage as (Any?) -> UTSJSONObject?)(raw) ?: continue
@@ -326,13 +326,13 @@ open class GenPagesMapMaptwo : Page {
         // one seen was handled already. marker {index}: play that point; group {key}: the
         // playlist's group; list {show}: the playlist drawer; layer {value}; geofence {indices} or
         // {index}: points entered (none in a museum).
-        fun `setup$lambda$51$gen_processHtmlEvent_fn`(normalizeWebMessage: KFunction<UTSJSONObject>, lastEventSeq: ObjectRef<Number>, category: Ref<Number>, groupKeys: Ref<UTSArray<String>>, playlistindex: Ref<String>, listshow: Ref<Boolean>, tccType: Ref<Number>, pointList: Ref<UTSArray<UTSJSONObject>>, playItem: KFunction<Unit>, geofenceTriggerList: KFunction<Unit>, geofenceTrigger: KFunction<Unit>, payload: Any?) {
+        fun gen_processHtmlEvent_fn(normalizeWebMessage: KFunction<UTSJSONObject>, lastEventSeq: ObjectRef<Number>, category: Ref<Number>, groupKeys: Ref<UTSArray<String>>, playlistindex: Ref<String>, listshow: Ref<Boolean>, tccType: Ref<Number>, pointList: Ref<UTSArray<UTSJSONObject>>, playItem: KFunction<Unit>, geofenceTriggerList: KFunction<Unit>, geofenceTrigger: KFunction<Unit>, payload: Any?) {
             val msg = (normalizeWebMessage as (Any?) -> UTSJSONObject)(payload)
             val type = msg.getString("type") ?: ""
             if (type == "batch") {
                 val events = msg["events"] as UTSArray<Any?>? ?: return
                 for (e in events) {
-                    `setup$lambda$51$gen_processHtmlEvent_fn`(normalizeWebMessage, lastEventSeq, category, groupKeys, playlistindex, listshow, tccType, pointList, playItem, geofenceTriggerList, geofenceTrigger, e)
+                    gen_processHtmlEvent_fn(normalizeWebMessage, lastEventSeq, category, groupKeys, playlistindex, listshow, tccType, pointList, playItem, geofenceTriggerList, geofenceTrigger, e)
                 }
                 return
             }
@@ -379,7 +379,7 @@ open class GenPagesMapMaptwo : Page {
         // ---- the scene ----
 
         // Runs when both the web-view and the data are ready (either may come first).
-        fun `setup$lambda$51$gen_tryInitialRender_fn`(mapCtxReady: BooleanRef, dataReady: BooleanRef, pushScene: KFunction<Unit>, defaultRange: Ref<Number>, rangeSizeMax: Ref<Number>, rangeSizeMin: Ref<Number>, callHtml: KFunction<Unit>, category: Ref<Number>, addmarkersmap: KFunction<Unit>, requestLocationConsentIfNeeded: KFunction<Unit>) {
+        fun gen_tryInitialRender_fn(mapCtxReady: BooleanRef, dataReady: BooleanRef, pushScene: KFunction<Unit>, defaultRange: Ref<Number>, rangeSizeMax: Ref<Number>, rangeSizeMin: Ref<Number>, callHtml: KFunction<Unit>, category: Ref<Number>, addmarkersmap: KFunction<Unit>, requestLocationConsentIfNeeded: KFunction<Unit>) {
             if (!mapCtxReady.element || !dataReady.element) {
                 return
             }
@@ -389,12 +389,12 @@ open class GenPagesMapMaptwo : Page {
             (requestLocationConsentIfNeeded as () -> Unit)()
         }
 
-        fun `setup$lambda$51$gen_pushScene_fn`(longitude: Ref<Number>, latitude: Ref<Number>, info: Ref<UTSJSONObject>, category: Ref<Number>, defaultRange: Ref<Number>, callHtml: KFunction<Unit>) {
+        fun gen_pushScene_fn(longitude: Ref<Number>, latitude: Ref<Number>, info: Ref<UTSJSONObject>, category: Ref<Number>, defaultRange: Ref<Number>, callHtml: KFunction<Unit>) {
             val scene = _uO("lat" to latitude.value, "lng" to longitude.value, "range" to defaultRange.value, "name" to (info.value.getString("name") ?: ""), "category" to category.value)
             (callHtml as (String, String) -> Unit)("MAP_setScene", JSON.stringify(scene))
         }
 
-        fun `setup$lambda$51$gen_pushMoveTo_fn`(callHtml: KFunction<Unit>, lat: Number, lng: Number) {
+        fun gen_pushMoveTo_fn(callHtml: KFunction<Unit>, lat: Number, lng: Number) {
             (callHtml as (String, String) -> Unit)("MAP_moveTo", JSON.stringify(_uO("lat" to lat, "lng" to lng)))
         }
 
@@ -474,7 +474,7 @@ open class GenPagesMapMaptwo : Page {
             playlistindex.value = value
         }
 
-        fun `setup$lambda$51$gen_openlist_fn`(listshow: Ref<Boolean>) {
+        fun gen_openlist_fn(listshow: Ref<Boolean>) {
             listshow.value = true
         }
 
@@ -484,7 +484,7 @@ open class GenPagesMapMaptwo : Page {
 
         // Layer 1 shows the points; layer 2 is the area itself: its points are put aside (and
         // come back with layer 1) and its own audio plays.
-        fun `setup$lambda$51$gen_onShowMarker_fn`(tccType: Ref<Number>, plearvideoPlay: KFunction<Unit>, info: Ref<UTSJSONObject>, mapchangenum: Ref<Number>, pointListCache: ObjectRef<UTSArray<UTSJSONObject>?>, pointList: Ref<out UTSArray<UTSJSONObject>?>, callHtml: KFunction<Unit>, addmarkersmap: KFunction<Unit>, newid: Ref<String>, id: Number) {
+        fun gen_onShowMarker_fn(tccType: Ref<Number>, plearvideoPlay: KFunction<Unit>, info: Ref<UTSJSONObject>, mapchangenum: Ref<Number>, pointListCache: ObjectRef<UTSArray<UTSJSONObject>?>, pointList: Ref<out UTSArray<UTSJSONObject>?>, callHtml: KFunction<Unit>, addmarkersmap: KFunction<Unit>, newid: Ref<String>, id: Number) {
             @Suppress("UNCHECKED_CAST")
             val points = pointList as Ref<UTSArray<UTSJSONObject>?>
             tccType.value = id
@@ -513,12 +513,12 @@ open class GenPagesMapMaptwo : Page {
             (addmarkersmap as () -> Unit)()
         }
 
-        fun `setup$lambda$51$gen_onPlayValueChange_fn`(playvalue: Ref<Boolean>, evt: UniSwitchChangeEvent) {
+        fun gen_onPlayValueChange_fn(playvalue: Ref<Boolean>, evt: UniSwitchChangeEvent) {
             playvalue.value = evt.detail.value
         }
 
         // Centres the map on the position when there is one (not in a museum), else on the area.
-        internal fun setupLambda51GenMapactivetoaddressFn(category: Ref<Number>, hasLoc: BooleanRef, parseLonlag: KFunction<UTSArray<Number>>, info: Ref<out UTSJSONObject?>, pushMoveTo: KFunction<Unit>, curLoc: ObjectRef<GeoLoc?>, latitude: Ref<Number>, longitude: Ref<Number>) {
+        internal fun gen_mapactivetoaddress_fn(category: Ref<Number>, hasLoc: BooleanRef, parseLonlag: KFunction<UTSArray<Number>>, info: Ref<out UTSJSONObject?>, pushMoveTo: KFunction<Unit>, curLoc: ObjectRef<GeoLoc?>, latitude: Ref<Number>, longitude: Ref<Number>) {
             val moveTo = pushMoveTo as (Number, Number) -> Unit
             val loc = curLoc.element
             if (!numberEquals(category.value, 1) && hasLoc.element && loc != null) {
@@ -569,7 +569,7 @@ open class GenPagesMapMaptwo : Page {
 
         // status "1" plays url (eventchnnal is shown as the singer, title as the title); any other
         // status pauses.
-        fun `setup$lambda$51$gen_plearvideoPlay_fn`(bindAudioListeners: KFunction<Unit>, audioMannagertype: Ref<Boolean>, progress: Ref<Number>, audio: BackgroundAudioManager, curAudioSrc: ObjectRef<String>, addmarkersmap: KFunction<Unit>, url: String, status: String, eventchnnal: String, title: String) {
+        fun gen_plearvideoPlay_fn(bindAudioListeners: KFunction<Unit>, audioMannagertype: Ref<Boolean>, progress: Ref<Number>, audio: BackgroundAudioManager, curAudioSrc: ObjectRef<String>, addmarkersmap: KFunction<Unit>, url: String, status: String, eventchnnal: String, title: String) {
             (bindAudioListeners as () -> Unit)()
             if (status != "1") {
                 audio.pause()
@@ -587,7 +587,7 @@ open class GenPagesMapMaptwo : Page {
             (addmarkersmap as () -> Unit)()
         }
 
-        fun `setup$lambda$51$gen_plearvideoToggle_fn`(audioMannagertype: Ref<Boolean>, audio: BackgroundAudioManager, addmarkersmap: KFunction<Unit>) {
+        fun gen_plearvideoToggle_fn(audioMannagertype: Ref<Boolean>, audio: BackgroundAudioManager, addmarkersmap: KFunction<Unit>) {
             if (audio.paused) {
                 audio.play()
                 audioMannagertype.value = true
@@ -598,7 +598,7 @@ open class GenPagesMapMaptwo : Page {
             (addmarkersmap as () -> Unit)()
         }
 
-        fun `setup$lambda$51$gen_playbtn_fn`(curAudioSrc: ObjectRef<String>, audio: BackgroundAudioManager, plearvideoToggle: KFunction<Unit>) {
+        fun gen_playbtn_fn(curAudioSrc: ObjectRef<String>, audio: BackgroundAudioManager, plearvideoToggle: KFunction<Unit>) {
             if (curAudioSrc.element.length == 0 || audio.src.length == 0) {
                 showToast(ShowToastOptions(title = "请先选择讲解点", icon = "none"))
                 return
@@ -606,7 +606,7 @@ open class GenPagesMapMaptwo : Page {
             (plearvideoToggle as () -> Unit)()
         }
 
-        fun `setup$lambda$51$gen_stopplear_fn`(plearvideoToggle: KFunction<Unit>) {
+        fun gen_stopplear_fn(plearvideoToggle: KFunction<Unit>) {
             (plearvideoToggle as () -> Unit)()
         }
 
@@ -622,7 +622,7 @@ open class GenPagesMapMaptwo : Page {
 
         // Locked (not bought, no trial): ask to buy. The current point: pause or resume. Else play
         // it and remember it as played.
-        fun `setup$lambda$51$gen_playItem_fn`(pointId: KFunction<String>, buyStatus: Ref<Number>, activenum: Ref<String>, playedIds: Set<String>, curAudioSrc: ObjectRef<String>, plearvideoToggle: KFunction<Unit>, plearvideoPlay: KFunction<Unit>, changenavto: KFunction<Unit>, point: UTSJSONObject) {
+        fun gen_playItem_fn(pointId: KFunction<String>, buyStatus: Ref<Number>, activenum: Ref<String>, playedIds: Set<String>, curAudioSrc: ObjectRef<String>, plearvideoToggle: KFunction<Unit>, plearvideoPlay: KFunction<Unit>, changenavto: KFunction<Unit>, point: UTSJSONObject) {
             val id = (pointId as (UTSJSONObject) -> String)(point)
             val open = numberEquals(buyStatus.value, 1) || numberEquals(point.getNumber("isPreView") ?: 0, 1)
             if (!open) {
@@ -651,7 +651,7 @@ open class GenPagesMapMaptwo : Page {
         }
 
         // On show (back from buying): the package's purchase state again, and the markers with it.
-        fun `setup$lambda$51$gen_refreshBuyStatus_fn`(dataReady: BooleanRef, newid: Ref<String>, buyStatus: Ref<Number>, detail: Ref<UTSJSONObject>, mapCtxReady: BooleanRef, addmarkersmap: KFunction<Unit>) {
+        fun gen_refreshBuyStatus_fn(dataReady: BooleanRef, newid: Ref<String>, buyStatus: Ref<Number>, detail: Ref<UTSJSONObject>, mapCtxReady: BooleanRef, addmarkersmap: KFunction<Unit>) {
             if (!dataReady.element) {
                 return
             }
@@ -668,7 +668,7 @@ open class GenPagesMapMaptwo : Page {
         // ---- geofence ----
 
         // Points the map page reports as entered, by their index in pointList.
-        fun setupLambda51GenGeofenceTriggerListFn(pointList: Ref<UTSArray<UTSJSONObject>>, canGeofenceTrigger: KFunction<Boolean>, pointId: KFunction<String>, geofenceTrigger: KFunction<Unit>, arr: UTSArray<Number>) {
+        fun gen_geofenceTriggerList_fn(pointList: Ref<UTSArray<UTSJSONObject>>, canGeofenceTrigger: KFunction<Boolean>, pointId: KFunction<String>, geofenceTrigger: KFunction<Unit>, arr: UTSArray<Number>) {
             val points = pointList.value
             for (index in arr) {
                 if (index < 0 || index >= points.length) {
@@ -683,7 +683,7 @@ open class GenPagesMapMaptwo : Page {
 
         // An open point (bought or trial) plays when nothing is playing; a locked one asks to buy,
         // once on this page.
-        fun setupLambda51GenGeofenceTriggerFn(pointId: KFunction<String>, canGeofenceTrigger: KFunction<Boolean>, buyStatus: Ref<Number>, audioMannagertype: Ref<Boolean>, playItem: KFunction<Unit>, tanchutishi: BooleanRef, promptedIds: Set<String>, changenavto: KFunction<Unit>, point: UTSJSONObject) {
+        fun gen_geofenceTrigger_fn(pointId: KFunction<String>, canGeofenceTrigger: KFunction<Boolean>, buyStatus: Ref<Number>, audioMannagertype: Ref<Boolean>, playItem: KFunction<Unit>, tanchutishi: BooleanRef, promptedIds: Set<String>, changenavto: KFunction<Unit>, point: UTSJSONObject) {
             val id = (pointId as (UTSJSONObject) -> String)(point)
             if (!(canGeofenceTrigger as (String) -> Boolean)(id)) {
                 return
@@ -706,7 +706,7 @@ open class GenPagesMapMaptwo : Page {
 
         // On iOS the fix is WGS-84 and is turned into GCJ-02 (what Android is asked for); the map
         // page computes the geofences from it. An unchanged position is not sent again.
-        internal fun setupLambda51GenHandleLocationChangeFn(curLoc: ObjectRef<GeoLoc?>, hasLoc: BooleanRef, isIOSPlatform: KFunction<Boolean>, callHtml: KFunction<Unit>, loc: GeoLoc) {
+        internal fun gen_handleLocationChange_fn(curLoc: ObjectRef<GeoLoc?>, hasLoc: BooleanRef, isIOSPlatform: KFunction<Boolean>, callHtml: KFunction<Unit>, loc: GeoLoc) {
             var lat = loc.latitude
             var lng = loc.longitude
             if ((isIOSPlatform as () -> Boolean)()) {
@@ -727,12 +727,12 @@ open class GenPagesMapMaptwo : Page {
             (handleLocationChange as (GeoLoc) -> Unit)(GeoLoc(latitude = lat, longitude = lng))
         }
 
-        fun setupLambda51GenOnLocChangeFn(isIOSPlatform: KFunction<Boolean>, feedLocation: KFunction<Unit>, res: GetLocationSuccess) {
+        fun gen_onLocChange_fn(isIOSPlatform: KFunction<Boolean>, feedLocation: KFunction<Unit>, res: GetLocationSuccess) {
             (feedLocation as (Number, Number) -> Unit)(res.latitude, res.longitude)
         }
 
         // Location updates, and a poll of the position every locPollInterval ms.
-        fun `setup$lambda$51$gen_startSysLoc_fn`(locationConsentGranted: Ref<Boolean>, locStarted: BooleanRef, onLocChange: KFunction<Unit>, locTimer: ObjectRef<Number>, locPollInterval: Number, isIOSPlatform: KFunction<Boolean>, feedLocation: KFunction<Unit>) {
+        fun gen_startSysLoc_fn(locationConsentGranted: Ref<Boolean>, locStarted: BooleanRef, onLocChange: KFunction<Unit>, locTimer: ObjectRef<Number>, locPollInterval: Number, isIOSPlatform: KFunction<Boolean>, feedLocation: KFunction<Unit>) {
             if (!locationConsentGranted.value || locStarted.element) {
                 return
             }
@@ -753,7 +753,7 @@ open class GenPagesMapMaptwo : Page {
             locTimer.element = setInterval(poll, locPollInterval)
         }
 
-        fun `setup$lambda$51$gen_stopSysLoc_fn`(locStarted: BooleanRef, locTimer: ObjectRef<Number>, onLocChange: KFunction<Unit>) {
+        fun gen_stopSysLoc_fn(locStarted: BooleanRef, locTimer: ObjectRef<Number>, onLocChange: KFunction<Unit>) {
             if (!locStarted.element) {
                 return
             }
@@ -766,7 +766,7 @@ open class GenPagesMapMaptwo : Page {
 
         // After consent: the device's location in the app, or the map page's own outside it. None
         // in a museum.
-        fun `setup$lambda$51$gen_startLocationAfterConsent_fn`(category: Ref<Number>, mapCtxReady: BooleanRef, dataReady: BooleanRef, locationConsentGranted: Ref<Boolean>, isIOSPlatform: KFunction<Boolean>, isAndroidPlatform: KFunction<Boolean>, callHtml: KFunction<Unit>, startSysLoc: KFunction<Unit>) {
+        fun gen_startLocationAfterConsent_fn(category: Ref<Number>, mapCtxReady: BooleanRef, dataReady: BooleanRef, locationConsentGranted: Ref<Boolean>, isIOSPlatform: KFunction<Boolean>, isAndroidPlatform: KFunction<Boolean>, callHtml: KFunction<Unit>, startSysLoc: KFunction<Unit>) {
             if (numberEquals(category.value, 1) || !locationConsentGranted.value || !mapCtxReady.element || !dataReady.element) {
                 return
             }
@@ -779,7 +779,7 @@ open class GenPagesMapMaptwo : Page {
 
         // Consent is held by the page: given, or the system already allows location, it locates;
         // otherwise the page's dialog asks once.
-        fun `setup$lambda$51$gen_requestLocationConsentIfNeeded_fn`(category: Ref<Number>, mapCtxReady: BooleanRef, dataReady: BooleanRef, hasLocationAuthorization: KFunction<Boolean>, locationConsentGranted: Ref<Boolean>, startLocationAfterConsent: KFunction<Unit>, locationConsentAsked: BooleanRef, locationConsentVisible: Ref<Boolean>) {
+        fun gen_requestLocationConsentIfNeeded_fn(category: Ref<Number>, mapCtxReady: BooleanRef, dataReady: BooleanRef, hasLocationAuthorization: KFunction<Boolean>, locationConsentGranted: Ref<Boolean>, startLocationAfterConsent: KFunction<Unit>, locationConsentAsked: BooleanRef, locationConsentVisible: Ref<Boolean>) {
             if (numberEquals(category.value, 1) || !mapCtxReady.element || !dataReady.element) {
                 return
             }
@@ -803,7 +803,7 @@ open class GenPagesMapMaptwo : Page {
             (startLocationAfterConsent as () -> Unit)()
         }
 
-        fun `setup$lambda$51$gen_rejectLocationConsent_fn`(locationConsentVisible: Ref<Boolean>) {
+        fun gen_rejectLocationConsent_fn(locationConsentVisible: Ref<Boolean>) {
             locationConsentVisible.value = false
         }
 
@@ -873,64 +873,64 @@ open class GenPagesMapMaptwo : Page {
             val lastEventSeq = ObjectRef<Number>()
             lastEventSeq.element = 0
             fun noop() {
-                setupLambda51GenNoopFn()
+                gen_noop_fn()
             }
             fun onLike() {
-                setupLambda51GenOnLikeFn()
+                gen_onLike_fn()
             }
             fun backpage() {
                 gen_backpage_fn()
             }
             fun goList() {
-                setupLambda51GenGoListFn(newid, newsid)
+                gen_goList_fn(newid, newsid)
             }
             fun getPhoto(value: Any?): String {
-                return setupLambda51GenGetPhotoFn(value)
+                return gen_getPhoto_fn(value)
             }
             fun pointId(point: UTSJSONObject): String {
-                return `setup$lambda$51$gen_pointId_fn`(point)
+                return gen_pointId_fn(point)
             }
             fun parseLonlag(raw: UTSJSONObject?): UTSArray<Number> {
-                return `setup$lambda$51$gen_parseLonlag_fn`(raw)
+                return gen_parseLonlag_fn(raw)
             }
             fun normalizeWebMessage(msg: Any?): UTSJSONObject {
-                return setupLambda51GenNormalizeWebMessageFn(msg)
+                return gen_normalizeWebMessage_fn(msg)
             }
             fun clampRange(range: Number, min: Number): Number {
                 return gen_clampRange_fn(range, min)
             }
             fun priceYuanFromCents(cents: Number): String? {
-                return `setup$lambda$51$gen_priceYuanFromCents_fn`(cents)
+                return gen_priceYuanFromCents_fn(cents)
             }
             fun isIOSPlatform(): Boolean {
-                return setupLambda51GenIsIOSPlatformFn(isIOSApp)
+                return gen_isIOSPlatform_fn(isIOSApp)
             }
             fun isAndroidPlatform(): Boolean {
-                return setupLambda51GenIsAndroidPlatformFn(isAndroidApp)
+                return gen_isAndroidPlatform_fn(isAndroidApp)
             }
             fun hasLocationAuthorization(): Boolean {
-                return setupLambda51GenHasLocationAuthorizationFn()
+                return gen_hasLocationAuthorization_fn()
             }
             fun canGeofenceTrigger(id: String): Boolean {
                 return gen_canGeofenceTrigger_fn(playedIds, promptedIds, id)
             }
             fun getCtx(): WebviewContext? {
-                return setupLambda51GenGetCtxFn(mapWebCtx, mapCtxCreateWarned)
+                return gen_getCtx_fn(mapWebCtx, mapCtxCreateWarned)
             }
             fun callHtml(method: String, json: String) {
                 gen_callHtml_fn(::getCtx, mapWebCtx, mapCtxEvalWarned, method, json)
             }
             fun startEventPoll() {
-                `setup$lambda$51$gen_startEventPoll_fn`(pollTimer, ::getCtx, pollJs, mapWebCtx, mapCtxEvalWarned)
+                gen_startEventPoll_fn(pollTimer, ::getCtx, pollJs, mapWebCtx, mapCtxEvalWarned)
             }
             fun stopEventPoll() {
-                `setup$lambda$51$gen_stopEventPoll_fn`(pollTimer)
+                gen_stopEventPoll_fn(pollTimer)
             }
             fun pushScene() {
-                `setup$lambda$51$gen_pushScene_fn`(longitude, latitude, info, category, defaultRange, ::callHtml)
+                gen_pushScene_fn(longitude, latitude, info, category, defaultRange, ::callHtml)
             }
             fun pushMoveTo(lat: Number, lng: Number) {
-                `setup$lambda$51$gen_pushMoveTo_fn`(::callHtml, lat, lng)
+                gen_pushMoveTo_fn(::callHtml, lat, lng)
             }
             fun buildMarkerIcon(point: UTSJSONObject): String {
                 return gen_buildMarkerIcon_fn(::pointId, buyStatus, playedIds, activenum, audioMannagertype, audio, mapchangenum, point)
@@ -945,7 +945,7 @@ open class GenPagesMapMaptwo : Page {
                 gen_changeplaylist_fn(playlistindex, value)
             }
             fun openlist() {
-                `setup$lambda$51$gen_openlist_fn`(listshow)
+                gen_openlist_fn(listshow)
             }
             fun closelist() {
                 gen_closelist_fn(listshow)
@@ -954,75 +954,75 @@ open class GenPagesMapMaptwo : Page {
                 gen_bindAudioListeners_fn(audioListenerBound, audio, audioMannagertype, progress, activenum, ::addmarkersmap)
             }
             fun plearvideoPlay(url: String, status: String, eventchnnal: String, title: String) {
-                `setup$lambda$51$gen_plearvideoPlay_fn`(::bindAudioListeners, audioMannagertype, progress, audio, curAudioSrc, ::addmarkersmap, url, status, eventchnnal, title)
+                gen_plearvideoPlay_fn(::bindAudioListeners, audioMannagertype, progress, audio, curAudioSrc, ::addmarkersmap, url, status, eventchnnal, title)
             }
             fun plearvideoToggle() {
-                `setup$lambda$51$gen_plearvideoToggle_fn`(audioMannagertype, audio, ::addmarkersmap)
+                gen_plearvideoToggle_fn(audioMannagertype, audio, ::addmarkersmap)
             }
             fun playbtn() {
-                `setup$lambda$51$gen_playbtn_fn`(curAudioSrc, audio, ::plearvideoToggle)
+                gen_playbtn_fn(curAudioSrc, audio, ::plearvideoToggle)
             }
             fun stopplear() {
-                `setup$lambda$51$gen_stopplear_fn`(::plearvideoToggle)
+                gen_stopplear_fn(::plearvideoToggle)
             }
             fun changenavto() {
                 gen_changenavto_fn(newsid, newid)
             }
             fun playItem(point: UTSJSONObject) {
-                `setup$lambda$51$gen_playItem_fn`(::pointId, buyStatus, activenum, playedIds, curAudioSrc, ::plearvideoToggle, ::plearvideoPlay, ::changenavto, point)
+                gen_playItem_fn(::pointId, buyStatus, activenum, playedIds, curAudioSrc, ::plearvideoToggle, ::plearvideoPlay, ::changenavto, point)
             }
             fun changeactive(item: Any?) {
                 gen_changeactive_fn(::playItem, item)
             }
             fun geofenceTrigger(point: UTSJSONObject) {
-                setupLambda51GenGeofenceTriggerFn(::pointId, ::canGeofenceTrigger, buyStatus, audioMannagertype, ::playItem, tanchutishi, promptedIds, ::changenavto, point)
+                gen_geofenceTrigger_fn(::pointId, ::canGeofenceTrigger, buyStatus, audioMannagertype, ::playItem, tanchutishi, promptedIds, ::changenavto, point)
             }
             fun geofenceTriggerList(arr: UTSArray<Number>) {
-                setupLambda51GenGeofenceTriggerListFn(pointList, ::canGeofenceTrigger, ::pointId, ::geofenceTrigger, arr)
+                gen_geofenceTriggerList_fn(pointList, ::canGeofenceTrigger, ::pointId, ::geofenceTrigger, arr)
             }
             fun processHtmlEvent(payload: Any?) {
-                `setup$lambda$51$gen_processHtmlEvent_fn`(::normalizeWebMessage, lastEventSeq, category, groupKeys, playlistindex, listshow, tccType, pointList, ::playItem, ::geofenceTriggerList, ::geofenceTrigger, payload)
+                gen_processHtmlEvent_fn(::normalizeWebMessage, lastEventSeq, category, groupKeys, playlistindex, listshow, tccType, pointList, ::playItem, ::geofenceTriggerList, ::geofenceTrigger, payload)
             }
             fun handleLocationChange(loc: GeoLoc) {
-                setupLambda51GenHandleLocationChangeFn(curLoc, hasLoc, ::isIOSPlatform, ::callHtml, loc)
+                gen_handleLocationChange_fn(curLoc, hasLoc, ::isIOSPlatform, ::callHtml, loc)
             }
             fun feedLocation(lat: Number, lng: Number) {
                 gen_feedLocation_fn(::handleLocationChange, lat, lng)
             }
             fun onLocChange(res: GetLocationSuccess) {
-                setupLambda51GenOnLocChangeFn(::isIOSPlatform, ::feedLocation, res)
+                gen_onLocChange_fn(::isIOSPlatform, ::feedLocation, res)
             }
             // One reference, so the listener taken off is the one put on.
             val onLocChangeFn = ::onLocChange
             fun startSysLoc() {
-                `setup$lambda$51$gen_startSysLoc_fn`(locationConsentGranted, locStarted, onLocChangeFn, locTimer, locPollInterval, ::isIOSPlatform, ::feedLocation)
+                gen_startSysLoc_fn(locationConsentGranted, locStarted, onLocChangeFn, locTimer, locPollInterval, ::isIOSPlatform, ::feedLocation)
             }
             fun stopSysLoc() {
-                `setup$lambda$51$gen_stopSysLoc_fn`(locStarted, locTimer, onLocChangeFn)
+                gen_stopSysLoc_fn(locStarted, locTimer, onLocChangeFn)
             }
             fun startLocationAfterConsent() {
-                `setup$lambda$51$gen_startLocationAfterConsent_fn`(category, mapCtxReady, dataReady, locationConsentGranted, ::isIOSPlatform, ::isAndroidPlatform, ::callHtml, ::startSysLoc)
+                gen_startLocationAfterConsent_fn(category, mapCtxReady, dataReady, locationConsentGranted, ::isIOSPlatform, ::isAndroidPlatform, ::callHtml, ::startSysLoc)
             }
             fun requestLocationConsentIfNeeded() {
-                `setup$lambda$51$gen_requestLocationConsentIfNeeded_fn`(category, mapCtxReady, dataReady, ::hasLocationAuthorization, locationConsentGranted, ::startLocationAfterConsent, locationConsentAsked, locationConsentVisible)
+                gen_requestLocationConsentIfNeeded_fn(category, mapCtxReady, dataReady, ::hasLocationAuthorization, locationConsentGranted, ::startLocationAfterConsent, locationConsentAsked, locationConsentVisible)
             }
             fun confirmLocationConsent() {
                 gen_confirmLocationConsent_fn(locationConsentVisible, locationConsentGranted, ::startLocationAfterConsent)
             }
             fun rejectLocationConsent() {
-                `setup$lambda$51$gen_rejectLocationConsent_fn`(locationConsentVisible)
+                gen_rejectLocationConsent_fn(locationConsentVisible)
             }
             fun tryInitialRender() {
-                `setup$lambda$51$gen_tryInitialRender_fn`(mapCtxReady, dataReady, ::pushScene, defaultRange, rangeSizeMax, rangeSizeMin, ::callHtml, category, ::addmarkersmap, ::requestLocationConsentIfNeeded)
+                gen_tryInitialRender_fn(mapCtxReady, dataReady, ::pushScene, defaultRange, rangeSizeMax, rangeSizeMin, ::callHtml, category, ::addmarkersmap, ::requestLocationConsentIfNeeded)
             }
             fun onWebLoad() {
-                `setup$lambda$51$gen_onWebLoad_fn`(mapWebCtx, mapCtxCreateWarned, mapCtxEvalWarned, mapCtxReady, ::tryInitialRender, ::startEventPoll)
+                gen_onWebLoad_fn(mapWebCtx, mapCtxCreateWarned, mapCtxEvalWarned, mapCtxReady, ::tryInitialRender, ::startEventPoll)
             }
             fun onWebError() {
-                `setup$lambda$51$gen_onWebError_fn`()
+                gen_onWebError_fn()
             }
             fun onMapMsg(event: UniWebViewMessageEvent) {
-                `setup$lambda$51$gen_onMapMsg_fn`(::normalizeWebMessage, mapCtxReady, ::tryInitialRender, curLoc, hasLoc, ::processHtmlEvent, event)
+                gen_onMapMsg_fn(::normalizeWebMessage, mapCtxReady, ::tryInitialRender, curLoc, hasLoc, ::processHtmlEvent, event)
             }
             fun onShowMarker(id: Number) {
                 // Layer 2 starts the area's own audio: no point is playing then.
@@ -1030,16 +1030,16 @@ open class GenPagesMapMaptwo : Page {
                     activenum.value = ""
                     plearvideoPlay(url, status, eventchnnal, title)
                 }
-                `setup$lambda$51$gen_onShowMarker_fn`(tccType, ::playAreaAudio, info, mapchangenum, pointListCache, pointList, ::callHtml, ::addmarkersmap, newid, id)
+                gen_onShowMarker_fn(tccType, ::playAreaAudio, info, mapchangenum, pointListCache, pointList, ::callHtml, ::addmarkersmap, newid, id)
             }
             fun onPlayValueChange(evt: UniSwitchChangeEvent) {
-                `setup$lambda$51$gen_onPlayValueChange_fn`(playvalue, evt)
+                gen_onPlayValueChange_fn(playvalue, evt)
             }
             fun mapactivetoaddress() {
-                setupLambda51GenMapactivetoaddressFn(category, hasLoc, ::parseLonlag, info, ::pushMoveTo, curLoc, latitude, longitude)
+                gen_mapactivetoaddress_fn(category, hasLoc, ::parseLonlag, info, ::pushMoveTo, curLoc, latitude, longitude)
             }
             fun refreshBuyStatus() {
-                `setup$lambda$51$gen_refreshBuyStatus_fn`(dataReady, newid, buyStatus, detail, mapCtxReady, ::addmarkersmap)
+                gen_refreshBuyStatus_fn(dataReady, newid, buyStatus, detail, mapCtxReady, ::addmarkersmap)
             }
             // The area first (its category picks the grouping and its lonlag the centre), then the
             // package: groups, the flat point list, and a range that holds every point.

@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class GenPagesMapMaptwoStopSysLoc(private val locStarted: BooleanRef, private val locTimer: ObjectRef<Number>, private val onLocChange: KFunction<Unit>): (() -> Unit) {
     override fun invoke() {
-        return GenPagesMapMaptwo.`setup$lambda$51$gen_stopSysLoc_fn`(locStarted, locTimer, onLocChange)
+        return GenPagesMapMaptwo.gen_stopSysLoc_fn(locStarted, locTimer, onLocChange)
     }
 }

@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 internal class GenPagesMapMaptwoStopplear(private val plearvideoToggle: KFunction<Unit>): (() -> Unit) {
     override fun invoke() {
-        return GenPagesMapMaptwo.`setup$lambda$51$gen_stopplear_fn`(plearvideoToggle)
+        return GenPagesMapMaptwo.gen_stopplear_fn(plearvideoToggle)
     }
 }

@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class GenPagesMapMaptwoTryInitialRender(private val mapCtxReady: BooleanRef, private val dataReady: BooleanRef, private val pushScene: KFunction<Unit>, private val defaultRange: Ref<Number>, private val rangeSizeMax: Ref<Number>, private val rangeSizeMin: Ref<Number>, private val callHtml: KFunction<Unit>, private val category: Ref<Number>, private val addmarkersmap: KFunction<Unit>, private val requestLocationConsentIfNeeded: KFunction<Unit>): (() -> Unit) {
     override fun invoke() {
-        return GenPagesMapMaptwo.`setup$lambda$51$gen_tryInitialRender_fn`(mapCtxReady, dataReady, pushScene, defaultRange, rangeSizeMax, rangeSizeMin, callHtml, category, addmarkersmap, requestLocationConsentIfNeeded)
+        return GenPagesMapMaptwo.gen_tryInitialRender_fn(mapCtxReady, dataReady, pushScene, defaultRange, rangeSizeMax, rangeSizeMin, callHtml, category, addmarkersmap, requestLocationConsentIfNeeded)
     }
 }

@@ -12,6 +12,6 @@ import kotlin.reflect.KFunction
  */
 internal class GeofenceTrigger(private val pointId: KFunction<String>, private val canGeofenceTrigger: KFunction<Boolean>, private val buyStatus: Ref<Number>, private val audioMannagertype: Ref<Boolean>, private val playItem: KFunction<Unit>, private val tanchutishi: BooleanRef, private val promptedIds: Set<kotlin.String>, private val changenavto: KFunction<Unit>): (UTSJSONObject) -> Unit {
   override fun invoke(it: UTSJSONObject) {
-    GenPagesMapMaptwo.setupLambda51GenGeofenceTriggerFn(this.pointId, this.canGeofenceTrigger, this.buyStatus, this.audioMannagertype, this.playItem, this.tanchutishi, this.promptedIds, this.changenavto, it)
+    GenPagesMapMaptwo.gen_geofenceTrigger_fn(this.pointId, this.canGeofenceTrigger, this.buyStatus, this.audioMannagertype, this.playItem, this.tanchutishi, this.promptedIds, this.changenavto, it)
   }
 }

@@ -14,6 +14,6 @@ internal class GeofenceTriggerList(private val pointList: Ref<UTSArray<UTSJSONOb
    * checks as they are at that moment.
    */
   override fun invoke(arr: UTSArray<Number>) {
-    GenPagesMapMaptwo.setupLambda51GenGeofenceTriggerListFn(this.pointList, this.canGeofenceTrigger, this.pointId, this.geofenceTrigger, arr)
+    GenPagesMapMaptwo.gen_geofenceTriggerList_fn(this.pointList, this.canGeofenceTrigger, this.pointId, this.geofenceTrigger, arr)
   }
 }

@@ -8,6 +8,6 @@ import uts.sdk.modules.DCloudUniWebView.WebviewContext
  */
 internal class GetCtx(private val mapWebCtx: Ref.ObjectRef<WebviewContext?>, private val mapCtxCreateWarned: Ref.BooleanRef): () -> WebviewContext? {
   override fun invoke(): WebviewContext? {
-    return GenPagesMapMaptwo.setupLambda51GenGetCtxFn(this.mapWebCtx, this.mapCtxCreateWarned)
+    return GenPagesMapMaptwo.gen_getCtx_fn(this.mapWebCtx, this.mapCtxCreateWarned)
   }
 }

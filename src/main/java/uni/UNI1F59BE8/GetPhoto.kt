@@ -6,6 +6,6 @@ package uni.UNI1F59BE8
  */
 internal object GetPhoto: (Any?) -> String {
   override fun invoke(value: Any?): String {
-    return GenPagesMapMaptwo.setupLambda51GenGetPhotoFn(value)
+    return GenPagesMapMaptwo.gen_getPhoto_fn(value)
   }
 }

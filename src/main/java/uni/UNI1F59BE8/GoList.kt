@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class GoList(private val newid: Ref<String>, private val newsid: Ref<String>): () -> Unit {
   override fun invoke() {
-    GenPagesMapMaptwo.setupLambda51GenGoListFn(this.newid, this.newsid)
+    GenPagesMapMaptwo.gen_goList_fn(this.newid, this.newsid)
   }
 }

@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class HandleLocationChange(private val curLoc: Ref.ObjectRef<GeoLoc?>, private val hasLoc: Ref.BooleanRef, private val isIOSPlatform: KFunction<Boolean>, private val callHtml: KFunction<Unit>): (GeoLoc) -> Unit {
   override fun invoke(loc: GeoLoc) {
-    GenPagesMapMaptwo.setupLambda51GenHandleLocationChangeFn(this.curLoc, this.hasLoc, this.isIOSPlatform, this.callHtml, loc)
+    GenPagesMapMaptwo.gen_handleLocationChange_fn(this.curLoc, this.hasLoc, this.isIOSPlatform, this.callHtml, loc)
   }
 }

@@ -5,6 +5,6 @@ package uni.UNI1F59BE8
  */
 internal object HasLocationAuthorization: () -> Boolean {
   override fun invoke(): Boolean {
-    return GenPagesMapMaptwo.setupLambda51GenHasLocationAuthorizationFn()
+    return GenPagesMapMaptwo.gen_hasLocationAuthorization_fn()
   }
 }

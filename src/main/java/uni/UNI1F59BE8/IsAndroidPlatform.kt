@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class IsAndroidPlatform(private val isAndroidApp: Ref<Boolean>): () -> Boolean {
   override fun invoke(): Boolean {
-    return GenPagesMapMaptwo.setupLambda51GenIsAndroidPlatformFn(this.isAndroidApp)
+    return GenPagesMapMaptwo.gen_isAndroidPlatform_fn(this.isAndroidApp)
   }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class IsIOSPlatform(private val isIOSApp: Ref<Boolean>): () -> Boolean {
   override fun invoke(): Boolean {
-    return GenPagesMapMaptwo.setupLambda51GenIsIOSPlatformFn(this.isIOSApp)
+    return GenPagesMapMaptwo.gen_isIOSPlatform_fn(this.isIOSApp)
   }
 }

@@ -5,6 +5,6 @@ package uni.UNI1F59BE8
  */
 internal object IsJson: (String?) -> Boolean {
   override fun invoke(value: String?): Boolean {
-    return GenPagesMapMaptwo.setupLambda51GenIsJsonFn(value)
+    return GenPagesMapMaptwo.gen_isJson_fn(value)
   }
 }

@@ -13,6 +13,6 @@ import kotlin.reflect.KFunction
  */
 internal class MapActiveToAddress(private val category: Ref<Number>, private val hasLoc: BooleanRef, private val parseLonlag: KFunction<UTSArray<Number>>, private val info: Ref<UTSJSONObject?>, private val pushMoveTo: KFunction<Unit>, private val curLoc: ObjectRef<GeoLoc?>, private val latitude: Ref<Number>, private val longitude: Ref<Number>): () -> Unit {
   override fun invoke() {
-    GenPagesMapMaptwo.setupLambda51GenMapactivetoaddressFn(this.category, this.hasLoc, this.parseLonlag, this.info, this.pushMoveTo, this.curLoc, this.latitude, this.longitude)
+    GenPagesMapMaptwo.gen_mapactivetoaddress_fn(this.category, this.hasLoc, this.parseLonlag, this.info, this.pushMoveTo, this.curLoc, this.latitude, this.longitude)
   }
 }

@@ -5,6 +5,6 @@ package uni.UNI1F59BE8
  */
 internal object Noop: () -> Unit {
   override fun invoke() {
-    GenPagesMapMaptwo.setupLambda51GenNoopFn()
+    GenPagesMapMaptwo.gen_noop_fn()
   }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object NormalizeWebMessage: (Any?) -> UTSJSONObject {
   override fun invoke(msg: Any?): UTSJSONObject {
-    return GenPagesMapMaptwo.setupLambda51GenNormalizeWebMessageFn(msg)
+    return GenPagesMapMaptwo.gen_normalizeWebMessage_fn(msg)
   }
 }

@@ -6,6 +6,6 @@ package uni.UNI1F59BE8
  */
 internal object OnLike: () -> Unit {
   override fun invoke() {
-    GenPagesMapMaptwo.setupLambda51GenOnLikeFn()
+    GenPagesMapMaptwo.gen_onLike_fn()
   }
 }

@@ -9,6 +9,6 @@ import uts.sdk.modules.DCloudUniLocation.GetLocationSuccess
  */
 internal class OnLocChange(private val isIOSPlatform: KFunction<Boolean>, private val feedLocation: KFunction<Unit>): (uts.sdk.modules.DCloudUniLocation.GetLocationSuccess) -> Unit {
   override fun invoke(res: GetLocationSuccess) {
-    GenPagesMapMaptwo.setupLambda51GenOnLocChangeFn(this.isIOSPlatform, this.feedLocation, res)
+    GenPagesMapMaptwo.gen_onLocChange_fn(this.isIOSPlatform, this.feedLocation, res)
   }
 }

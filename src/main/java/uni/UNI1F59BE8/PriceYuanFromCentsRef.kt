@@ -11,7 +11,7 @@ internal class PriceYuanFromCentsRef: FunctionReferenceImpl, Function1<Number, A
 	constructor(): super(1, Intrinsics.Kotlin::class.java, "gen_priceYuanFromCents_fn", "setup$" + "lambda$" + "51\$gen_priceYuanFromCents_fn(Ljava/lang/Number;)Ljava/lang/String;", 0) {
 	}
 	override fun invoke(p1: Number): String? {
-		return GenPagesMapMaptwo.`setup$lambda$51$gen_priceYuanFromCents_fn`(p1);
+		return GenPagesMapMaptwo.gen_priceYuanFromCents_fn(p1);
 	}
 	/**
 	 * Captures nothing, so one shared instance does for every use.

@@ -45,6 +45,6 @@ internal class ProcessHtmlEventRef: FunctionReferenceImpl, Function1<Any?, Any?>
 	 * The payload is Any? and is forwarded unchecked, so null reaches the target as is.
 	 */
 	override fun invoke(p1: Any?) {
-		return GenPagesMapMaptwo.`setup$lambda$51$gen_processHtmlEvent_fn`(normalizeWebMessage, lastEventSeq, category, groupKeys, playlistindex, listshow, tccType, pointList, playItem, geofenceTriggerList, geofenceTrigger, p1);
+		return GenPagesMapMaptwo.gen_processHtmlEvent_fn(normalizeWebMessage, lastEventSeq, category, groupKeys, playlistindex, listshow, tccType, pointList, playItem, geofenceTriggerList, geofenceTrigger, p1);
 	}
 }

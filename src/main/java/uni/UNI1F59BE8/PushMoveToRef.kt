@@ -13,6 +13,6 @@ internal class PushMoveToRef: FunctionReferenceImpl, Function2<Number, Number, A
 		this.callHtml = callHtml
 	}
 	override fun invoke(p1: Number, p2: Number) {
-		return GenPagesMapMaptwo.`setup$lambda$51$gen_pushMoveTo_fn`(callHtml, p1, p2);
+		return GenPagesMapMaptwo.gen_pushMoveTo_fn(callHtml, p1, p2);
 	}
 }

@@ -30,6 +30,6 @@ internal class PushSceneRef: FunctionReferenceImpl, Function0<Any?> {
 		this.callHtml = callHtml
 	}
 	override fun invoke() {
-		return GenPagesMapMaptwo.`setup$lambda$51$gen_pushScene_fn`(longitude, latitude, info, category, defaultRange, callHtml);
+		return GenPagesMapMaptwo.gen_pushScene_fn(longitude, latitude, info, category, defaultRange, callHtml);
 	}
 }

@@ -30,6 +30,6 @@ internal class RefreshBuyStatusRef: FunctionReferenceImpl, Function0<Any?> {
 		this.addmarkersmap = addmarkersmap
 	}
 	override fun invoke() {
-		return GenPagesMapMaptwo.`setup$lambda$51$gen_refreshBuyStatus_fn`(dataReady, newid, buyStatus, detail, mapCtxReady, addmarkersmap);
+		return GenPagesMapMaptwo.gen_refreshBuyStatus_fn(dataReady, newid, buyStatus, detail, mapCtxReady, addmarkersmap);
 	}
 }

@@ -14,6 +14,6 @@ internal class RejectLocationConsentRef: FunctionReferenceImpl, Function0<Any?> 
 		this.locationConsentVisible = locationConsentVisible
 	}
 	override fun invoke() {
-		return GenPagesMapMaptwo.`setup$lambda$51$gen_rejectLocationConsent_fn`(locationConsentVisible);
+		return GenPagesMapMaptwo.gen_rejectLocationConsent_fn(locationConsentVisible);
 	}
 }

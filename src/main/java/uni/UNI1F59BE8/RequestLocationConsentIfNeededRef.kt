@@ -35,6 +35,6 @@ internal class RequestLocationConsentIfNeededRef: FunctionReferenceImpl, Functio
 		this.locationConsentVisible = locationConsentVisible
 	}
 	override fun invoke() {
-		return GenPagesMapMaptwo.`setup$lambda$51$gen_requestLocationConsentIfNeeded_fn`(category, mapCtxReady, dataReady, hasLocationAuthorization, locationConsentGranted, startLocationAfterConsent, locationConsentAsked, locationConsentVisible);
+		return GenPagesMapMaptwo.gen_requestLocationConsentIfNeeded_fn(category, mapCtxReady, dataReady, hasLocationAuthorization, locationConsentGranted, startLocationAfterConsent, locationConsentAsked, locationConsentVisible);
 	}
 }

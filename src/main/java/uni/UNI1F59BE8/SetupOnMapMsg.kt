@@ -10,6 +10,6 @@ internal class SetupOnMapMsg(private val normalizeWebMessage: KFunction<UTSJSONO
     override fun invoke(p0: UniWebViewMessageEvent) {
         // Passes the Ref boxes themselves, not their values, so writes to mapCtxReady, curLoc or
         // hasLoc reach every other closure sharing those boxes.
-        GenPagesMapMaptwo.`setup$lambda$51$gen_onMapMsg_fn`(this.normalizeWebMessage, this.mapCtxReady, this.tryInitialRender, this.curLoc, this.hasLoc, this.processHtmlEvent, p0)
+        GenPagesMapMaptwo.gen_onMapMsg_fn(this.normalizeWebMessage, this.mapCtxReady, this.tryInitialRender, this.curLoc, this.hasLoc, this.processHtmlEvent, p0)
     }
 }

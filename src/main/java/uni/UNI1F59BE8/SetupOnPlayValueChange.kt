@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
 internal class SetupOnPlayValueChange(private val playvalue: Ref<Boolean>): (UniSwitchChangeEvent) -> Unit {
     override fun invoke(p0: UniSwitchChangeEvent) {
         // Passes the playvalue ref itself, so changes made through it reach its other holders.
-        GenPagesMapMaptwo.`setup$lambda$51$gen_onPlayValueChange_fn`(this.playvalue, p0)
+        GenPagesMapMaptwo.gen_onPlayValueChange_fn(this.playvalue, p0)
     }
 }

@@ -10,6 +10,6 @@ internal class SetupOnShowMarker(private val tccType: Ref<Number>, private val p
     override fun invoke(p0: Number) {
         // Arguments are positional and must keep the target's order. pointListCache is a plain
         // shared box, unlike pointList, a vue Ref of the same list type.
-        GenPagesMapMaptwo.`setup$lambda$51$gen_onShowMarker_fn`(this.tccType, this.plearvideoPlay, this.info, this.mapchangenum, this.pointListCache, this.pointList, this.callHtml, this.addmarkersmap, this.newid, p0)
+        GenPagesMapMaptwo.gen_onShowMarker_fn(this.tccType, this.plearvideoPlay, this.info, this.mapchangenum, this.pointListCache, this.pointList, this.callHtml, this.addmarkersmap, this.newid, p0)
     }
 }

@@ -6,6 +6,6 @@ internal object SetupOnWebError: () -> Unit {
      * Captures no state, so one shared instance serves every error callback.
      */
     override fun invoke() {
-        GenPagesMapMaptwo.`setup$lambda$51$gen_onWebError_fn`()
+        GenPagesMapMaptwo.gen_onWebError_fn()
     }
 }

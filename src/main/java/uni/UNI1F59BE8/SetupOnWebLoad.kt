@@ -9,6 +9,6 @@ internal class SetupOnWebLoad(private val mapWebCtx: Ref.ObjectRef<WebviewContex
     override fun invoke() {
         // The two warned flags and mapCtxReady are shared boxes, so state set here carries over to
         // later load events and other closures.
-        GenPagesMapMaptwo.`setup$lambda$51$gen_onWebLoad_fn`(this.mapWebCtx, this.mapCtxCreateWarned, this.mapCtxEvalWarned, this.mapCtxReady, this.tryInitialRender, this.startEventPoll)
+        GenPagesMapMaptwo.gen_onWebLoad_fn(this.mapWebCtx, this.mapCtxCreateWarned, this.mapCtxEvalWarned, this.mapCtxReady, this.tryInitialRender, this.startEventPoll)
     }
 }

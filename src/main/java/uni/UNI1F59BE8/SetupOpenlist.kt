@@ -6,6 +6,6 @@ import io.dcloud.uniapp.vue.Ref
 internal class SetupOpenlist(private val listshow: Ref<Boolean>): () -> Unit {
     override fun invoke() {
         // Passes the listshow ref itself, so the change reaches its other holders.
-        GenPagesMapMaptwo.`setup$lambda$51$gen_openlist_fn`(this.listshow)
+        GenPagesMapMaptwo.gen_openlist_fn(this.listshow)
     }
 }

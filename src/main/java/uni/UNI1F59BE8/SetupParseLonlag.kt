@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
 internal object SetupParseLonlag: (UTSJSONObject?) -> UTSArray<Number> {
     override fun invoke(p0: UTSJSONObject?): UTSArray<Number> {
         // Stateless single instance; a null raw object is passed on as is.
-        return GenPagesMapMaptwo.`setup$lambda$51$gen_parseLonlag_fn`(p0)
+        return GenPagesMapMaptwo.gen_parseLonlag_fn(p0)
     }
 }

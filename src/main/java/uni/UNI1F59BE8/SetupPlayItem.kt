@@ -10,6 +10,6 @@ internal class SetupPlayItem(private val pointId: KFunction<String>, private val
     override fun invoke(p0: UTSJSONObject) {
         // playedIds is one shared Set and curAudioSrc a shared box, so entries and the current
         // source recorded here outlive this call and reach other closures.
-        GenPagesMapMaptwo.`setup$lambda$51$gen_playItem_fn`(this.pointId, this.buyStatus, this.activenum, this.playedIds, this.curAudioSrc, this.plearvideoToggle, this.plearvideoPlay, this.changenavto, p0)
+        GenPagesMapMaptwo.gen_playItem_fn(this.pointId, this.buyStatus, this.activenum, this.playedIds, this.curAudioSrc, this.plearvideoToggle, this.plearvideoPlay, this.changenavto, p0)
     }
 }

@@ -9,6 +9,6 @@ internal class SetupPlaybtn(private val curAudioSrc: Ref.ObjectRef<String>, priv
     override fun invoke() {
         // curAudioSrc is a shared box, so it holds whatever source other closures last stored
         // there.
-        GenPagesMapMaptwo.`setup$lambda$51$gen_playbtn_fn`(this.curAudioSrc, this.audio, this.plearvideoToggle)
+        GenPagesMapMaptwo.gen_playbtn_fn(this.curAudioSrc, this.audio, this.plearvideoToggle)
     }
 }

@@ -9,6 +9,6 @@ internal class SetupPlearvideoPlay(private val bindAudioListeners: KFunction<Uni
     override fun invoke(p0: String, p1: String, p2: String, p3: String) {
         // The four strings map by position to url, status, eventchnnal and title; swapping them
         // still compiles but passes wrong values, since all share one type.
-        GenPagesMapMaptwo.`setup$lambda$51$gen_plearvideoPlay_fn`(this.bindAudioListeners, this.audioMannagertype, this.progress, this.audio, this.curAudioSrc, this.addmarkersmap, p0, p1, p2, p3)
+        GenPagesMapMaptwo.gen_plearvideoPlay_fn(this.bindAudioListeners, this.audioMannagertype, this.progress, this.audio, this.curAudioSrc, this.addmarkersmap, p0, p1, p2, p3)
     }
 }

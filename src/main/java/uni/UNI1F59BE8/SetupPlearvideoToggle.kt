@@ -9,6 +9,6 @@ internal class SetupPlearvideoToggle(private val audioMannagertype: Ref<Boolean>
     override fun invoke() {
         // Forwards the captured audio manager and audioMannagertype ref; the toggle takes no
         // arguments of its own.
-        GenPagesMapMaptwo.`setup$lambda$51$gen_plearvideoToggle_fn`(this.audioMannagertype, this.audio, this.addmarkersmap)
+        GenPagesMapMaptwo.gen_plearvideoToggle_fn(this.audioMannagertype, this.audio, this.addmarkersmap)
     }
 }

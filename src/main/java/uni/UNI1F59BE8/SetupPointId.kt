@@ -6,6 +6,6 @@ import io.dcloud.uts.UTSJSONObject
 internal object SetupPointId: (UTSJSONObject) -> String {
     override fun invoke(p0: UTSJSONObject): String {
         // Stateless, so one object instance serves every point lookup.
-        return GenPagesMapMaptwo.`setup$lambda$51$gen_pointId_fn`(p0)
+        return GenPagesMapMaptwo.gen_pointId_fn(p0)
     }
 }

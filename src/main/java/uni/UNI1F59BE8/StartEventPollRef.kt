@@ -28,6 +28,6 @@ internal class StartEventPollRef: FunctionReferenceImpl, Function0<Any?> {
 		this.mapCtxEvalWarned = mapCtxEvalWarned
 	}
 	override fun invoke() {
-		return GenPagesMapMaptwo.`setup$lambda$51$gen_startEventPoll_fn`(pollTimer, getCtx, pollJs, mapWebCtx, mapCtxEvalWarned);
+		return GenPagesMapMaptwo.gen_startEventPoll_fn(pollTimer, getCtx, pollJs, mapWebCtx, mapCtxEvalWarned);
 	}
 }

@@ -34,6 +34,6 @@ internal class StartLocationAfterConsentRef: FunctionReferenceImpl, Function0<An
 		this.startSysLoc = startSysLoc
 	}
 	override fun invoke() {
-		return GenPagesMapMaptwo.`setup$lambda$51$gen_startLocationAfterConsent_fn`(category, mapCtxReady, dataReady, locationConsentGranted, isIOSPlatform, isAndroidPlatform, callHtml, startSysLoc);
+		return GenPagesMapMaptwo.gen_startLocationAfterConsent_fn(category, mapCtxReady, dataReady, locationConsentGranted, isIOSPlatform, isAndroidPlatform, callHtml, startSysLoc);
 	}
 }

@@ -32,6 +32,6 @@ internal class StartSysLocRef: FunctionReferenceImpl, Function0<Any?> {
 		this.feedLocation = feedLocation
 	}
 	override fun invoke() {
-		return GenPagesMapMaptwo.`setup$lambda$51$gen_startSysLoc_fn`(locationConsentGranted, locStarted, onLocChange, locTimer, locPollInterval, isIOSPlatform, feedLocation);
+		return GenPagesMapMaptwo.gen_startSysLoc_fn(locationConsentGranted, locStarted, onLocChange, locTimer, locPollInterval, isIOSPlatform, feedLocation);
 	}
 }

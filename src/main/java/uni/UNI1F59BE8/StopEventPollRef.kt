@@ -13,6 +13,6 @@ internal class StopEventPollRef: FunctionReferenceImpl, Function0<Any?> {
 		this.pollTimer = pollTimer
 	}
 	override fun invoke() {
-		return GenPagesMapMaptwo.`setup$lambda$51$gen_stopEventPoll_fn`(pollTimer);
+		return GenPagesMapMaptwo.gen_stopEventPoll_fn(pollTimer);
 	}
 }
