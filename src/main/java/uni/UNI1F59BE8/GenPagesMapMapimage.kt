@@ -1931,7 +1931,7 @@ open class GenPagesMapMapimage : Page {
     }
 }
 
-// Functions its fragments call at the top level.
+// Bodies of setup's local functions that sit at the top level, outside the companion.
 
 fun gen_pointId_fn(item: UTSJSONObject): String {
     val idStr = item.getString("id")

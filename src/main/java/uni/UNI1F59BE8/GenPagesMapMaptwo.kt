@@ -81,8 +81,8 @@ import uts.sdk.modules.DCloudUniWebView.WebviewContext
  * The web-view map guide (pages/map/maptwo?id=<package id>&scenicAreaId=<area id>): the local page
  * /static/map/index.html draws the scene and the package's points, which the app sends through
  * evalJS; the page posts back marker taps, list, group and layer changes, and the points whose
- * radius the position has entered. Each function named by the page's fragments lives in the
- * companion under that name and holds the body; setup's local functions call them.
+ * radius the position has entered. Each of setup's local functions calls the companion's
+ * gen_<name>_fn, which holds its body.
  */
 open class GenPagesMapMaptwo : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
