@@ -567,9 +567,9 @@ open class GenPagesMapMaptwo : Page {
             })
         }
 
-        // status "1" plays url (eventchnnal is shown as the singer, title as the title); any other
+        // status "1" plays url, with singer and title shown for it; any other
         // status pauses.
-        fun gen_plearvideoPlay_fn(bindAudioListeners: KFunction<Unit>, audioMannagertype: Ref<Boolean>, progress: Ref<Number>, audio: BackgroundAudioManager, curAudioSrc: ObjectRef<String>, addmarkersmap: KFunction<Unit>, url: String, status: String, eventchnnal: String, title: String) {
+        fun gen_plearvideoPlay_fn(bindAudioListeners: KFunction<Unit>, audioMannagertype: Ref<Boolean>, progress: Ref<Number>, audio: BackgroundAudioManager, curAudioSrc: ObjectRef<String>, addmarkersmap: KFunction<Unit>, url: String, status: String, singer: String, title: String) {
             (bindAudioListeners as () -> Unit)()
             if (status != "1") {
                 audio.pause()
@@ -580,7 +580,7 @@ open class GenPagesMapMaptwo : Page {
             curAudioSrc.element = url
             progress.value = 0
             audio.title = title
-            audio.singer = eventchnnal
+            audio.singer = singer
             audio.src = url
             audio.play()
             audioMannagertype.value = true
@@ -953,8 +953,8 @@ open class GenPagesMapMaptwo : Page {
             fun bindAudioListeners() {
                 gen_bindAudioListeners_fn(audioListenerBound, audio, audioMannagertype, progress, activenum, ::addmarkersmap)
             }
-            fun plearvideoPlay(url: String, status: String, eventchnnal: String, title: String) {
-                gen_plearvideoPlay_fn(::bindAudioListeners, audioMannagertype, progress, audio, curAudioSrc, ::addmarkersmap, url, status, eventchnnal, title)
+            fun plearvideoPlay(url: String, status: String, singer: String, title: String) {
+                gen_plearvideoPlay_fn(::bindAudioListeners, audioMannagertype, progress, audio, curAudioSrc, ::addmarkersmap, url, status, singer, title)
             }
             fun plearvideoToggle() {
                 gen_plearvideoToggle_fn(audioMannagertype, audio, ::addmarkersmap)
@@ -1026,9 +1026,9 @@ open class GenPagesMapMaptwo : Page {
             }
             fun onShowMarker(id: Number) {
                 // Layer 2 starts the area's own audio: no point is playing then.
-                fun playAreaAudio(url: String, status: String, eventchnnal: String, title: String) {
+                fun playAreaAudio(url: String, status: String, singer: String, title: String) {
                     activenum.value = ""
-                    plearvideoPlay(url, status, eventchnnal, title)
+                    plearvideoPlay(url, status, singer, title)
                 }
                 gen_onShowMarker_fn(tccType, ::playAreaAudio, info, mapchangenum, pointListCache, pointList, ::callHtml, ::addmarkersmap, newid, id)
             }
