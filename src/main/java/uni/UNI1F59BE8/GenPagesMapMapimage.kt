@@ -215,17 +215,17 @@ open class GenPagesMapMapimage : Page {
             fun objectNumber(json: UTSJSONObject, key: String): Number {
                 return gen_objectNumber_fn(json, key)
             }
-            fun makeCoordinate(first: Number, second: Number): Coordinate {
-                return gen_makeCoordinate_fn(first, second)
+            fun makeCoordinate(lat: Number, lng: Number): Coordinate {
+                return gen_makeCoordinate_fn(lat, lng)
             }
-            fun makeGeoLoc(first: Number, second: Number): GeoLoc {
-                return gen_makeGeoLoc_fn(first, second)
+            fun makeGeoLoc(latitude: Number, longitude: Number): GeoLoc {
+                return gen_makeGeoLoc_fn(latitude, longitude)
             }
-            fun makeMapPoint(longitude: Number, latitude: Number): MapPoint {
-                return gen_makeMapPoint_fn(longitude, latitude)
+            fun makeMapPoint(x: Number, y: Number): MapPoint {
+                return gen_makeMapPoint_fn(x, y)
             }
-            fun makeLocationPoint(source: Boolean, longitude: Number, latitude: Number): LocationPoint {
-                return gen_makeLocationPoint_fn(source, longitude, latitude)
+            fun makeLocationPoint(visible: Boolean, x: Number, y: Number): LocationPoint {
+                return gen_makeLocationPoint_fn(visible, x, y)
             }
             fun sameId(first: String, second: String): Boolean {
                 return gen_sameId_fn(first, second)
@@ -807,20 +807,20 @@ open class GenPagesMapMapimage : Page {
             return Math.sqrt(dx * dx + dy * dy)
         }
 
-        fun gen_makeMapPoint_fn(longitude: Number, latitude: Number): MapPoint {
-            return MapPoint(longitude, latitude)
+        fun gen_makeMapPoint_fn(x: Number, y: Number): MapPoint {
+            return MapPoint(x, y)
         }
 
-        fun gen_makeLocationPoint_fn(source: Boolean, longitude: Number, latitude: Number): LocationPoint {
-            return LocationPoint(visible = source, x = longitude, y = latitude)
+        fun gen_makeLocationPoint_fn(visible: Boolean, x: Number, y: Number): LocationPoint {
+            return LocationPoint(visible = visible, x = x, y = y)
         }
 
-        fun gen_makeCoordinate_fn(first: Number, second: Number): Coordinate {
-            return Coordinate(first, second)
+        fun gen_makeCoordinate_fn(lat: Number, lng: Number): Coordinate {
+            return Coordinate(lat, lng)
         }
 
-        internal fun gen_makeGeoLoc_fn(first: Number, second: Number): GeoLoc {
-            return GeoLoc(first, second)
+        internal fun gen_makeGeoLoc_fn(latitude: Number, longitude: Number): GeoLoc {
+            return GeoLoc(latitude, longitude)
         }
 
         fun gen_sameId_fn(first: String, second: String): Boolean {

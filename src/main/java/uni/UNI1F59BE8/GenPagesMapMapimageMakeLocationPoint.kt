@@ -4,7 +4,7 @@ package uni.UNI1F59BE8
  * Holds no captured state, so one shared object serves every call.
  */
 object GenPagesMapMapimageMakeLocationPoint : (Boolean, Number, Number) -> LocationPoint {
-    override fun invoke(source: Boolean, longitude: Number, latitude: Number): LocationPoint {
-        return GenPagesMapMapimage.gen_makeLocationPoint_fn(source, longitude, latitude);
+    override fun invoke(visible: Boolean, x: Number, y: Number): LocationPoint {
+        return GenPagesMapMapimage.gen_makeLocationPoint_fn(visible, x, y);
     }
 }

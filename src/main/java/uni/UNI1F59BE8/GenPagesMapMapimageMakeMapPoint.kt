@@ -4,7 +4,7 @@ package uni.UNI1F59BE8
  * Captures nothing, so a single object is reused and arguments pass through unchanged.
  */
 object GenPagesMapMapimageMakeMapPoint : (Number, Number) -> MapPoint {
-    override fun invoke(longitude: Number, latitude: Number): MapPoint {
-        return GenPagesMapMapimage.gen_makeMapPoint_fn(longitude, latitude);
+    override fun invoke(x: Number, y: Number): MapPoint {
+        return GenPagesMapMapimage.gen_makeMapPoint_fn(x, y);
     }
 }
