@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * The array is held by reference, not copied, so later changes made by its owner affect results.
  */
-internal class IsReentryBlocked(private val reentryBlockedIds: UTSArray<String>): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_isReentryBlocked_fn", "setup\$lambda\$67\$gen_isReentryBlocked_fn(Lio/dcloud/uts/UTSArray;Ljava/lang/String;)Z", 0), Function1<String, Any?> {
+internal class IsReentryBlocked(private val reentryBlockedIds: UTSArray<String>): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_isReentryBlocked_fn", "gen_isReentryBlocked_fn(Lio/dcloud/uts/UTSArray;Ljava/lang/String;)Z", 0), Function1<String, Any?> {
     override fun invoke(id: String): Boolean {
         return GenPagesMapMapimage.gen_isReentryBlocked_fn(this.reentryBlockedIds, id)
     }

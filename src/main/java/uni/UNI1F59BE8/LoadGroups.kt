@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics
  * The JSON comes with each call. invoke returns Unit, so results reach the page only through the
  * captured groupKeys and playlistindex Refs.
  */
-internal class LoadGroups(private val groupKeys: Ref<UTSArray<String>>, private val playlistindex: Ref<String>): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_loadGroups_fn", "setup\$lambda\$67\$gen_loadGroups_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSJSONObject;)V", 0), Function1<UTSJSONObject, Any?> {
+internal class LoadGroups(private val groupKeys: Ref<UTSArray<String>>, private val playlistindex: Ref<String>): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_loadGroups_fn", "gen_loadGroups_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSJSONObject;)V", 0), Function1<UTSJSONObject, Any?> {
     override fun invoke(json: UTSJSONObject) {
         return GenPagesMapMapimage.gen_loadGroups_fn(this.groupKeys, this.playlistindex, json)
     }
