@@ -1518,9 +1518,9 @@ open class GenPagesMapMapimage : Page {
             return uni_getAppAuthorizeSetting().locationAuthorized ?: ""
         }
 
-        fun gen_hasLocationAuthorization_fn(getLocationAuthorizationStatus: KFunction<String>, LOCATION_AUTHORIZED: String): Boolean {
+        fun gen_hasLocationAuthorization_fn(getLocationAuthorizationStatus: KFunction<String>, locationAuthorized: String): Boolean {
             val status: String = getLocationAuthorizationStatus()
-            return status == LOCATION_AUTHORIZED
+            return status == locationAuthorized
         }
 
         fun gen_isLocationAuthorizationUndetermined_fn(locationAuthUndetermined: String, locationAuthUndeterminedAlt: String, locationAuthUndeterminedCamel: String, status: String): Boolean {

@@ -7,9 +7,9 @@ import io.dcloud.uniapp.vue.Ref
  * at call time.
  */
 class GenPagesMapMapimageMarkLocationConsentConfirmed(
-    private val locationConsentVisible: Ref<Boolean>, private val locationConsentGranted: Ref<Boolean>, private val locationConsentAsked: kotlin.jvm.internal.Ref.BooleanRef, private val locationHintEnabled: Ref<Boolean>, private val MAP_IMAGE_LOCATION_CONSENT_KEY: String, private val MAP_IMAGE_LOCATION_CONSENT_CONFIRMED: String
+    private val locationConsentVisible: Ref<Boolean>, private val locationConsentGranted: Ref<Boolean>, private val locationConsentAsked: kotlin.jvm.internal.Ref.BooleanRef, private val locationHintEnabled: Ref<Boolean>, private val consentKey: String, private val confirmed: String
 ) : () -> Unit {
     override fun invoke() {
-        return GenPagesMapMapimage.gen_markLocationConsentConfirmed_fn(locationConsentVisible, locationConsentGranted, locationConsentAsked, locationHintEnabled, MAP_IMAGE_LOCATION_CONSENT_KEY, MAP_IMAGE_LOCATION_CONSENT_CONFIRMED);
+        return GenPagesMapMapimage.gen_markLocationConsentConfirmed_fn(locationConsentVisible, locationConsentGranted, locationConsentAsked, locationHintEnabled, consentKey, confirmed);
     }
 }
