@@ -18,7 +18,6 @@ import io.dcloud.uts.component.UTSSize
 import io.dcloud.uts.console
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.setTimeout
-import java.io.File
 
 /**
  * Native view for the yt-camera tag; the view returns at once and the camera is set up later.
@@ -115,8 +114,7 @@ open class YtCameraComponent : UTSComponent<CustomCarema> {
 		// Callbacks are registered a further 200 ms later; events before then are not emitted.
 		this.timeOutCode = setTimeout(fun(): Unit {
 			if (component.customCarema != null) {
-				component.customCarema!!.setImageCaptureCallback(fun(file){
-					val photo = file as File
+				component.customCarema!!.setImageCaptureCallback(fun(photo){
 					val ret = Map<String, Any>()
 					ret.set("status", "0")
 					ret.set("msg", "拍照成功")
@@ -124,16 +122,15 @@ open class YtCameraComponent : UTSComponent<CustomCarema> {
 					component.`$emit`("capturePhotoHandle", ret)
 				})
 				component.customCarema!!.setRecordingStatusCallback(fun(isRecording){
-					component.isRecording = isRecording as Boolean
+					component.isRecording = isRecording
 				})
 				component.customCarema!!.setRecordingTimeCallback(fun(duration){
 					val ret = Map<String, Any>()
-					ret.set("durationString", duration as String)
+					ret.set("durationString", duration)
 					component.`$emit`("recordingDurationUpdateHandler", ret)
 				})
 				component.customCarema!!.setErrorCallback(fun(_){})
-				component.customCarema!!.setRecordingFinishedCallback(fun(file){
-					val video = file as File
+				component.customCarema!!.setRecordingFinishedCallback(fun(video){
 					val ret = Map<String, Any>()
 					ret.set("status", "0")
 					ret.set("msg", "录制成功")
