@@ -28,8 +28,8 @@ open class YtCameraComponent : UTSComponent<CustomCarema> {
 	private var flashEnabled: Boolean = false
 	private var isRecording: Boolean = false
 	open var cameraPosition = "back"
-	private var intervalCode: Number = -1
-	private var timeOutCode: Number = -1
+	private var setupTimerId: Number = -1
+	private var callbacksTimerId: Number = -1
 	override open fun NVLoad(): CustomCarema {
 		val permissionNeed = _uA("android.permission.CAMERA")
 		val component = this
@@ -40,7 +40,7 @@ open class YtCameraComponent : UTSComponent<CustomCarema> {
 		UTSAndroid.requestSystemPermission(this.`$androidContext`!! as Activity, permissionNeed, fun(_, _){
 			// Wait 200 ms before choosing the lens and initialising. customCarema is assigned only
 			// after initialize.
-			component.intervalCode = setTimeout(fun(): Unit {
+			component.setupTimerId = setTimeout(fun(): Unit {
 				if (component.cameraPosition == "front") {
 					carema.cameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA
 				} else {
@@ -58,9 +58,9 @@ open class YtCameraComponent : UTSComponent<CustomCarema> {
 	override fun unmounted() {
 		// Cancel pending setup timers before release, so no delayed step touches a released
 		// camera.
-		clearTimeout(this.intervalCode)
-		if (!numberEquals(timeOutCode, -1)) {
-			clearTimeout(this.timeOutCode)
+		clearTimeout(this.setupTimerId)
+		if (!numberEquals(callbacksTimerId, -1)) {
+			clearTimeout(this.callbacksTimerId)
 		}
 		this.customCarema?.release()
 	}
@@ -112,7 +112,7 @@ open class YtCameraComponent : UTSComponent<CustomCarema> {
 	open fun setupCallbacks() {
 		val component = this
 		// Callbacks are registered a further 200 ms later; events before then are not emitted.
-		this.timeOutCode = setTimeout(fun(): Unit {
+		this.callbacksTimerId = setTimeout(fun(): Unit {
 			if (component.customCarema != null) {
 				component.customCarema!!.setImageCaptureCallback(fun(photo){
 					val ret = Map<String, Any>()
