@@ -34,7 +34,7 @@ open class YtCameraComponent : UTSComponent<CustomCarema> {
 		val permissionNeed = _uA("android.permission.CAMERA")
 		val component = this
 		// The last argument is true for any position other than "back".
-		val carema = CustomCarema(this.`$androidContext`!!, null, 0, cameraPosition != "back")
+		val camera = CustomCarema(this.`$androidContext`!!, null, 0, cameraPosition != "back")
 		// Setup runs only after the camera permission is granted. On denial customCarema stays
 		// null, so the action methods do nothing.
 		UTSAndroid.requestSystemPermission(this.`$androidContext`!! as Activity, permissionNeed, fun(_, _){
@@ -42,18 +42,18 @@ open class YtCameraComponent : UTSComponent<CustomCarema> {
 			// after initialize.
 			component.setupTimerId = setTimeout(fun(): Unit {
 				if (component.cameraPosition == "front") {
-					carema.cameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA
+					camera.cameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA
 				} else {
-					carema.cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
+					camera.cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
 				}
-				carema.initialize(component.`$androidContext`!! as AppCompatActivity)
-				component.customCarema = carema
+				camera.initialize(component.`$androidContext`!! as AppCompatActivity)
+				component.customCarema = camera
 				component.setupCallbacks()
 			}, 200)
 		}, fun(_, _){
 			console.log("用户拒绝了部分权限停止预览")
 		})
-		return carema
+		return camera
 	}
 	override fun unmounted() {
 		// Cancel pending setup timers before release, so no delayed step touches a released
