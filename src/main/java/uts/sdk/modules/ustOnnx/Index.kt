@@ -95,8 +95,7 @@ fun resolveModelPath(ctx: Context, options: LoadModelOptions?): String {
 		}
 		return mp;
 	}
-	val dest = DEFAULT_MODEL_NAME;
-	return copyAssetIfNeeded(ctx, ASSET_DIR + "/" + DEFAULT_MODEL_NAME, dest);
+	return copyAssetIfNeeded(ctx, ASSET_DIR + "/" + DEFAULT_MODEL_NAME, DEFAULT_MODEL_NAME);
 }
 
 // 把 uni 路径（file:///... / _doc/... / _www/...）转成 Java File 能打开的绝对路径
@@ -131,10 +130,9 @@ fun decodeBitmapSafely(path: String, target: Int): Bitmap? {
 	if (w <= 0 || h <= 0) {
 		return null;
 	}
-	val sample = 1;
 // 用 sample=1 获取更高质量的 bitmap，让下游 centerCropScreen→resize 做缩放
 	val o2 = BitmapFactory.Options();
-	o2.inSampleSize = sample;
+	o2.inSampleSize = 1;
 	o2.inPreferredConfig = Bitmap.Config.ARGB_8888;
 	return BitmapFactory.decodeFile(path, o2);
 }
@@ -333,10 +331,9 @@ fun bitmapToFloatBuffer(cropped: Bitmap, size: Number): java.nio.FloatBuffer {
 	cropped.getPixels(pixels, 0, s, 0, 0, s, s);
 	val total = s * s;
 
-	val total4 = total * 4;
 	// 4 bytes per float times 3 planes; for 224 that is 50,176 pixels and 602,112 bytes. Planes
 	// are written all R, then all G, then all B, matching the [1,3,s,s] tensor shape.
-	val bb = ByteBuffer.allocateDirect(total4 * 3);
+	val bb = ByteBuffer.allocateDirect(total * 4 * 3);
 	bb.order(ByteOrder.nativeOrder());
 	val fb = bb.asFloatBuffer();
 	val inv255 = (1.0 / 255.0).toFloat();
@@ -383,8 +380,7 @@ fun runWarmup() {
 		tensor.use {
 			val inputs = HashMap<String, OnnxTensor>();
 			inputs[inputName] = tensor;
-			val warmupResult = session!!.run(inputs);
-			warmupResult.close();
+			session!!.run(inputs).close();
 		}
 	} catch (err: Throwable) {
 		console.log("ust-onnx warmup error:", err.message);
@@ -489,8 +485,7 @@ fun embed(imagePath: String, options: EmbedOptions?): UTSPromise<EmbedResult> {
 				}
 				val t1 = System.currentTimeMillis();
 				// n is the output element count, returned as the dimension.
-				val r = EmbedResult(n.toDouble(), outArr, (t1 - t0).toDouble(), lastCroppedPath);
-				resolve(r);
+				resolve(EmbedResult(n.toDouble(), outArr, (t1 - t0).toDouble(), lastCroppedPath));
 			} catch (err: Throwable) {
 				console.log("ust-onnx embed error:", err.message);
 				reject(err.message ?: "embed failed");
