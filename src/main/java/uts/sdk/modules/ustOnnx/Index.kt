@@ -324,7 +324,7 @@ fun resizeAndCenterCrop(src: Bitmap, resize: Int, size: Int): Bitmap {
 }
 
 // Bitmap → CHW float（NCHW，RGB 顺序）：像素 /255 后按均值/方差标准化
-fun bitmapToFloatBuffer(cropped: Bitmap, size: Number): java.nio.FloatBuffer {
+fun bitmapToFloatBuffer(cropped: Bitmap, size: Number): FloatBuffer {
 	val s = size.toInt();
 	val pixels = IntArray(s * s);
 	// The bitmap must be at least s by s, or getPixels throws.
