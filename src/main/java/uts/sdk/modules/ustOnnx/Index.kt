@@ -301,22 +301,22 @@ fun resizeAndCenterCrop(src: Bitmap, resize: Int, size: Int): Bitmap {
 	val scale: Float = if (w < h) resize.toFloat() / w.toFloat() else resize.toFloat() / h.toFloat();
 	// 中心裁一块等效 size×size × 1/scale 的矩形框（映射回原图坐标系）
 	// 原图上期望的 crop 边长 = size / scale
-	val srcL2 = ((w.toFloat() * scale - size.toFloat()) / 2.0f / scale).toInt();
-	val srcT2 = ((h.toFloat() * scale - size.toFloat()) / 2.0f / scale).toInt();
-	var srcW2 = (size.toFloat() / scale).toInt();
-	var srcH2 = (size.toFloat() / scale).toInt();
-	var l2: Int = srcL2;
-	var t2: Int = srcT2;
-	var sw2: Int = srcW2;
-	var sh2: Int = srcH2;
-	if (l2 < 0) l2 = 0;
-	if (t2 < 0) t2 = 0;
-	if (sw2 < 1) sw2 = 1;
-	if (sh2 < 1) sh2 = 1;
-	if (l2 + sw2 > w) sw2 = w - l2;
-	if (t2 + sh2 > h) sh2 = h - t2;
+	val srcL = ((w.toFloat() * scale - size.toFloat()) / 2.0f / scale).toInt();
+	val srcT = ((h.toFloat() * scale - size.toFloat()) / 2.0f / scale).toInt();
+	var srcW = (size.toFloat() / scale).toInt();
+	var srcH = (size.toFloat() / scale).toInt();
+	var l: Int = srcL;
+	var t: Int = srcT;
+	var sw: Int = srcW;
+	var sh: Int = srcH;
+	if (l < 0) l = 0;
+	if (t < 0) t = 0;
+	if (sw < 1) sw = 1;
+	if (sh < 1) sh = 1;
+	if (l + sw > w) sw = w - l;
+	if (t + sh > h) sh = h - t;
 	// 从原图直接裁出 crop 区域（已经是缩放前的坐标系）
-	val cropped = Bitmap.createBitmap(src, l2, t2, sw2, sh2);
+	val cropped = Bitmap.createBitmap(src, l, t, sw, sh);
 	// 逐级重采样到 size×size
 	val out = downscaleStepwise(cropped, size, size);
 	if (cropped != out && cropped != src) cropped.recycle();
