@@ -303,8 +303,8 @@ fun resizeAndCenterCrop(src: Bitmap, resize: Int, size: Int): Bitmap {
 	// 原图上期望的 crop 边长 = size / scale
 	val srcL = ((w.toFloat() * scale - size.toFloat()) / 2.0f / scale).toInt();
 	val srcT = ((h.toFloat() * scale - size.toFloat()) / 2.0f / scale).toInt();
-	var srcW = (size.toFloat() / scale).toInt();
-	var srcH = (size.toFloat() / scale).toInt();
+	val srcW = (size.toFloat() / scale).toInt();
+	val srcH = (size.toFloat() / scale).toInt();
 	var l: Int = srcL;
 	var t: Int = srcT;
 	var sw: Int = srcW;
