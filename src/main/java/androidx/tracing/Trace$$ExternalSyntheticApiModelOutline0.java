@@ -7,22 +7,22 @@ import android.webkit.WebMessage;
 import android.webkit.WebMessagePort;
 
 /**
- * The m overloads differ only by parameter list.
+ * Each member other than noOp passes its arguments unchanged to one platform constructor or field.
  */
-public final /* synthetic */ class Trace$$ExternalSyntheticApiModelOutline0 {
-    // Empty outlined stub; does nothing.
-    public static /* synthetic */ void noOp() {
+public final class Trace$$ExternalSyntheticApiModelOutline0 {
+    // Does nothing.
+    public static void noOp() {
     }
 
-    public static /* synthetic */ WebMessage m(String data, WebMessagePort[] ports) {
+    public static WebMessage createWebMessage(String data, WebMessagePort[] ports) {
         return new WebMessage(data, ports);
     }
 
-    public static /* synthetic */ MediaSessionManager.RemoteUserInfo m(String packageName, int pid, int uid) {
+    public static MediaSessionManager.RemoteUserInfo createRemoteUserInfo(String packageName, int pid, int uid) {
         return new MediaSessionManager.RemoteUserInfo(packageName, pid, uid);
     }
 
-    public static /* synthetic */ TracingConfig.Builder m() {
+    public static TracingConfig.Builder createTracingConfigBuilder() {
         return new TracingConfig.Builder();
     }
 
@@ -30,7 +30,7 @@ public final /* synthetic */ class Trace$$ExternalSyntheticApiModelOutline0 {
      * Stores the caller's array itself, not a copy, so later edits to it show through; a null
      * editorInfo throws NullPointerException.
      */
-    public static /* synthetic */ void m(EditorInfo editorInfo, String[] contentMimeTypes) {
+    public static void setContentMimeTypes(EditorInfo editorInfo, String[] contentMimeTypes) {
         editorInfo.contentMimeTypes = contentMimeTypes;
     }
 }
