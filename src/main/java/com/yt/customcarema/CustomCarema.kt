@@ -443,7 +443,7 @@ class CustomCarema @JvmOverloads constructor(
                 cameraSelector
             )
 
-            camera?.let {
+            camera.let {
                 if (it.cameraInfo.hasFlashUnit()) {
                     it.cameraControl.enableTorch(enabled)
                 } else {
