@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Ref
  */
 internal class BeginLocationFlowFn(val locationFlowId: Ref.ObjectRef<Number>): () -> Number {
     override operator fun invoke(): Number {
-        return GenPagesIndexIndex.setupLambda56GenBeginLocationFlowFn(locationFlowId)
+        return GenPagesIndexIndex.gen_beginLocationFlow_fn(locationFlowId)
     }
 }

@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class ChangecityFn(val isLocationFlowActive: KFunction<Boolean>, val computeAreaCode: KFunction<String>, val cityId: Ref<Number>, val cityName: Ref<String>, val saveCityStorage: KFunction<Unit>, val reloadList: KFunction<Unit>, val detectionjq: KFunction<Unit>): (UTSJSONObject, Number, Number, Number) -> Unit {
     override operator fun invoke(data: UTSJSONObject, errCode: Number, flowLocation: Number, locationFlowId: Number) {
-        return GenPagesIndexIndex.setupLambda56GenChangecityFn(isLocationFlowActive, computeAreaCode, cityId, cityName, saveCityStorage, reloadList, detectionjq, data, errCode, flowLocation, locationFlowId)
+        return GenPagesIndexIndex.gen_changecity_fn(isLocationFlowActive, computeAreaCode, cityId, cityName, saveCityStorage, reloadList, detectionjq, data, errCode, flowLocation, locationFlowId)
     }
 }

@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 internal class ChangenavFn(val activenavindex: Ref<Number>, val reloadList: KFunction<Unit>): (Number) -> Unit {
     override operator fun invoke(code: Number):Unit {
-        return GenPagesIndexIndex.setupLambda56GenChangenavFn(activenavindex, reloadList, code)
+        return GenPagesIndexIndex.gen_changenav_fn(activenavindex, reloadList, code)
     }
 }

@@ -8,6 +8,6 @@ import io.dcloud.uniapp.vue.VueComponent
  */
 internal class CloseCityPickerFn(val cityPopup: Ref<VueComponent>): () -> Unit {
     override operator fun invoke() {
-        return GenPagesIndexIndex.setupLambda56GenCloseCityPickerFn(cityPopup)
+        return GenPagesIndexIndex.gen_closeCityPicker_fn(cityPopup)
     }
 }

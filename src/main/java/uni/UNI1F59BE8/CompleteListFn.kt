@@ -10,6 +10,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal class CompleteListFn(val loading: Ref<Boolean>, val refreshing: Ref<Boolean>, val pageNo: Ref<Number>, val listData: Ref<UTSArray<UTSJSONObject>>, val finished: Ref<Boolean>): (UTSArray<UTSJSONObject>) -> Unit {
     override operator fun invoke(records: UTSArray<UTSJSONObject>): Unit {
-        return GenPagesIndexIndex.setupLambda56GenCompleteListFn(loading, refreshing, pageNo, listData, finished, records)
+        return GenPagesIndexIndex.gen_completeList_fn(loading, refreshing, pageNo, listData, finished, records)
     }
 }

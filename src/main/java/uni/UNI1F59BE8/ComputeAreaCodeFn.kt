@@ -5,6 +5,6 @@ package uni.UNI1F59BE8
  */
 internal object ComputeAreaCodeFn: (Number) -> String {
     override operator fun invoke(level: Number): String {
-        return GenPagesIndexIndex.setupLambda56GenComputeAreaCodeFn(level)
+        return GenPagesIndexIndex.gen_computeAreaCode_fn(level)
     }
 }

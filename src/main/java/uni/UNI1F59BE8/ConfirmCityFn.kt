@@ -12,6 +12,6 @@ import kotlin.reflect.KFunction
  */
 internal class ConfirmCityFn(val subCityList: ComputedRef<UTSArray<UTSJSONObject>>, val cityIndex: Ref<Number>, val closeCityPicker: KFunction<Unit>, val computeAreaCode: KFunction<String>, val cityId: Ref<Number>, val cityName: Ref<String>, val saveCityStorage: KFunction<Unit>, val reloadList: KFunction<Unit>): () -> Unit {
     override operator fun invoke() {
-        return GenPagesIndexIndex.setupLambda56GenConfirmCityFn(subCityList, cityIndex, closeCityPicker, computeAreaCode, cityId, cityName, saveCityStorage, reloadList)
+        return GenPagesIndexIndex.gen_confirmCity_fn(subCityList, cityIndex, closeCityPicker, computeAreaCode, cityId, cityName, saveCityStorage, reloadList)
     }
 }

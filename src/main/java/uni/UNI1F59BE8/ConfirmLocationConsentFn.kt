@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class ConfirmLocationConsentFn(val homePageVisible: kotlin.jvm.internal.Ref.BooleanRef, val currentRouteIsHome: KFunction<Boolean>, val locationConsentVisible: Ref<Boolean>, val locationConsentPrompting: kotlin.jvm.internal.Ref.BooleanRef, val homeLocationConsentKey: String, val homeLocationConsentConfirmed: String, val requestLocation: KFunction<Unit>, val beginLocationFlow: KFunction<Number>): () -> Unit {
     override operator fun invoke() {
-        return GenPagesIndexIndex.setupLambda56GenConfirmLocationConsentFn(homePageVisible, currentRouteIsHome, locationConsentVisible, locationConsentPrompting, homeLocationConsentKey, homeLocationConsentConfirmed, requestLocation, beginLocationFlow)
+        return GenPagesIndexIndex.gen_confirmLocationConsent_fn(homePageVisible, currentRouteIsHome, locationConsentVisible, locationConsentPrompting, homeLocationConsentKey, homeLocationConsentConfirmed, requestLocation, beginLocationFlow)
     }
 }

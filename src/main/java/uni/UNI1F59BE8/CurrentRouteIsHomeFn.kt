@@ -5,6 +5,6 @@ package uni.UNI1F59BE8
  */
 internal object CurrentRouteIsHomeFn: () -> Boolean {
     override operator fun invoke(): Boolean {
-        return GenPagesIndexIndex.setupLambda56GenCurrentRouteIsHomeFn()
+        return GenPagesIndexIndex.gen_currentRouteIsHome_fn()
     }
 }

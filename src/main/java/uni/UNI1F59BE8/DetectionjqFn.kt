@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class DetectionjqFn(val isLocationFlowActive: KFunction<Boolean>, val computeAreaCode: KFunction<String>, val navToGuide: KFunction<Unit>): (UTSJSONObject, Number, Number, Number) -> Unit {
     override operator fun invoke(data: UTSJSONObject, errCode: Number, flowLocation: Number, locationFlowId: Number) {
-        return GenPagesIndexIndex.setupLambda56GenDetectionjqFn(isLocationFlowActive, computeAreaCode, navToGuide, data, errCode, flowLocation, locationFlowId)
+        return GenPagesIndexIndex.gen_detectionjq_fn(isLocationFlowActive, computeAreaCode, navToGuide, data, errCode, flowLocation, locationFlowId)
     }
 }

@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 internal class DoQueryFn(val loading: Ref<Boolean>, val computeAreaCode: KFunction<String>, val cityId: Ref<Number>, val activenavindex: Ref<Number>, val pageNo: Ref<Number>, val completeList: KFunction<Unit>): () -> Unit {
     override operator fun invoke() {
-        return GenPagesIndexIndex.setupLambda56GenDoQueryFn(loading, computeAreaCode, cityId, activenavindex, pageNo, completeList)
+        return GenPagesIndexIndex.gen_doQuery_fn(loading, computeAreaCode, cityId, activenavindex, pageNo, completeList)
     }
 }

@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 internal class EnsureTreeThenLocateFn(val provinceList: Ref<UTSArray<UTSJSONObject>>, val locateAfterTreeReady: KFunction<Unit>, val loadTree: KFunction<UTSPromise<Unit>>): () -> Unit {
     override operator fun invoke() {
-        return GenPagesIndexIndex.setupLambda56GenEnsureTreeThenLocateFn(provinceList, locateAfterTreeReady, loadTree)
+        return GenPagesIndexIndex.gen_ensureTreeThenLocate_fn(provinceList, locateAfterTreeReady, loadTree)
     }
 }

@@ -88,7 +88,7 @@ open class GenPagesIndexIndex : Page {
         // level is an area code of any level; the result is the code of its city, as the server's
         // areaCode filter takes it: 610113 and 610100 both give "610100", a province code such as
         // 610000 stays itself. 0 or less (no city) gives "".
-        fun setupLambda56GenComputeAreaCodeFn(level: Number): String {
+        fun gen_computeAreaCode_fn(level: Number): String {
             if (level <= 0) {
                 return ""
             }
@@ -136,7 +136,7 @@ open class GenPagesIndexIndex : Page {
 
         // records are the page numbered pageNo: page 1 replaces the list, later pages append.
         // pageNo then names the next page to ask for.
-        fun setupLambda56GenCompleteListFn(loading: Ref<Boolean>, refreshing: Ref<Boolean>, pageNo: Ref<Number>, listData: Ref<UTSArray<UTSJSONObject>>, finished: Ref<Boolean>, records: UTSArray<UTSJSONObject>) {
+        fun gen_completeList_fn(loading: Ref<Boolean>, refreshing: Ref<Boolean>, pageNo: Ref<Number>, listData: Ref<UTSArray<UTSJSONObject>>, finished: Ref<Boolean>, records: UTSArray<UTSJSONObject>) {
             if (pageNo.value <= 1) {
                 listData.value = records
             } else {
@@ -152,7 +152,7 @@ open class GenPagesIndexIndex : Page {
 
         // The home list: online areas of the chosen city (all when none is chosen) in the chosen
         // category (all when the tab's code is below 0).
-        fun setupLambda56GenDoQueryFn(loading: Ref<Boolean>, computeAreaCode: KFunction<String>, cityId: Ref<Number>, activenavindex: Ref<Number>, pageNo: Ref<Number>, completeList: KFunction<Unit>) {
+        fun gen_doQuery_fn(loading: Ref<Boolean>, computeAreaCode: KFunction<String>, cityId: Ref<Number>, activenavindex: Ref<Number>, pageNo: Ref<Number>, completeList: KFunction<Unit>) {
             val complete = completeList as (UTSArray<UTSJSONObject>) -> Unit
             loading.value = true
             val params = _uO("pageNo" to pageNo.value, "pageSize" to PAGE_SIZE, "isOnline" to 1)
@@ -193,7 +193,7 @@ open class GenPagesIndexIndex : Page {
             (ensureTreeThenLocate as () -> Unit)()
         }
 
-        fun setupLambda56GenChangenavFn(activenavindex: Ref<Number>, reloadList: KFunction<Unit>, code: Number) {
+        fun gen_changenav_fn(activenavindex: Ref<Number>, reloadList: KFunction<Unit>, code: Number) {
             if (numberEquals(activenavindex.value, code)) {
                 return
             }
@@ -201,12 +201,12 @@ open class GenPagesIndexIndex : Page {
             (reloadList as () -> Unit)()
         }
 
-        fun setupLambda56GenGoSearchFn() {
+        fun gen_goSearch_fn() {
             navigateTo(NavigateToOptions(url = "/pages/index/search"))
         }
 
         // Same route as a search result: a null item does nothing, a missing id gives "id=".
-        fun setupLambda56GenNavToDetailFn(item: Any?) {
+        fun gen_navToDetail_fn(item: Any?) {
             if (item == null) {
                 return
             }
@@ -224,7 +224,7 @@ open class GenPagesIndexIndex : Page {
 
         // Takes the popup ref of either nullability: the page holds Ref<VueComponent?>, the
         // fragment Ref<VueComponent>.
-        fun setupLambda56GenCloseCityPickerFn(cityPopup: Ref<out VueComponent?>) {
+        fun gen_closeCityPicker_fn(cityPopup: Ref<out VueComponent?>) {
             cityPopup.value?.`$callMethod`("close")
         }
 
@@ -237,7 +237,7 @@ open class GenPagesIndexIndex : Page {
             cityIndex.value = index
         }
 
-        fun setupLambda56GenConfirmCityFn(subCityList: ComputedRef<UTSArray<UTSJSONObject>>, cityIndex: Ref<Number>, closeCityPicker: KFunction<Unit>, computeAreaCode: KFunction<String>, cityId: Ref<Number>, cityName: Ref<String>, saveCityStorage: KFunction<Unit>, reloadList: KFunction<Unit>) {
+        fun gen_confirmCity_fn(subCityList: ComputedRef<UTSArray<UTSJSONObject>>, cityIndex: Ref<Number>, closeCityPicker: KFunction<Unit>, computeAreaCode: KFunction<String>, cityId: Ref<Number>, cityName: Ref<String>, saveCityStorage: KFunction<Unit>, reloadList: KFunction<Unit>) {
             val cities = subCityList.value
             if (cityIndex.value >= cities.length) {
                 return
@@ -255,7 +255,7 @@ open class GenPagesIndexIndex : Page {
 
         // The area tree: provinces, each with its cities under "children". It resolves whether or
         // not the tree came, so locating goes on either way.
-        fun setupLambda56GenLoadTreeFn(provinceList: Ref<UTSArray<UTSJSONObject>>): UTSPromise<Unit> {
+        fun gen_loadTree_fn(provinceList: Ref<UTSArray<UTSJSONObject>>): UTSPromise<Unit> {
             return UTSPromise<Unit>(fun(resolve: (Unit) -> Unit, _reject: (reason: Any?) -> Unit) {
                 gettree().then(fun(res: ApiResponse) {
                     provinceList.value = (res.data as UTSArray<UTSJSONObject>?) ?: _uA()
@@ -266,7 +266,7 @@ open class GenPagesIndexIndex : Page {
             })
         }
 
-        fun setupLambda56GenEnsureTreeThenLocateFn(provinceList: Ref<UTSArray<UTSJSONObject>>, locateAfterTreeReady: KFunction<Unit>, loadTree: KFunction<UTSPromise<Unit>>) {
+        fun gen_ensureTreeThenLocate_fn(provinceList: Ref<UTSArray<UTSJSONObject>>, locateAfterTreeReady: KFunction<Unit>, loadTree: KFunction<UTSPromise<Unit>>) {
             val locate = locateAfterTreeReady as () -> Unit
             if (provinceList.value.length > 0) {
                 locate()
@@ -277,13 +277,13 @@ open class GenPagesIndexIndex : Page {
             })
         }
 
-        fun setupLambda56GenLocateAfterTreeReadyFn(runLocationAfterAndroidAuditCheck: () -> Unit) {
+        fun gen_locateAfterTreeReady_fn(runLocationAfterAndroidAuditCheck: () -> Unit) {
             runLocationAfterAndroidAuditCheck()
         }
 
         // First load: layout, stored city, page 1, then the area tree and locating; the update
         // check starts with it.
-        fun setupLambda56GenInitHomeFn(refreshStickyLayout: () -> Unit, layoutReady: Ref<Boolean>, readCityStorage: () -> Unit, doQuery: () -> Unit, loadTree: () -> UTSPromise<Unit>, updateCheckReady: Ref<Boolean>, locateAfterTreeReady: () -> Unit) {
+        fun gen_initHome_fn(refreshStickyLayout: () -> Unit, layoutReady: Ref<Boolean>, readCityStorage: () -> Unit, doQuery: () -> Unit, loadTree: () -> UTSPromise<Unit>, updateCheckReady: Ref<Boolean>, locateAfterTreeReady: () -> Unit) {
             layoutReady.value = true
             refreshStickyLayout()
             readCityStorage()
@@ -294,19 +294,19 @@ open class GenPagesIndexIndex : Page {
             updateCheckReady.value = true
         }
 
-        fun setupLambda56GenCurrentRouteIsHomeFn(): Boolean {
+        fun gen_currentRouteIsHome_fn(): Boolean {
             val pages = getCurrentPages()
             return pages.length > 0 && pages[pages.length - 1].route == "pages/index/index"
         }
 
         // Every location flow has an id; a newer flow, or hiding the page, ends the older one, and
         // its late callbacks then do nothing.
-        fun setupLambda56GenBeginLocationFlowFn(locationFlowId: ObjectRef<Number>): Number {
+        fun gen_beginLocationFlow_fn(locationFlowId: ObjectRef<Number>): Number {
             locationFlowId.element = locationFlowId.element + 1
             return locationFlowId.element
         }
 
-        fun setupLambda56GenInvalidateLocationFlowFn(locationFlowId: ObjectRef<Number>, locationConsentVisible: Ref<Boolean>, locationConsentPrompting: BooleanRef) {
+        fun gen_invalidateLocationFlow_fn(locationFlowId: ObjectRef<Number>, locationConsentVisible: Ref<Boolean>, locationConsentPrompting: BooleanRef) {
             locationFlowId.element = locationFlowId.element + 1
             if (locationConsentPrompting.element) {
                 locationConsentPrompting.element = false
@@ -314,7 +314,7 @@ open class GenPagesIndexIndex : Page {
             }
         }
 
-        fun setupLambda56GenIsLocationFlowActiveFn(homePageVisible: BooleanRef, locationFlowId: ObjectRef<Number>, currentRouteIsHome: () -> Boolean, flowId: Number): Boolean {
+        fun gen_isLocationFlowActive_fn(homePageVisible: BooleanRef, locationFlowId: ObjectRef<Number>, currentRouteIsHome: () -> Boolean, flowId: Number): Boolean {
             return homePageVisible.element && numberEquals(locationFlowId.element, flowId) && currentRouteIsHome()
         }
 
@@ -336,7 +336,7 @@ open class GenPagesIndexIndex : Page {
 
         // The answer given in the page's own location dialog: "", the confirmed or the rejected
         // value.
-        fun setupLambda56GenGetLocationConsentFn(homeLocationConsentKey: String): String {
+        fun gen_getLocationConsent_fn(homeLocationConsentKey: String): String {
             val raw = getStorageSync(homeLocationConsentKey) ?: return ""
             if (UTSAndroid.`typeof`(raw) == "string") {
                 return raw as String
@@ -344,20 +344,20 @@ open class GenPagesIndexIndex : Page {
             return ""
         }
 
-        fun setupLambda56GenGetLocationAuthorizationStatusFn(): String {
+        fun gen_getLocationAuthorizationStatus_fn(): String {
             return getAppAuthorizeSetting().locationAuthorized ?: ""
         }
 
-        fun setupLambda56GenHasLocationAuthorizationFn(getLocationAuthorizationStatus: () -> String, locationAuthorized: String): Boolean {
+        fun gen_hasLocationAuthorization_fn(getLocationAuthorizationStatus: () -> String, locationAuthorized: String): Boolean {
             return getLocationAuthorizationStatus() == locationAuthorized
         }
 
-        fun setupLambda56GenIsLocationAuthorizationUndeterminedFn(undetermined: String, undeterminedAlt: String, undeterminedCamel: String, status: String): Boolean {
+        fun gen_isLocationAuthorizationUndetermined_fn(undetermined: String, undeterminedAlt: String, undeterminedCamel: String, status: String): Boolean {
             return status == undetermined || status == undeterminedAlt || status == undeterminedCamel
         }
 
         // A stored refusal: the page does not ask again.
-        fun setupLambda56GenMarkLocationConsentRejectedFn(locationConsentVisible: Ref<Boolean>, locationConsentPrompting: BooleanRef, homeLocationConsentKey: String, homeLocationConsentRejected: String) {
+        fun gen_markLocationConsentRejected_fn(locationConsentVisible: Ref<Boolean>, locationConsentPrompting: BooleanRef, homeLocationConsentKey: String, homeLocationConsentRejected: String) {
             locationConsentVisible.value = false
             locationConsentPrompting.element = false
             setStorageSync(homeLocationConsentKey, homeLocationConsentRejected)
@@ -367,7 +367,7 @@ open class GenPagesIndexIndex : Page {
             (markLocationConsentRejected as () -> Unit)()
         }
 
-        fun setupLambda56GenConfirmLocationConsentFn(homePageVisible: BooleanRef, currentRouteIsHome: KFunction<Boolean>, locationConsentVisible: Ref<Boolean>, locationConsentPrompting: BooleanRef, homeLocationConsentKey: String, homeLocationConsentConfirmed: String, requestLocation: KFunction<Unit>, beginLocationFlow: KFunction<Number>) {
+        fun gen_confirmLocationConsent_fn(homePageVisible: BooleanRef, currentRouteIsHome: KFunction<Boolean>, locationConsentVisible: Ref<Boolean>, locationConsentPrompting: BooleanRef, homeLocationConsentKey: String, homeLocationConsentConfirmed: String, requestLocation: KFunction<Unit>, beginLocationFlow: KFunction<Number>) {
             locationConsentVisible.value = false
             locationConsentPrompting.element = false
             setStorageSync(homeLocationConsentKey, homeLocationConsentConfirmed)
@@ -380,7 +380,7 @@ open class GenPagesIndexIndex : Page {
 
         // Locates now when allowed, asks once in the page's dialog while the system has not been
         // asked, and otherwise stays quiet.
-        fun setupLambda56GenGetLocationAndCheckFn(homePageVisible: BooleanRef, currentRouteIsHome: () -> Boolean, hasLocationAuthorization: () -> Boolean, requestLocation: () -> Unit, beginLocationFlow: () -> Number, getLocationAuthorizationStatus: () -> String, getLocationConsent: () -> String, homeLocationConsentRejected: String, homeLocationConsentConfirmed: String, isLocationAuthorizationUndetermined: (status: String) -> Boolean, markLocationConsentRejected: () -> Unit, locationConsentPrompting: BooleanRef, locationConsentVisible: Ref<Boolean>) {
+        fun gen_getLocationAndCheck_fn(homePageVisible: BooleanRef, currentRouteIsHome: () -> Boolean, hasLocationAuthorization: () -> Boolean, requestLocation: () -> Unit, beginLocationFlow: () -> Number, getLocationAuthorizationStatus: () -> String, getLocationConsent: () -> String, homeLocationConsentRejected: String, homeLocationConsentConfirmed: String, isLocationAuthorizationUndetermined: (status: String) -> Boolean, markLocationConsentRejected: () -> Unit, locationConsentPrompting: BooleanRef, locationConsentVisible: Ref<Boolean>) {
             if (!homePageVisible.element || !currentRouteIsHome() || locationConsentPrompting.element) {
                 return
             }
@@ -432,7 +432,7 @@ open class GenPagesIndexIndex : Page {
         // to detectionjq, or to changecity first when it lies in another city; data is {latitude,
         // longitude, cityId, cityName}, errCode 0 when the city was found (1: no address after the
         // tries, 2: the city is not in the tree) and flowLocation the found city's id (else 0).
-        fun setupLambda56GenGetAddressFn(isLocationFlowActive: (flowId: Number) -> Boolean, provinceList: Ref<UTSArray<UTSJSONObject>>, cityName: Ref<String>, detectionjq: (data: UTSJSONObject, errCode: Number, flowLocation: Number, locationFlowId: Number) -> Unit, changecity: (data: UTSJSONObject, errCode: Number, flowLocation: Number, locationFlowId: Number) -> Unit, flowId: Number, locationRetryCount: Number, duration: Number) {
+        fun gen_getAddress_fn(isLocationFlowActive: (flowId: Number) -> Boolean, provinceList: Ref<UTSArray<UTSJSONObject>>, cityName: Ref<String>, detectionjq: (data: UTSJSONObject, errCode: Number, flowLocation: Number, locationFlowId: Number) -> Unit, changecity: (data: UTSJSONObject, errCode: Number, flowLocation: Number, locationFlowId: Number) -> Unit, flowId: Number, locationRetryCount: Number, duration: Number) {
             if (!isLocationFlowActive(flowId)) {
                 return
             }
@@ -441,7 +441,7 @@ open class GenPagesIndexIndex : Page {
                     return false
                 }
                 setTimeout(fun() {
-                    setupLambda56GenGetAddressFn(isLocationFlowActive, provinceList, cityName, detectionjq, changecity, flowId, locationRetryCount - 1, duration)
+                    gen_getAddress_fn(isLocationFlowActive, provinceList, cityName, detectionjq, changecity, flowId, locationRetryCount - 1, duration)
                 }, duration)
                 return true
             }
@@ -489,8 +489,8 @@ open class GenPagesIndexIndex : Page {
         }
 
         // The fragment's form, with callbacks that take no arguments.
-        fun setupLambda56GenGetAddressFn(isLocationFlowActive: (flowId: Number) -> Boolean, provinceList: Ref<UTSArray<UTSJSONObject>>, cityName: Ref<String>, detectionjq: () -> Unit, changecity: () -> Unit, flowId: Number, locationRetryCount: Number, duration: Number) {
-            setupLambda56GenGetAddressFn(isLocationFlowActive, provinceList, cityName, { _: UTSJSONObject, _: Number, _: Number, _: Number ->
+        fun gen_getAddress_fn(isLocationFlowActive: (flowId: Number) -> Boolean, provinceList: Ref<UTSArray<UTSJSONObject>>, cityName: Ref<String>, detectionjq: () -> Unit, changecity: () -> Unit, flowId: Number, locationRetryCount: Number, duration: Number) {
+            gen_getAddress_fn(isLocationFlowActive, provinceList, cityName, { _: UTSJSONObject, _: Number, _: Number, _: Number ->
                 detectionjq()
             }, { _: UTSJSONObject, _: Number, _: Number, _: Number ->
                 changecity()
@@ -498,7 +498,7 @@ open class GenPagesIndexIndex : Page {
         }
 
         // The located city becomes the chosen one, then the scenic areas are checked.
-        fun setupLambda56GenChangecityFn(isLocationFlowActive: KFunction<Boolean>, computeAreaCode: KFunction<String>, cityId: Ref<Number>, cityName: Ref<String>, saveCityStorage: KFunction<Unit>, reloadList: KFunction<Unit>, detectionjq: KFunction<Unit>, data: UTSJSONObject, errCode: Number, flowLocation: Number, locationFlowId: Number) {
+        fun gen_changecity_fn(isLocationFlowActive: KFunction<Boolean>, computeAreaCode: KFunction<String>, cityId: Ref<Number>, cityName: Ref<String>, saveCityStorage: KFunction<Unit>, reloadList: KFunction<Unit>, detectionjq: KFunction<Unit>, data: UTSJSONObject, errCode: Number, flowLocation: Number, locationFlowId: Number) {
             if (!(isLocationFlowActive as (Number) -> Boolean)(locationFlowId)) {
                 return
             }
@@ -515,7 +515,7 @@ open class GenPagesIndexIndex : Page {
 
         // Checks the online scenic areas of the located city (all of them when it is unknown): the
         // first whose polygon holds the position has its guide opened.
-        fun setupLambda56GenDetectionjqFn(isLocationFlowActive: KFunction<Boolean>, computeAreaCode: KFunction<String>, navToGuide: KFunction<Unit>, data: UTSJSONObject, errCode: Number, flowLocation: Number, locationFlowId: Number) {
+        fun gen_detectionjq_fn(isLocationFlowActive: KFunction<Boolean>, computeAreaCode: KFunction<String>, navToGuide: KFunction<Unit>, data: UTSJSONObject, errCode: Number, flowLocation: Number, locationFlowId: Number) {
             val active = isLocationFlowActive as (Number) -> Boolean
             if (!active(locationFlowId)) {
                 return
@@ -631,7 +631,7 @@ open class GenPagesIndexIndex : Page {
                 gen_noop_fn()
             }
             fun computeAreaCode(level: Number): String {
-                return setupLambda56GenComputeAreaCodeFn(level)
+                return gen_computeAreaCode_fn(level)
             }
             fun readCityStorage() {
                 gen_readCityStorage_fn(cityId, cityName)
@@ -646,10 +646,10 @@ open class GenPagesIndexIndex : Page {
                 gen_onScroll_fn(lastScrollTop, layoutReady, navFixed, navTopThreshold, e)
             }
             fun completeList(records: UTSArray<UTSJSONObject>) {
-                setupLambda56GenCompleteListFn(loading, refreshing, pageNo, listData, finished, records)
+                gen_completeList_fn(loading, refreshing, pageNo, listData, finished, records)
             }
             fun doQuery() {
-                setupLambda56GenDoQueryFn(loading, ::computeAreaCode, cityId, activenavindex, pageNo, ::completeList)
+                gen_doQuery_fn(loading, ::computeAreaCode, cityId, activenavindex, pageNo, ::completeList)
             }
             fun reloadList() {
                 gen_reloadList_fn(pageNo, finished, ::doQuery)
@@ -658,19 +658,19 @@ open class GenPagesIndexIndex : Page {
                 gen_onLoadMore_fn(loading, finished, ::doQuery)
             }
             fun changenav(code: Number) {
-                setupLambda56GenChangenavFn(activenavindex, ::reloadList, code)
+                gen_changenav_fn(activenavindex, ::reloadList, code)
             }
             fun goSearch() {
-                setupLambda56GenGoSearchFn()
+                gen_goSearch_fn()
             }
             fun navToDetail(item: Any?) {
-                setupLambda56GenNavToDetailFn(item)
+                gen_navToDetail_fn(item)
             }
             fun openCityPicker() {
                 gen_openCityPicker_fn(cityPopup)
             }
             fun closeCityPicker() {
-                setupLambda56GenCloseCityPickerFn(cityPopup)
+                gen_closeCityPicker_fn(cityPopup)
             }
             fun selectProvince(index: Number) {
                 gen_selectProvince_fn(provinceIndex, cityIndex, index)
@@ -679,37 +679,37 @@ open class GenPagesIndexIndex : Page {
                 gen_selectCity_fn(cityIndex, index)
             }
             fun confirmCity() {
-                setupLambda56GenConfirmCityFn(subCityList, cityIndex, ::closeCityPicker, ::computeAreaCode, cityId, cityName, ::saveCityStorage, ::reloadList)
+                gen_confirmCity_fn(subCityList, cityIndex, ::closeCityPicker, ::computeAreaCode, cityId, cityName, ::saveCityStorage, ::reloadList)
             }
             fun loadTree(): UTSPromise<Unit> {
-                return setupLambda56GenLoadTreeFn(provinceList)
+                return gen_loadTree_fn(provinceList)
             }
             fun currentRouteIsHome(): Boolean {
-                return setupLambda56GenCurrentRouteIsHomeFn()
+                return gen_currentRouteIsHome_fn()
             }
             fun beginLocationFlow(): Number {
-                return setupLambda56GenBeginLocationFlowFn(locationFlowId)
+                return gen_beginLocationFlow_fn(locationFlowId)
             }
             fun isLocationFlowActive(flowId: Number): Boolean {
-                return setupLambda56GenIsLocationFlowActiveFn(homePageVisible, locationFlowId, ::currentRouteIsHome, flowId)
+                return gen_isLocationFlowActive_fn(homePageVisible, locationFlowId, ::currentRouteIsHome, flowId)
             }
             fun invalidateLocationFlow() {
-                setupLambda56GenInvalidateLocationFlowFn(locationFlowId, locationConsentVisible, locationConsentPrompting)
+                gen_invalidateLocationFlow_fn(locationFlowId, locationConsentVisible, locationConsentPrompting)
             }
             fun getLocationConsent(): String {
-                return setupLambda56GenGetLocationConsentFn(homeLocationConsentKey)
+                return gen_getLocationConsent_fn(homeLocationConsentKey)
             }
             fun getLocationAuthorizationStatus(): String {
-                return setupLambda56GenGetLocationAuthorizationStatusFn()
+                return gen_getLocationAuthorizationStatus_fn()
             }
             fun hasLocationAuthorization(): Boolean {
-                return setupLambda56GenHasLocationAuthorizationFn(::getLocationAuthorizationStatus, locationAuthorized)
+                return gen_hasLocationAuthorization_fn(::getLocationAuthorizationStatus, locationAuthorized)
             }
             fun isLocationAuthorizationUndetermined(status: String): Boolean {
-                return setupLambda56GenIsLocationAuthorizationUndeterminedFn(undetermined, undeterminedAlt, undeterminedCamel, status)
+                return gen_isLocationAuthorizationUndetermined_fn(undetermined, undeterminedAlt, undeterminedCamel, status)
             }
             fun markLocationConsentRejected() {
-                setupLambda56GenMarkLocationConsentRejectedFn(locationConsentVisible, locationConsentPrompting, homeLocationConsentKey, homeLocationConsentRejected)
+                gen_markLocationConsentRejected_fn(locationConsentVisible, locationConsentPrompting, homeLocationConsentKey, homeLocationConsentRejected)
             }
             fun rejectLocationConsent() {
                 gen_rejectLocationConsent_fn(::markLocationConsentRejected)
@@ -718,38 +718,38 @@ open class GenPagesIndexIndex : Page {
                 gen_navToGuide_fn(::isLocationFlowActive, gid, title)
             }
             fun detectionjq(data: UTSJSONObject, errCode: Number, flowLocation: Number, locationFlowId: Number) {
-                setupLambda56GenDetectionjqFn(::isLocationFlowActive, ::computeAreaCode, ::navToGuide, data, errCode, flowLocation, locationFlowId)
+                gen_detectionjq_fn(::isLocationFlowActive, ::computeAreaCode, ::navToGuide, data, errCode, flowLocation, locationFlowId)
             }
             fun changecity(data: UTSJSONObject, errCode: Number, flowLocation: Number, locationFlowId: Number) {
-                setupLambda56GenChangecityFn(::isLocationFlowActive, ::computeAreaCode, cityId, cityName, ::saveCityStorage, ::reloadList, ::detectionjq, data, errCode, flowLocation, locationFlowId)
+                gen_changecity_fn(::isLocationFlowActive, ::computeAreaCode, cityId, cityName, ::saveCityStorage, ::reloadList, ::detectionjq, data, errCode, flowLocation, locationFlowId)
             }
             fun getAddress(flowId: Number, locationRetryCount: Number, duration: Number) {
-                setupLambda56GenGetAddressFn(::isLocationFlowActive, provinceList, cityName, ::detectionjq, ::changecity, flowId, locationRetryCount, duration)
+                gen_getAddress_fn(::isLocationFlowActive, provinceList, cityName, ::detectionjq, ::changecity, flowId, locationRetryCount, duration)
             }
             // Its callers begin a flow first; this locates for the flow just begun.
             fun requestLocation() {
                 gen_requestLocation_fn(::isLocationFlowActive, indexLatitude, indexLongitude, ::getAddress, ::getLocationAuthorizationStatus, ::isLocationAuthorizationUndetermined, locationAuthorized, ::markLocationConsentRejected, locationFlowId.element)
             }
             fun getLocationAndCheck() {
-                setupLambda56GenGetLocationAndCheckFn(homePageVisible, ::currentRouteIsHome, ::hasLocationAuthorization, ::requestLocation, ::beginLocationFlow, ::getLocationAuthorizationStatus, ::getLocationConsent, homeLocationConsentRejected, homeLocationConsentConfirmed, ::isLocationAuthorizationUndetermined, ::markLocationConsentRejected, locationConsentPrompting, locationConsentVisible)
+                gen_getLocationAndCheck_fn(homePageVisible, ::currentRouteIsHome, ::hasLocationAuthorization, ::requestLocation, ::beginLocationFlow, ::getLocationAuthorizationStatus, ::getLocationConsent, homeLocationConsentRejected, homeLocationConsentConfirmed, ::isLocationAuthorizationUndetermined, ::markLocationConsentRejected, locationConsentPrompting, locationConsentVisible)
             }
             fun confirmLocationConsent() {
-                setupLambda56GenConfirmLocationConsentFn(homePageVisible, ::currentRouteIsHome, locationConsentVisible, locationConsentPrompting, homeLocationConsentKey, homeLocationConsentConfirmed, ::requestLocation, ::beginLocationFlow)
+                gen_confirmLocationConsent_fn(homePageVisible, ::currentRouteIsHome, locationConsentVisible, locationConsentPrompting, homeLocationConsentKey, homeLocationConsentConfirmed, ::requestLocation, ::beginLocationFlow)
             }
             fun runLocationAfterAndroidAuditCheck() {
                 gen_runLocationAfterAndroidAuditCheck_fn(homePageVisible, ::currentRouteIsHome, ::getLocationAndCheck, ::invalidateLocationFlow)
             }
             fun locateAfterTreeReady() {
-                setupLambda56GenLocateAfterTreeReadyFn(::runLocationAfterAndroidAuditCheck)
+                gen_locateAfterTreeReady_fn(::runLocationAfterAndroidAuditCheck)
             }
             fun ensureTreeThenLocate() {
-                setupLambda56GenEnsureTreeThenLocateFn(provinceList, ::locateAfterTreeReady, ::loadTree)
+                gen_ensureTreeThenLocate_fn(provinceList, ::locateAfterTreeReady, ::loadTree)
             }
             fun onRefresh() {
                 gen_onRefresh_fn(refreshing, pageNo, finished, ::doQuery, ::ensureTreeThenLocate)
             }
             fun initHome() {
-                setupLambda56GenInitHomeFn(::refreshStickyLayout, layoutReady, ::readCityStorage, ::doQuery, ::loadTree, updateCheckReady, ::locateAfterTreeReady)
+                gen_initHome_fn(::refreshStickyLayout, layoutReady, ::readCityStorage, ::doQuery, ::loadTree, updateCheckReady, ::locateAfterTreeReady)
             }
             onLoad(fun(options: OnLoadOptions) {
                 homePageVisible.element = true

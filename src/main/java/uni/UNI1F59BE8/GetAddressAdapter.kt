@@ -11,6 +11,6 @@ internal class GetAddressAdapter(private val isLocationFlowActive: (flowId: Numb
      * keeps no state of its own between calls.
      */
     override fun invoke(flowId: Number, locationRetryCount: Number, duration: Number) {
-        return GenPagesIndexIndex.setupLambda56GenGetAddressFn(this.isLocationFlowActive, this.provinceList, this.cityName, this.detectionjq, this.changecity, flowId, locationRetryCount, duration)
+        return GenPagesIndexIndex.gen_getAddress_fn(this.isLocationFlowActive, this.provinceList, this.cityName, this.detectionjq, this.changecity, flowId, locationRetryCount, duration)
     }
 }

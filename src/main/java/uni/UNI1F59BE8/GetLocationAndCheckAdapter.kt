@@ -11,6 +11,6 @@ internal class GetLocationAndCheckAdapter(private val homePageVisible: BooleanRe
      * rejected and confirmed consent strings are passed exactly as given.
      */
     override fun invoke() {
-        return GenPagesIndexIndex.setupLambda56GenGetLocationAndCheckFn(this.homePageVisible, this.currentRouteIsHome, this.hasLocationAuthorization, this.requestLocation, this.beginLocationFlow, this.getLocationAuthorizationStatus, this.getLocationConsent, this.homeLocationConsentRejected, this.homeLocationConsentConfirmed, this.isLocationAuthorizationUndetermined, this.markLocationConsentRejected, this.locationConsentPrompting, this.locationConsentVisible)
+        return GenPagesIndexIndex.gen_getLocationAndCheck_fn(this.homePageVisible, this.currentRouteIsHome, this.hasLocationAuthorization, this.requestLocation, this.beginLocationFlow, this.getLocationAuthorizationStatus, this.getLocationConsent, this.homeLocationConsentRejected, this.homeLocationConsentConfirmed, this.isLocationAuthorizationUndetermined, this.markLocationConsentRejected, this.locationConsentPrompting, this.locationConsentVisible)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI1F59BE8
  */
 internal object GetLocationAuthorizationStatusAdapter: () -> String {
     override fun invoke(): String {
-        return GenPagesIndexIndex.setupLambda56GenGetLocationAuthorizationStatusFn()
+        return GenPagesIndexIndex.gen_getLocationAuthorizationStatus_fn()
     }
 }

@@ -5,6 +5,6 @@ internal class GetLocationConsentAdapter(private val homeLocationConsentKey: Str
      * The consent key is fixed at construction and forwarded on every call.
      */
     override fun invoke(): String {
-        return GenPagesIndexIndex.setupLambda56GenGetLocationConsentFn(this.homeLocationConsentKey)
+        return GenPagesIndexIndex.gen_getLocationConsent_fn(this.homeLocationConsentKey)
     }
 }

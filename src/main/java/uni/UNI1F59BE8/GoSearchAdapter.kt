@@ -5,6 +5,6 @@ package uni.UNI1F59BE8
  */
 internal object GoSearchAdapter: () -> Unit {
     override fun invoke() {
-        return GenPagesIndexIndex.setupLambda56GenGoSearchFn()
+        return GenPagesIndexIndex.gen_goSearch_fn()
     }
 }

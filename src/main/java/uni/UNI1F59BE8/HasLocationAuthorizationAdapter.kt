@@ -5,6 +5,6 @@ internal class HasLocationAuthorizationAdapter(private val getLocationAuthorizat
      * Receives the status getter rather than a status value, so nothing is cached here.
      */
     override fun invoke(): Boolean {
-        return GenPagesIndexIndex.setupLambda56GenHasLocationAuthorizationFn(this.getLocationAuthorizationStatus, this.locationAuthorized)
+        return GenPagesIndexIndex.gen_hasLocationAuthorization_fn(this.getLocationAuthorizationStatus, this.locationAuthorized)
     }
 }

@@ -9,6 +9,6 @@ internal class InitHomeAdapter(private val refreshStickyLayout: () -> Unit, priv
      * handler makes shows in page state.
      */
     override fun invoke() {
-        return GenPagesIndexIndex.setupLambda56GenInitHomeFn(this.refreshStickyLayout, this.layoutReady, this.readCityStorage, this.doQuery, this.loadTree, this.updateCheckReady, this.locateAfterTreeReady)
+        return GenPagesIndexIndex.gen_initHome_fn(this.refreshStickyLayout, this.layoutReady, this.readCityStorage, this.doQuery, this.loadTree, this.updateCheckReady, this.locateAfterTreeReady)
     }
 }

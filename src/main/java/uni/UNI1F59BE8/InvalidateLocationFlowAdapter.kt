@@ -11,6 +11,6 @@ internal class InvalidateLocationFlowAdapter(private val locationFlowId: ObjectR
      * ObjectRef.
      */
     override fun invoke() {
-        return GenPagesIndexIndex.setupLambda56GenInvalidateLocationFlowFn(this.locationFlowId, this.locationConsentVisible, this.locationConsentPrompting)
+        return GenPagesIndexIndex.gen_invalidateLocationFlow_fn(this.locationFlowId, this.locationConsentVisible, this.locationConsentPrompting)
     }
 }

@@ -6,6 +6,6 @@ internal class IsLocationAuthorizationUndeterminedAdapter(private val undetermin
      * call.
      */
     override fun invoke(status: String): Boolean {
-        return GenPagesIndexIndex.setupLambda56GenIsLocationAuthorizationUndeterminedFn(this.undetermined, this.undeterminedAlt, this.undeterminedCamel, status)
+        return GenPagesIndexIndex.gen_isLocationAuthorizationUndetermined_fn(this.undetermined, this.undeterminedAlt, this.undeterminedCamel, status)
     }
 }

@@ -10,6 +10,6 @@ internal class IsLocationFlowActiveAdapter(private val homePageVisible: BooleanR
      * construction.
      */
     override fun invoke(flowId: Number): Boolean {
-        return GenPagesIndexIndex.setupLambda56GenIsLocationFlowActiveFn(this.homePageVisible, this.locationFlowId, this.currentRouteIsHome, flowId)
+        return GenPagesIndexIndex.gen_isLocationFlowActive_fn(this.homePageVisible, this.locationFlowId, this.currentRouteIsHome, flowId)
     }
 }

@@ -10,6 +10,6 @@ internal class LoadTreeAdapter(private val provinceList: Ref<UTSArray<UTSJSONObj
      * Returns the handler's promise as is, so callers can wait for completion.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesIndexIndex.setupLambda56GenLoadTreeFn(this.provinceList)
+        return GenPagesIndexIndex.gen_loadTree_fn(this.provinceList)
     }
 }

@@ -5,6 +5,6 @@ internal class LocateAfterTreeReadyAdapter(private val runLocationAfterAndroidAu
      * Only the audit-check runner is captured; it is forwarded unchanged.
      */
     override fun invoke() {
-        return GenPagesIndexIndex.setupLambda56GenLocateAfterTreeReadyFn(this.runLocationAfterAndroidAuditCheck)
+        return GenPagesIndexIndex.gen_locateAfterTreeReady_fn(this.runLocationAfterAndroidAuditCheck)
     }
 }

@@ -9,6 +9,6 @@ internal class MarkLocationConsentRejectedAdapter(private val locationConsentVis
      * reach the rest of the page.
      */
     override fun invoke() {
-        return GenPagesIndexIndex.setupLambda56GenMarkLocationConsentRejectedFn(this.locationConsentVisible, this.locationConsentPrompting, this.homeLocationConsentKey, this.homeLocationConsentRejected)
+        return GenPagesIndexIndex.gen_markLocationConsentRejected_fn(this.locationConsentVisible, this.locationConsentPrompting, this.homeLocationConsentKey, this.homeLocationConsentRejected)
     }
 }

@@ -5,6 +5,6 @@ internal object NavToDetailAdapter: (Any?) -> Unit {
      * item is untyped and may be null; it passes through unchecked.
      */
     override fun invoke(item: Any?) {
-        return GenPagesIndexIndex.setupLambda56GenNavToDetailFn(item)
+        return GenPagesIndexIndex.gen_navToDetail_fn(item)
     }
 }
