@@ -45,7 +45,7 @@ open class GenPagesCommonLogintwo : Page {
     val __captchaToken = ObjectRef<String?>().apply { element = "" }
     val __captchaVerification = ObjectRef<String?>().apply { element = "" }
 
-    fun startCountdown(): Unit = `setup$lambda$21$gen_startCountdown_fn`(countdown, codegetdisabled, buttonText, countdownTimer)
+    fun startCountdown(): Unit = gen_startCountdown_fn(countdown, codegetdisabled, buttonText, countdownTimer)
     fun sendSmsWithCaptcha(captchaVerification: String): Unit = gen_sendSmsWithCaptcha_fn(accountNum, ::startCountdown, captchaVerification)
     fun getCaptchaCtx(): WebviewContext? = gen_getCaptchaCtx_fn(pageProxy)
     fun callCaptcha(method: String, jsonStr: String): Unit = gen_callCaptcha_fn(::getCaptchaCtx, method, jsonStr)
@@ -57,9 +57,9 @@ open class GenPagesCommonLogintwo : Page {
     fun onCaptchaMsg(e: UniWebViewMessageEvent): Unit = gen_onCaptchaMsg_fn(::normalizeWebMessage, ::loadCaptcha, ::closeCaptcha, __captchaVerification, __captchaToken, ::callCaptcha, ::sendSmsWithCaptcha, e)
     fun isValidMobile(v: String): Boolean = gen_isValidMobile_fn(v)
     fun goIndex(): Unit = gen_goIndex_fn()
-    fun switchToPassword(): Unit = `setup$lambda$21$gen_switchToPassword_fn`(isSwitchPassword)
-    fun toggleEye(): Unit = `setup$lambda$21$gen_toggleEye_fn`(showpasswords)
-    fun toggleAgree(): Unit = `setup$lambda$21$gen_toggleAgree_fn`(isAgree)
+    fun switchToPassword(): Unit = gen_switchToPassword_fn(isSwitchPassword)
+    fun toggleEye(): Unit = gen_toggleEye_fn(showpasswords)
+    fun toggleAgree(): Unit = gen_toggleAgree_fn(isAgree)
     fun getCode(): Unit = gen_getCode_fn(codegetdisabled, ::isValidMobile, accountNum, ::openCaptcha)
     fun saveLogin(tokenData: UTSJSONObject): Unit = gen_saveLogin_fn(isBackMode, tokenData)
     fun handleLogin(): Unit = gen_handleLogin_fn(isAgree, ::isValidMobile, accountNum, isLoading, isSwitchPassword, account, password, ::saveLogin)
@@ -200,7 +200,7 @@ open class GenPagesCommonLogintwo : Page {
         // Starts a 60-second cooldown on the code button. The label counts down from "60s后重试", one
         // step per second. At 0 the interval is cleared, the timer id goes back to -1 and the button
         // is enabled again.
-        fun `setup$lambda$21$gen_startCountdown_fn`(countdown: Ref<Number>, codegetdisabled: Ref<Boolean>, buttonText: Ref<String>, countdownTimer: ObjectRef<Number>): Unit {
+        fun gen_startCountdown_fn(countdown: Ref<Number>, codegetdisabled: Ref<Boolean>, buttonText: Ref<String>, countdownTimer: ObjectRef<Number>): Unit {
             countdown.value = 60
             codegetdisabled.value = true
             buttonText.value = countdown.value + "s后重试"
@@ -358,13 +358,13 @@ open class GenPagesCommonLogintwo : Page {
         fun gen_goIndex_fn(): Unit {
             reLaunch(ReLaunchOptions(url = "/pages/index/index"))
         }
-        fun `setup$lambda$21$gen_switchToPassword_fn`(isSwitchPassword: Ref<Boolean>): Unit {
+        fun gen_switchToPassword_fn(isSwitchPassword: Ref<Boolean>): Unit {
             isSwitchPassword.value = !(isSwitchPassword.value as Boolean)
         }
-        fun `setup$lambda$21$gen_toggleEye_fn`(showpasswords: Ref<Boolean>): Unit {
+        fun gen_toggleEye_fn(showpasswords: Ref<Boolean>): Unit {
             showpasswords.value = !(showpasswords.value as Boolean)
         }
-        fun `setup$lambda$21$gen_toggleAgree_fn`(isAgree: Ref<Boolean>): Unit {
+        fun gen_toggleAgree_fn(isAgree: Ref<Boolean>): Unit {
             isAgree.value = !(isAgree.value as Boolean)
         }
         // ----------------------------

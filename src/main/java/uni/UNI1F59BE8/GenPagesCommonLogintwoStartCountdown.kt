@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.Ref
 // Bound reference to the login page's countdown routine.
 internal class GenPagesCommonLogintwoStartCountdown : Function0<Unit> {
     override fun invoke() {
-return GenPagesCommonLogintwo.`setup$lambda$21$gen_startCountdown_fn`(this.countdown, this.counting, this.codeText, this.timer)
+return GenPagesCommonLogintwo.gen_startCountdown_fn(this.countdown, this.counting, this.codeText, this.timer)
     }
     /**
      * timer is a shared ObjectRef box, so the routine can store a new timer handle that every

@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.Ref
 internal class GenPagesCommonLogintwoSwitchToPassword : Function0<Unit> {
     override fun invoke() {
 // The page's Ref itself is passed, not its current value, so the routine acts on live state.
-return GenPagesCommonLogintwo.`setup$lambda$21$gen_switchToPassword_fn`(this.isCodeLogin)
+return GenPagesCommonLogintwo.gen_switchToPassword_fn(this.isCodeLogin)
     }
     constructor(isCodeLogin: Ref<Boolean>) : super() {
         this.isCodeLogin = isCodeLogin

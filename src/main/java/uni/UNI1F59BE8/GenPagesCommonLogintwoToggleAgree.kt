@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.Ref
 internal class GenPagesCommonLogintwoToggleAgree : Function0<Unit> {
     override fun invoke() {
 // The Ref is passed, so each call sees the latest agreement state.
-return GenPagesCommonLogintwo.`setup$lambda$21$gen_toggleAgree_fn`(this.agreed)
+return GenPagesCommonLogintwo.gen_toggleAgree_fn(this.agreed)
     }
     constructor(agreed: Ref<Boolean>) : super() {
         this.agreed = agreed

@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.Ref
 internal class GenPagesCommonLogintwoToggleEye : Function0<Unit> {
     override fun invoke() {
 // The Ref is passed rather than its value, so each toggle reads current state.
-return GenPagesCommonLogintwo.`setup$lambda$21$gen_toggleEye_fn`(this.eyeIsOff)
+return GenPagesCommonLogintwo.gen_toggleEye_fn(this.eyeIsOff)
     }
     constructor(eyeIsOff: Ref<Boolean>) : super() {
         this.eyeIsOff = eyeIsOff
