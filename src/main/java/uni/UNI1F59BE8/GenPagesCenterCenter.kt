@@ -166,22 +166,22 @@ open class GenPagesCenterCenter : Page {
                     return ""
                 }
             )
-            var maskMobile = fun(phone: String): String = setupLambda34GenMaskMobileFn(phone)
-            var loadUser = fun() = setupLambda34GenLoadUserFn(nickname, maskedMobile, maskMobile::invoke)
-            var resetCheckedProduct = fun() = genResetCheckedProduct(codeActivated, codeProduct as Ref<UTSJSONObject>, productName, selectedScenicName, isGeneralCode, selectedScenic as Ref<UTSJSONObject>)
-            var onCodeInput = fun() = setupLambda34GenOnCodeInputFn(resetCheckedProduct::invoke)
-            var firstScenicId = fun(product: UTSJSONObject): String = setupLambda34GenFirstScenicIdFn(product)
-            var selectedScenicId = fun(): String = genSelectedScenicId(selectedScenic)
-            var checkedProductScenicId = fun(): String = setupLambda34GenCheckedProductScenicIdFn(codeProduct, firstScenicId::invoke)
-            var currentScenicId = fun(): String = setupLambda34GenCurrentScenicIdFn(selectedScenic, selectedScenicId::invoke, isBuyFlow, scenicAreaIdFromNav, codeProduct, firstScenicId::invoke)
-            var navigateBackToSource = fun() = setupLambda34GenNavigateBackToSourceFn()
-            var redirectToAlbum = fun(id: String) = setupLambda34GenRedirectToAlbumFn(id)
-            var redirectAfterActivate = fun(scenicId: String, categoryType: Number, scenicInfo: UTSJSONObject?) = setupLambda34GenRedirectAfterActivateFn(redirectToAlbum::invoke, scenicId, categoryType, scenicInfo)
-            var navAfterActivate = fun() = setupLambda34GenNavAfterActivateFn(currentScenicId::invoke, redirectAfterActivate::invoke, redirectToAlbum::invoke)
-            var applyProductData = fun(product: UTSJSONObject?) = setupLambda34GenApplyProductDataFn(codeProduct as Ref<UTSJSONObject>, productName, isGeneralCode, product)
-            var loadProductInfo = fun(autoSelectScenicId: String, forceScenicId: Boolean) = setupLambda34GenLoadProductInfoFn(activationCode, applyProductData::invoke, isBuyFlow, scenicAreaIdFromNav, selectedScenicName, selectedScenic as Ref<UTSJSONObject>, codeActivated, autoSelectScenicId, forceScenicId)
-            var changetype = fun(type: Number) = setupLambda34GenChangetypeFn(isBuyFlow, scenicAreaIdFromNav, loadProductInfo::invoke, showSelectButton, selectedScenic, activationCode, selectedScenicId::invoke, checkedProductScenicId::invoke, isMyFlow, navAfterActivate::invoke, navigateBackToSource::invoke, backDelta, type)
-            var goSelectScenic = fun() = setupLambda34GenGoSelectScenicFn(activationCode)
+            var maskMobile = fun(phone: String): String = gen_maskMobile_fn(phone)
+            var loadUser = fun() = gen_loadUser_fn(nickname, maskedMobile, maskMobile::invoke)
+            var resetCheckedProduct = fun() = gen_resetCheckedProduct_fn(codeActivated, codeProduct as Ref<UTSJSONObject>, productName, selectedScenicName, isGeneralCode, selectedScenic as Ref<UTSJSONObject>)
+            var onCodeInput = fun() = gen_onCodeInput_fn(resetCheckedProduct::invoke)
+            var firstScenicId = fun(product: UTSJSONObject): String = gen_firstScenicId_fn(product)
+            var selectedScenicId = fun(): String = gen_selectedScenicId_fn(selectedScenic)
+            var checkedProductScenicId = fun(): String = gen_checkedProductScenicId_fn(codeProduct, firstScenicId::invoke)
+            var currentScenicId = fun(): String = gen_currentScenicId_fn(selectedScenic, selectedScenicId::invoke, isBuyFlow, scenicAreaIdFromNav, codeProduct, firstScenicId::invoke)
+            var navigateBackToSource = fun() = gen_navigateBackToSource_fn()
+            var redirectToAlbum = fun(id: String) = gen_redirectToAlbum_fn(id)
+            var redirectAfterActivate = fun(scenicId: String, categoryType: Number, scenicInfo: UTSJSONObject?) = gen_redirectAfterActivate_fn(redirectToAlbum::invoke, scenicId, categoryType, scenicInfo)
+            var navAfterActivate = fun() = gen_navAfterActivate_fn(currentScenicId::invoke, redirectAfterActivate::invoke, redirectToAlbum::invoke)
+            var applyProductData = fun(product: UTSJSONObject?) = gen_applyProductData_fn(codeProduct as Ref<UTSJSONObject>, productName, isGeneralCode, product)
+            var loadProductInfo = fun(autoSelectScenicId: String, forceScenicId: Boolean) = gen_loadProductInfo_fn(activationCode, applyProductData::invoke, isBuyFlow, scenicAreaIdFromNav, selectedScenicName, selectedScenic as Ref<UTSJSONObject>, codeActivated, autoSelectScenicId, forceScenicId)
+            var changetype = fun(type: Number) = gen_changetype_fn(isBuyFlow, scenicAreaIdFromNav, loadProductInfo::invoke, showSelectButton, selectedScenic, activationCode, selectedScenicId::invoke, checkedProductScenicId::invoke, isMyFlow, navAfterActivate::invoke, navigateBackToSource::invoke, backDelta, type)
+            var goSelectScenic = fun() = gen_goSelectScenic_fn(activationCode)
             onLoad(fun(options: OnLoadOptions){
                     if (options.get("from") != null) {
                         if (("" + options.get("from")) == "buy") {
@@ -306,13 +306,13 @@ open class GenPagesCenterCenter : Page {
         }
         // Only 11-character strings are masked, e.g. "12345678901" becomes "123****8901".
         // Other lengths are shown unchanged.
-        fun setupLambda34GenMaskMobileFn(phone: String): String {
+        fun gen_maskMobile_fn(phone: String): String {
             if (phone.length != 11) {
                 return phone
             }
             return phone.substring(0, 3) + "****" + phone.substring(7, 11)
         }
-        fun setupLambda34GenLoadUserFn(nickname: Ref<String>, maskedMobile: Ref<String>, maskMobile: KFunction<String>) {
+        fun gen_loadUser_fn(nickname: Ref<String>, maskedMobile: Ref<String>, maskMobile: KFunction<String>) {
             // The profile is fetched only after the order page call returns code 0. Both
             // failures are silent and leave the name and mobile empty.
             orderpage(_uO(
@@ -334,7 +334,7 @@ open class GenPagesCenterCenter : Page {
             ).`catch`(fun(err: Any?){})
         }
         // Only clears state after a successful check, so typing before one costs nothing.
-        fun genResetCheckedProduct(codeActivated: Ref<Boolean>, codeProduct: Ref<UTSJSONObject>, productName: Ref<String>, selectedScenicName: Ref<String>, isGeneralCode: Ref<Boolean>, selectedScenic: Ref<UTSJSONObject>) {
+        fun gen_resetCheckedProduct_fn(codeActivated: Ref<Boolean>, codeProduct: Ref<UTSJSONObject>, productName: Ref<String>, selectedScenicName: Ref<String>, isGeneralCode: Ref<Boolean>, selectedScenic: Ref<UTSJSONObject>) {
             if (!codeActivated.value) {
                 return
             }
@@ -345,13 +345,13 @@ open class GenPagesCenterCenter : Page {
             isGeneralCode.value = false
             (selectedScenic as Ref<UTSJSONObject?>).value = null
         }
-        fun setupLambda34GenOnCodeInputFn(resetCheckedProduct: KFunction<Unit>) {
+        fun gen_onCodeInput_fn(resetCheckedProduct: KFunction<Unit>) {
             resetCheckedProduct()
         }
         // Accepts a single string or number id, an array of ids or objects with "id", or one
         // object with "id". Only the first array entry is used, and a missing key, empty array
         // or missing "id" gives "".
-        fun setupLambda34GenFirstScenicIdFn(product: UTSJSONObject): String {
+        fun gen_firstScenicId_fn(product: UTSJSONObject): String {
             val ids = product.get("scenicSpotsId") ?: return ""
             if (UTSAndroid.`typeof`(ids) == "string" || UTSAndroid.`typeof`(ids) == "number") {
                 return "" + ids.toString(10)
@@ -377,7 +377,7 @@ open class GenPagesCenterCenter : Page {
             }
             return "" + id1.toString(10)
         }
-        fun genSelectedScenicId(selectedScenic: Ref<out UTSJSONObject?>): String {
+        fun gen_selectedScenicId_fn(selectedScenic: Ref<out UTSJSONObject?>): String {
             if (selectedScenic.value == null) {
                 return ""
             }
@@ -387,7 +387,7 @@ open class GenPagesCenterCenter : Page {
             }
             return "" + id.toString(10)
         }
-        fun setupLambda34GenCheckedProductScenicIdFn(codeProduct: Ref<out UTSJSONObject?>, firstScenicId: KFunction<String>): String {
+        fun gen_checkedProductScenicId_fn(codeProduct: Ref<out UTSJSONObject?>, firstScenicId: KFunction<String>): String {
             if (codeProduct.value == null) {
                 return ""
             }
@@ -395,7 +395,7 @@ open class GenPagesCenterCenter : Page {
         }
         // Priority: the scenic picked on the selection page, then the navigation id in the buy
         // flow, then the product's first scenic id.
-        fun setupLambda34GenCurrentScenicIdFn(selectedScenic: Ref<out UTSJSONObject?>, selectedScenicId: KFunction<String>, isBuyFlow: Ref<Boolean>, scenicAreaIdFromNav: Ref<String>, codeProduct: Ref<out UTSJSONObject?>, firstScenicId: KFunction<String>): String {
+        fun gen_currentScenicId_fn(selectedScenic: Ref<out UTSJSONObject?>, selectedScenicId: KFunction<String>, isBuyFlow: Ref<Boolean>, scenicAreaIdFromNav: Ref<String>, codeProduct: Ref<out UTSJSONObject?>, firstScenicId: KFunction<String>): String {
             if (selectedScenic.value != null) {
                 return selectedScenicId()
             }
@@ -408,7 +408,7 @@ open class GenPagesCenterCenter : Page {
             return firstScenicId(codeProduct.value!!)
         }
         // Goes back past the activation and scenic selection pages to the page that opened them.
-        fun setupLambda34GenNavigateBackToSourceFn() {
+        fun gen_navigateBackToSource_fn() {
             var pages = getCurrentPages()
             // Stays 1 when every earlier page matches a skipped route, so at least the current
             // page is closed.
@@ -430,7 +430,7 @@ open class GenPagesCenterCenter : Page {
             }
             navigateBack(NavigateBackOptions(delta))
         }
-        fun setupLambda34GenRedirectToAlbumFn(id: String) {
+        fun gen_redirectToAlbum_fn(id: String) {
             redirectTo(RedirectToOptions(
                 url = "/pages/album/album?id=" + id
             ))
@@ -438,7 +438,7 @@ open class GenPagesCenterCenter : Page {
         // With no exhibit info, the album page for the scenic is opened. Otherwise category 1
         // opens the exhibition list and any other category opens the map. Both receive the
         // exhibit id and the scenic id.
-        fun setupLambda34GenRedirectAfterActivateFn(redirectToAlbum: KFunction<Unit>, scenicId: String, categoryType: Number, scenicInfo: UTSJSONObject?) {
+        fun gen_redirectAfterActivate_fn(redirectToAlbum: KFunction<Unit>, scenicId: String, categoryType: Number, scenicInfo: UTSJSONObject?) {
             if (scenicInfo == null) {
                 redirectToAlbum(scenicId)
                 return
@@ -458,7 +458,7 @@ open class GenPagesCenterCenter : Page {
         // Picks the destination after activation. The scenic's category chooses between the
         // museum exhibition list and the map. Its first exhibit supplies the id, and the album
         // page is the fallback.
-        fun setupLambda34GenNavAfterActivateFn(currentScenicId: KFunction<String>, redirectAfterActivate: KFunction<Unit>, redirectToAlbum: KFunction<Unit>) {
+        fun gen_navAfterActivate_fn(currentScenicId: KFunction<String>, redirectAfterActivate: KFunction<Unit>, redirectToAlbum: KFunction<Unit>) {
             var scenicId = currentScenicId()
             // With no scenic id known, nothing navigates and the page stays open.
             if (scenicId.length == 0) {
@@ -511,14 +511,14 @@ open class GenPagesCenterCenter : Page {
                 }
             )
         }
-        fun setupLambda34GenApplyProductDataFn(codeProduct: Ref<UTSJSONObject>, productName: Ref<String>, isGeneralCode: Ref<Boolean>, product: UTSJSONObject?) {
+        fun gen_applyProductData_fn(codeProduct: Ref<UTSJSONObject>, productName: Ref<String>, isGeneralCode: Ref<Boolean>, product: UTSJSONObject?) {
             (codeProduct as Ref<UTSJSONObject?>).value = product
             productName.value = product?.getString("name") ?: ""
             isGeneralCode.value = product?.getBoolean("generalActivationCode") ?: false
         }
         // scenicAreaId is sent only when non-empty. A non-zero code shows the server message,
         // while request failures are ignored and leave the previous state untouched.
-        fun setupLambda34GenLoadProductInfoFn(activationCode: Ref<String>, applyProductData: KFunction<Unit>, isBuyFlow: Ref<Boolean>, scenicAreaIdFromNav: Ref<String>, selectedScenicName: Ref<String>, selectedScenic: Ref<UTSJSONObject>, codeActivated: Ref<Boolean>, autoSelectScenicId: String, forceScenicId: Boolean) {
+        fun gen_loadProductInfo_fn(activationCode: Ref<String>, applyProductData: KFunction<Unit>, isBuyFlow: Ref<Boolean>, scenicAreaIdFromNav: Ref<String>, selectedScenicName: Ref<String>, selectedScenic: Ref<UTSJSONObject>, codeActivated: Ref<Boolean>, autoSelectScenicId: String, forceScenicId: Boolean) {
             var data = _uO("activationCode" to activationCode.value)
             if (autoSelectScenicId.length > 0) {
                 data["scenicAreaId"] = autoSelectScenicId
@@ -554,7 +554,7 @@ open class GenPagesCenterCenter : Page {
                 }
             ).`catch`(fun(err: Any?){})
         }
-        fun setupLambda34GenChangetypeFn(isBuyFlow: Ref<Boolean>, scenicAreaIdFromNav: Ref<String>, loadProductInfo: KFunction<Unit>, showSelectButton: ComputedRef<Boolean>, selectedScenic: Ref<out UTSJSONObject?>, activationCode: Ref<String>, selectedScenicId: KFunction<String>, checkedProductScenicId: KFunction<String>, isMyFlow: Ref<Boolean>, navAfterActivate: KFunction<Unit>, navigateBackToSource: KFunction<Unit>, backDelta: Ref<Number>, type: Number) {
+        fun gen_changetype_fn(isBuyFlow: Ref<Boolean>, scenicAreaIdFromNav: Ref<String>, loadProductInfo: KFunction<Unit>, showSelectButton: ComputedRef<Boolean>, selectedScenic: Ref<out UTSJSONObject?>, activationCode: Ref<String>, selectedScenicId: KFunction<String>, checkedProductScenicId: KFunction<String>, isMyFlow: Ref<Boolean>, navAfterActivate: KFunction<Unit>, navigateBackToSource: KFunction<Unit>, backDelta: Ref<Number>, type: Number) {
             if (numberEquals(type, 1)) {
                 var scenicId = ""
                 if (isBuyFlow.value && scenicAreaIdFromNav.value.length > 0) {
@@ -617,7 +617,7 @@ open class GenPagesCenterCenter : Page {
                 }
             ).`catch`(fun(err: Any?){})
         }
-        fun setupLambda34GenGoSelectScenicFn(activationCode: Ref<String>) {
+        fun gen_goSelectScenic_fn(activationCode: Ref<String>) {
             navigateTo(NavigateToOptions(
                 url = "/pages/center/select-scenic?code=" + activationCode.value
             ))

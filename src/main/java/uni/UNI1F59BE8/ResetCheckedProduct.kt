@@ -13,6 +13,6 @@ internal class ResetCheckedProduct (private val datalistType: Ref<Boolean>
 , private val canSwitchScenic: Ref<Boolean>
 , private val selectedScenic: Ref<UTSJSONObject>): Function0<Unit> {
     override operator fun invoke() {
-        GenPagesCenterCenter.genResetCheckedProduct(datalistType, product, productName, sourceScenicName, canSwitchScenic, selectedScenic)
+        GenPagesCenterCenter.gen_resetCheckedProduct_fn(datalistType, product, productName, sourceScenicName, canSwitchScenic, selectedScenic)
     }
 }

@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal class SelectedScenicId (private val selectedScenic: Ref<UTSJSONObject>): Function0<String> {
     override operator fun invoke(): String {
-        return GenPagesCenterCenter.genSelectedScenicId(selectedScenic)
+        return GenPagesCenterCenter.gen_selectedScenicId_fn(selectedScenic)
     }
 }

@@ -10,6 +10,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 class SetupApplyProductData(private val product: Ref<UTSJSONObject>, private val productName: Ref<String>, private val canSwitchScenic: Ref<Boolean>): ((UTSJSONObject?) -> Unit) {
     override fun invoke(p1: UTSJSONObject?) {
-        return GenPagesCenterCenter.setupLambda34GenApplyProductDataFn(this.product, this.productName, this.canSwitchScenic, p1);
+        return GenPagesCenterCenter.gen_applyProductData_fn(this.product, this.productName, this.canSwitchScenic, p1);
     }
 }

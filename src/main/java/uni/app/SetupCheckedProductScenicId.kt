@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 class SetupCheckedProductScenicId(private val product: Ref<UTSJSONObject>, private val firstScenicId: KFunction<String>): (() -> String) {
     override fun invoke(): String {
-        return GenPagesCenterCenter.setupLambda34GenCheckedProductScenicIdFn(this.product, this.firstScenicId);
+        return GenPagesCenterCenter.gen_checkedProductScenicId_fn(this.product, this.firstScenicId);
     }
 }

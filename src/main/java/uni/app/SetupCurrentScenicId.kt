@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 class SetupCurrentScenicId(private val selectedScenic: Ref<UTSJSONObject>, private val selectedScenicId: KFunction<String>, private val fromBuy: Ref<Boolean>, private val sourceScenicAreaId: Ref<String>, private val product: Ref<UTSJSONObject>, private val firstScenicId: KFunction<String>): (() -> String) {
     override fun invoke(): String {
-        return GenPagesCenterCenter.setupLambda34GenCurrentScenicIdFn(this.selectedScenic, this.selectedScenicId, this.fromBuy, this.sourceScenicAreaId, this.product, this.firstScenicId);
+        return GenPagesCenterCenter.gen_currentScenicId_fn(this.selectedScenic, this.selectedScenicId, this.fromBuy, this.sourceScenicAreaId, this.product, this.firstScenicId);
     }
 }

@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 object SetupFirstScenicId: ((UTSJSONObject) -> String) {
     override fun invoke(p1: UTSJSONObject): String {
-        return GenPagesCenterCenter.setupLambda34GenFirstScenicIdFn(p1);
+        return GenPagesCenterCenter.gen_firstScenicId_fn(p1);
     }
 }

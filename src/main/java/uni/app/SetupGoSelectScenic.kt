@@ -8,6 +8,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 class SetupGoSelectScenic(private val codenum: Ref<String>): (() -> Unit) {
     override fun invoke() {
-        return GenPagesCenterCenter.setupLambda34GenGoSelectScenicFn(this.codenum);
+        return GenPagesCenterCenter.gen_goSelectScenic_fn(this.codenum);
     }
 }

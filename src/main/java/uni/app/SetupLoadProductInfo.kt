@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 class SetupLoadProductInfo(private val codenum: Ref<String>, private val applyProductData: KFunction<Unit>, private val fromBuy: Ref<Boolean>, private val sourceScenicAreaId: Ref<String>, private val sourceScenicName: Ref<String>, private val selectedScenic: Ref<UTSJSONObject>, private val datalisttype: Ref<Boolean>): ((String, Boolean) -> Unit) {
     override fun invoke(p1: String, p2: Boolean) {
-        return GenPagesCenterCenter.setupLambda34GenLoadProductInfoFn(this.codenum, this.applyProductData, this.fromBuy, this.sourceScenicAreaId, this.sourceScenicName, this.selectedScenic, this.datalisttype, p1, p2);
+        return GenPagesCenterCenter.gen_loadProductInfo_fn(this.codenum, this.applyProductData, this.fromBuy, this.sourceScenicAreaId, this.sourceScenicName, this.selectedScenic, this.datalisttype, p1, p2);
     }
 }

@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 class SetupLoadUser(private val nickname: Ref<String>, private val maskedMobile: Ref<String>, private val maskMobile: KFunction<String>): (() -> Unit) {
     override fun invoke() {
-        return GenPagesCenterCenter.setupLambda34GenLoadUserFn(nickname, maskedMobile, maskMobile);
+        return GenPagesCenterCenter.gen_loadUser_fn(nickname, maskedMobile, maskMobile);
     }
 }

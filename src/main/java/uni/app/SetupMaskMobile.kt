@@ -6,6 +6,6 @@ import uni.UNI1F59BE8.GenPagesCenterCenter
  */
 object SetupMaskMobile: ((String) -> String) {
     override fun invoke(p1: String): String {
-        return GenPagesCenterCenter.setupLambda34GenMaskMobileFn(p1);
+        return GenPagesCenterCenter.gen_maskMobile_fn(p1);
     }
 }

@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 class SetupNavAfterActivate(private val currentScenicId: KFunction<String>, private val redirectAfterActivate: KFunction<Unit>, private val redirectToAlbum: KFunction<Unit>): (() -> Unit) {
     override fun invoke() {
-        return GenPagesCenterCenter.setupLambda34GenNavAfterActivateFn(this.currentScenicId, this.redirectAfterActivate, this.redirectToAlbum);
+        return GenPagesCenterCenter.gen_navAfterActivate_fn(this.currentScenicId, this.redirectAfterActivate, this.redirectToAlbum);
     }
 }

@@ -6,6 +6,6 @@ import uni.UNI1F59BE8.GenPagesCenterCenter
  */
 object SetupNavigateBackToSource: (() -> Unit) {
     override fun invoke() {
-        return GenPagesCenterCenter.setupLambda34GenNavigateBackToSourceFn();
+        return GenPagesCenterCenter.gen_navigateBackToSource_fn();
     }
 }

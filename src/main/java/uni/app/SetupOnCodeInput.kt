@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 class SetupOnCodeInput(private val resetCheckedProduct: KFunction<Unit>): (() -> Unit) {
     override fun invoke() {
-        return GenPagesCenterCenter.setupLambda34GenOnCodeInputFn(this.resetCheckedProduct);
+        return GenPagesCenterCenter.gen_onCodeInput_fn(this.resetCheckedProduct);
     }
 }

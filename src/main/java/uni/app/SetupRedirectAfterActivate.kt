@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 class SetupRedirectAfterActivate(private val redirectToAlbum: KFunction<Unit>): ((String, Number, UTSJSONObject?) -> Unit) {
     override fun invoke(p1: String, p2: Number, p3: UTSJSONObject?) {
-        return GenPagesCenterCenter.setupLambda34GenRedirectAfterActivateFn(this.redirectToAlbum, p1, p2, p3);
+        return GenPagesCenterCenter.gen_redirectAfterActivate_fn(this.redirectToAlbum, p1, p2, p3);
     }
 }

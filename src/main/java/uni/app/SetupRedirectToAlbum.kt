@@ -6,6 +6,6 @@ import uni.UNI1F59BE8.GenPagesCenterCenter
  */
 object SetupRedirectToAlbum: ((String) -> Unit) {
     override fun invoke(p1: String) {
-        return GenPagesCenterCenter.setupLambda34GenRedirectToAlbumFn(p1);
+        return GenPagesCenterCenter.gen_redirectToAlbum_fn(p1);
     }
 }

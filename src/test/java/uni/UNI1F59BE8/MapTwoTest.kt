@@ -14,7 +14,7 @@ class MapTwoTest : AppTest() {
 
     private fun openMap(): String {
         startConsented()
-        GenPagesCenterCenter.setupLambda34GenRedirectAfterActivateFn(::noAlbum, "1", 0, _uO("id" to 101))
+        GenPagesCenterCenter.gen_redirectAfterActivate_fn(::noAlbum, "1", 0, _uO("id" to 101))
         return run("wait 500")
     }
 
