@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class ActiveCategory(public val activeTab: Ref<String>): Function0<String> {
     override fun invoke(): String {
-        return GenPagesCenterSelectScenic.`setup$lambda$14$gen_activeCategory_fn`(this@ActiveCategory.activeTab)
+        return GenPagesCenterSelectScenic.gen_activeCategory_fn(this@ActiveCategory.activeTab)
     }
 }

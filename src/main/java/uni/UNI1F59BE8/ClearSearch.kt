@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 internal class ClearSearch(public val searchKeyword: Ref<String>, public val reloadList: KFunction<Unit>): Function0<Unit> {
     override fun invoke() {
-        GenPagesCenterSelectScenic.`setup$lambda$14$gen_clearSearch_fn`(this@ClearSearch.searchKeyword, this@ClearSearch.reloadList)
+        GenPagesCenterSelectScenic.gen_clearSearch_fn(this@ClearSearch.searchKeyword, this@ClearSearch.reloadList)
     }
 }

@@ -11,6 +11,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class CompleteList(public val requestId: kotlin.jvm.internal.Ref.ObjectRef<Number>, public val loading: Ref<Boolean>, public val dataList: Ref<UTSArray<UTSJSONObject>>, public val finished: Ref<Boolean>, public val pageSize: Number, public val pageNo: Ref<Number>): Function4<UTSArray<UTSJSONObject>, Number, Number, Number, Unit> {
     override fun invoke(items: UTSArray<UTSJSONObject>, total: Number, thisPageNo: Number, currentRequestId: Number) {
-        GenPagesCenterSelectScenic.`setup$lambda$14$gen_completeList_fn`(this@CompleteList.requestId, this@CompleteList.loading, this@CompleteList.dataList, this@CompleteList.finished, this@CompleteList.pageSize, this@CompleteList.pageNo, items, total, thisPageNo, currentRequestId)
+        GenPagesCenterSelectScenic.gen_completeList_fn(this@CompleteList.requestId, this@CompleteList.loading, this@CompleteList.dataList, this@CompleteList.finished, this@CompleteList.pageSize, this@CompleteList.pageNo, items, total, thisPageNo, currentRequestId)
     }
 }

@@ -52,17 +52,17 @@ open class GenPagesCenterSelectScenic : Page {
                 _uO("key" to "scenic", "label" to "景区", "icon" to "/static/my/my_32.png"),
                 _uO("key" to "museum", "label" to "博物馆", "icon" to "/static/my/my_33.png")
             )
-            var getTabKey = fun(value: Any?): String = `setup$lambda$14$gen_getTabKey_fn`(value)
-            var getTabLabel = fun(value: Any?): String = `setup$lambda$14$gen_getTabLabel_fn`(value)
-            var getTabIcon = fun(value: Any?): String = `setup$lambda$14$gen_getTabIcon_fn`(value)
-            var getItem = fun(value: Any?): UTSJSONObject? = `setup$lambda$14$gen_getItem_fn`(value)
-            var isMuseum = fun(value: Any?): Boolean = `setup$lambda$14$gen_isMuseum_fn`(getItem::invoke, value)
-            var getItemId = fun(value: Any?): String = `setup$lambda$14$gen_getItemId_fn`(getItem::invoke, value)
-            var getScenicCover = fun(value: Any?): String = `setup$lambda$14$gen_getScenicCover_fn`(getItem::invoke, value)
-            var getScenicName = fun(value: Any?): String = `setup$lambda$14$gen_getScenicName_fn`(getItem::invoke, value)
-            var getTags = fun(value: Any?): UTSArray<String> = `setup$lambda$14$gen_getTags_fn`(getItem::invoke, isMuseum::invoke, value)
+            var getTabKey = fun(value: Any?): String = gen_getTabKey_fn(value)
+            var getTabLabel = fun(value: Any?): String = gen_getTabLabel_fn(value)
+            var getTabIcon = fun(value: Any?): String = gen_getTabIcon_fn(value)
+            var getItem = fun(value: Any?): UTSJSONObject? = gen_getItem_fn(value)
+            var isMuseum = fun(value: Any?): Boolean = gen_isMuseum_fn(getItem::invoke, value)
+            var getItemId = fun(value: Any?): String = gen_getItemId_fn(getItem::invoke, value)
+            var getScenicCover = fun(value: Any?): String = gen_getScenicCover_fn(getItem::invoke, value)
+            var getScenicName = fun(value: Any?): String = gen_getScenicName_fn(getItem::invoke, value)
+            var getTags = fun(value: Any?): UTSArray<String> = gen_getTags_fn(getItem::invoke, isMuseum::invoke, value)
             var shouldShowItem = fun(value: Any?): Boolean = shouldShowItemFn(value)
-            var activeCategory = fun(): String = `setup$lambda$14$gen_activeCategory_fn`(activeTab)
+            var activeCategory = fun(): String = gen_activeCategory_fn(activeTab)
             var selectScenic = fun(value: Any?) = selectScenicFn(getItem::invoke, selectedId, getItemId::invoke, selectedScenic, value)
             // Every item passes shouldShowItem, so this holds the same items in the same order as
             // scenicList, in a new array on each recompute.
@@ -81,14 +81,14 @@ open class GenPagesCenterSelectScenic : Page {
                 return result
              }
             )
-            var completeList = fun(data: UTSArray<UTSJSONObject>, total: Number, token: Number, currentPageNo: Number) = `setup$lambda$14$gen_completeList_fn`(requestId, loading, scenicList, finished, pageSize, pageNo, data, total, token, currentPageNo)
-            var loadList = fun() = `setup$lambda$14$gen_loadList_fn`(loading, finished, requestId, pageNo, activationCode, completeList::invoke, pageSize, searchInput, activeCategory::invoke)
+            var completeList = fun(data: UTSArray<UTSJSONObject>, total: Number, token: Number, currentPageNo: Number) = gen_completeList_fn(requestId, loading, scenicList, finished, pageSize, pageNo, data, total, token, currentPageNo)
+            var loadList = fun() = gen_loadList_fn(loading, finished, requestId, pageNo, activationCode, completeList::invoke, pageSize, searchInput, activeCategory::invoke)
             var reloadList = fun() = reloadListFn(requestId, pageNo, finished, loading, scenicList, selectedId, selectedScenic, loadList::invoke)
             var switchTab = fun(key: String) = switchTabFn(activeTab, reloadList::invoke, key)
-            var handleSearch = fun() = `setup$lambda$14$gen_handleSearch_fn`(reloadList::invoke)
-            var clearSearch = fun() = `setup$lambda$14$gen_clearSearch_fn`(searchInput, reloadList::invoke)
-            var onLoadMore = fun() = `setup$lambda$14$gen_onLoadMore_fn`(loadList::invoke)
-            var handleSubmit = fun() = `setup$lambda$14$gen_handleSubmit_fn`(selectedScenic)
+            var handleSearch = fun() = gen_handleSearch_fn(reloadList::invoke)
+            var clearSearch = fun() = gen_clearSearch_fn(searchInput, reloadList::invoke)
+            var onLoadMore = fun() = gen_onLoadMore_fn(loadList::invoke)
+            var handleSubmit = fun() = gen_handleSubmit_fn(selectedScenic)
             onLoad(fun(options: OnLoadOptions) {
                 val code = options["code"]
                 if (code != null) {
@@ -229,32 +229,32 @@ open class GenPagesCenterSelectScenic : Page {
         }
         // These accessors return "" for a null entry or a missing field, so a tab without a
         // key never matches activeTab.
-        fun `setup$lambda$14$gen_getTabKey_fn`(value: Any?): String {
+        fun gen_getTabKey_fn(value: Any?): String {
             if (value == null) {
                 return ""
             }
             return (value as UTSJSONObject).getString("key") ?: ""
         }
-        fun `setup$lambda$14$gen_getTabLabel_fn`(value: Any?): String {
+        fun gen_getTabLabel_fn(value: Any?): String {
             if (value == null) {
                 return ""
             }
             return (value as UTSJSONObject).getString("label") ?: ""
         }
-        fun `setup$lambda$14$gen_getTabIcon_fn`(value: Any?): String {
+        fun gen_getTabIcon_fn(value: Any?): String {
             if (value == null) {
                 return ""
             }
             return (value as UTSJSONObject).getString("icon") ?: ""
         }
-        fun `setup$lambda$14$gen_getItem_fn`(value: Any?): UTSJSONObject? {
+        fun gen_getItem_fn(value: Any?): UTSJSONObject? {
             if (value == null) {
                 return null
             }
             return value as UTSJSONObject
         }
         // The category may come as the string "1" or as the number 1 for museums
-        fun `setup$lambda$14$gen_isMuseum_fn`(getItem: KFunction<UTSJSONObject?>, value: Any?): Boolean {
+        fun gen_isMuseum_fn(getItem: KFunction<UTSJSONObject?>, value: Any?): Boolean {
             var item = getItem(value)
             if (item == null) {
                 return false
@@ -269,7 +269,7 @@ open class GenPagesCenterSelectScenic : Page {
         }
         // Numeric or string ids are both turned into text, so they compare with selectedId as
         // strings. An item without an id gives "".
-        fun `setup$lambda$14$gen_getItemId_fn`(getItem: KFunction<UTSJSONObject?>, value: Any?): String {
+        fun gen_getItemId_fn(getItem: KFunction<UTSJSONObject?>, value: Any?): String {
             var item = getItem(value)
             if (item == null) {
                 return ""
@@ -282,7 +282,7 @@ open class GenPagesCenterSelectScenic : Page {
         }
         // Prefers the thumbnail and falls back to the full image, then to "" when neither is
         // present.
-        fun `setup$lambda$14$gen_getScenicCover_fn`(getItem: KFunction<UTSJSONObject?>, value: Any?): String {
+        fun gen_getScenicCover_fn(getItem: KFunction<UTSJSONObject?>, value: Any?): String {
             var item = getItem(value)
             if (item == null) {
                 return ""
@@ -293,7 +293,7 @@ open class GenPagesCenterSelectScenic : Page {
             }
             return item.getString("image") ?: ""
         }
-        fun `setup$lambda$14$gen_getScenicName_fn`(getItem: KFunction<UTSJSONObject?>, value: Any?): String {
+        fun gen_getScenicName_fn(getItem: KFunction<UTSJSONObject?>, value: Any?): String {
             var item = getItem(value)
             if (item == null) {
                 return ""
@@ -303,7 +303,7 @@ open class GenPagesCenterSelectScenic : Page {
         // The first tag is always the category label. The "tags" field is then split on
         // commas, and empty pieces are skipped, so "a,,b" gives the category label, "a", "b".
         // Pieces are not trimmed.
-        fun `setup$lambda$14$gen_getTags_fn`(getItem: KFunction<UTSJSONObject?>, isMuseum: KFunction<Boolean>, value: Any?): UTSArray<String> {
+        fun gen_getTags_fn(getItem: KFunction<UTSJSONObject?>, isMuseum: KFunction<Boolean>, value: Any?): UTSArray<String> {
             var item = getItem(value)
             var result: UTSArray<String> = _uA()
             if (item != null) {
@@ -332,7 +332,7 @@ open class GenPagesCenterSelectScenic : Page {
             return true
         }
         // Maps the active tab to the category value expected by the server
-        fun `setup$lambda$14$gen_activeCategory_fn`(activeTab: Ref<String>): String {
+        fun gen_activeCategory_fn(activeTab: Ref<String>): String {
             if (activeTab.value == "scenic") {
                 return "0"
             }
@@ -354,7 +354,7 @@ open class GenPagesCenterSelectScenic : Page {
         // before the last reload, so a slow old page can't overwrite or append to a newer
         // list. When the token is stale, loading is left alone, because reloadList has already
         // reset it.
-        fun `setup$lambda$14$gen_completeList_fn`(requestId: ObjectRef<Number>, loading: Ref<Boolean>, scenicList: Ref<UTSArray<UTSJSONObject>>, finished: Ref<Boolean>, pageSize: Number, pageNo: Ref<Number>, data: UTSArray<UTSJSONObject>, total: Number, token: Number, currentPageNo: Number) {
+        fun gen_completeList_fn(requestId: ObjectRef<Number>, loading: Ref<Boolean>, scenicList: Ref<UTSArray<UTSJSONObject>>, finished: Ref<Boolean>, pageSize: Number, pageNo: Ref<Number>, data: UTSArray<UTSJSONObject>, total: Number, token: Number, currentPageNo: Number) {
             if (!numberEquals(token, requestId.element)) {
                 return
             }
@@ -386,7 +386,7 @@ open class GenPagesCenterSelectScenic : Page {
         }
         // Requests the page in pageNo. It does nothing while a request is in flight or after
         // the last page, so repeated scroll-to-bottom events can't fetch the same page twice.
-        fun `setup$lambda$14$gen_loadList_fn`(loading: Ref<Boolean>, finished: Ref<Boolean>, requestId: ObjectRef<Number>, pageNo: Ref<Number>, activationCode: Ref<String>, completeList: KFunction<Unit>, pageSize: Number, searchInput: Ref<String>, activeCategory: KFunction<String>) {
+        fun gen_loadList_fn(loading: Ref<Boolean>, finished: Ref<Boolean>, requestId: ObjectRef<Number>, pageNo: Ref<Number>, activationCode: Ref<String>, completeList: KFunction<Unit>, pageSize: Number, searchInput: Ref<String>, activeCategory: KFunction<String>) {
             if (loading.value || finished.value) {
                 return
             }
@@ -443,17 +443,17 @@ open class GenPagesCenterSelectScenic : Page {
             activeTab.value = key
             reloadList()
         }
-        fun `setup$lambda$14$gen_handleSearch_fn`(reloadList: KFunction<Unit>) {
+        fun gen_handleSearch_fn(reloadList: KFunction<Unit>) {
             reloadList()
         }
-        fun `setup$lambda$14$gen_clearSearch_fn`(searchInput: Ref<String>, reloadList: KFunction<Unit>) {
+        fun gen_clearSearch_fn(searchInput: Ref<String>, reloadList: KFunction<Unit>) {
             searchInput.value = ""
             reloadList()
         }
-        fun `setup$lambda$14$gen_onLoadMore_fn`(loadList: KFunction<Unit>) {
+        fun gen_onLoadMore_fn(loadList: KFunction<Unit>) {
             loadList()
         }
-        fun `setup$lambda$14$gen_handleSubmit_fn`(selectedScenic: Ref<out UTSJSONObject?>) {
+        fun gen_handleSubmit_fn(selectedScenic: Ref<out UTSJSONObject?>) {
             if (selectedScenic.value == null) {
                 uni_showToast(ShowToastOptions(title = "请选择景区", icon = "none"))
                 return

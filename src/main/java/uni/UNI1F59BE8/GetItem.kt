@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object GetItem: Function1<Any?, UTSJSONObject?> {
     override fun invoke(value: Any?): UTSJSONObject? {
-        return GenPagesCenterSelectScenic.`setup$lambda$14$gen_getItem_fn`(value)
+        return GenPagesCenterSelectScenic.gen_getItem_fn(value)
     }
 }

@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 internal class GetItemId(public val getItem: KFunction<UTSJSONObject>): Function1<Any?, String> {
     override fun invoke(value: Any?): String {
-        return GenPagesCenterSelectScenic.`setup$lambda$14$gen_getItemId_fn`(this@GetItemId.getItem, value)
+        return GenPagesCenterSelectScenic.gen_getItemId_fn(this@GetItemId.getItem, value)
     }
 }

@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 internal class GetScenicCover(public val getItem: KFunction<UTSJSONObject>): Function1<Any?, String> {
     override fun invoke(value: Any?): String {
-        return GenPagesCenterSelectScenic.`setup$lambda$14$gen_getScenicCover_fn`(this@GetScenicCover.getItem, value)
+        return GenPagesCenterSelectScenic.gen_getScenicCover_fn(this@GetScenicCover.getItem, value)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI1F59BE8
  */
 internal object GetTabIcon: Function1<Any?, String> {
     override fun invoke(value: Any?): String {
-        return GenPagesCenterSelectScenic.`setup$lambda$14$gen_getTabIcon_fn`(value)
+        return GenPagesCenterSelectScenic.gen_getTabIcon_fn(value)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI1F59BE8
  */
 internal object GetTabKey: Function1<Any?, String> {
     override fun invoke(value: Any?): String {
-        return GenPagesCenterSelectScenic.`setup$lambda$14$gen_getTabKey_fn`(value)
+        return GenPagesCenterSelectScenic.gen_getTabKey_fn(value)
     }
 }

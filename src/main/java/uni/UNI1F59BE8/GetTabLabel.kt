@@ -5,6 +5,6 @@ package uni.UNI1F59BE8
  */
 internal object GetTabLabel: Function1<Any?, String> {
     override fun invoke(value: Any?): String {
-        return GenPagesCenterSelectScenic.`setup$lambda$14$gen_getTabLabel_fn`(value)
+        return GenPagesCenterSelectScenic.gen_getTabLabel_fn(value)
     }
 }

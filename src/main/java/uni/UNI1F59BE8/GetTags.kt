@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class GetTags(public val getItem: KFunction<UTSJSONObject>, public val isMuseum: KFunction<Boolean>): Function1<Any?, UTSArray<String>> {
     override fun invoke(value: Any?): UTSArray<String> {
-        return GenPagesCenterSelectScenic.`setup$lambda$14$gen_getTags_fn`(this@GetTags.getItem, this@GetTags.isMuseum, value)
+        return GenPagesCenterSelectScenic.gen_getTags_fn(this@GetTags.getItem, this@GetTags.isMuseum, value)
     }
 }

@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 internal class HandleSearch(public val reloadList: KFunction<Unit>): Function0<Unit> {
     override fun invoke() {
-        GenPagesCenterSelectScenic.`setup$lambda$14$gen_handleSearch_fn`(this@HandleSearch.reloadList)
+        GenPagesCenterSelectScenic.gen_handleSearch_fn(this@HandleSearch.reloadList)
     }
 }

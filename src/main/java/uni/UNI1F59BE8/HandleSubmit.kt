@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal class HandleSubmit(public val selectedItem: Ref<UTSJSONObject>): Function0<Unit> {
     override fun invoke() {
-        GenPagesCenterSelectScenic.`setup$lambda$14$gen_handleSubmit_fn`(this@HandleSubmit.selectedItem)
+        GenPagesCenterSelectScenic.gen_handleSubmit_fn(this@HandleSubmit.selectedItem)
     }
 }

@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 internal class IsMuseum(public val getItem: KFunction<UTSJSONObject>): Function1<Any?, Boolean> {
     override fun invoke(value: Any?): Boolean {
-        return GenPagesCenterSelectScenic.`setup$lambda$14$gen_isMuseum_fn`(this@IsMuseum.getItem, value)
+        return GenPagesCenterSelectScenic.gen_isMuseum_fn(this@IsMuseum.getItem, value)
     }
 }

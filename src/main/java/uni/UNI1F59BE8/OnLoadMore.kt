@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 internal class OnLoadMore(public val loadList: KFunction<Unit>): Function0<Unit> {
     override fun invoke() {
-        GenPagesCenterSelectScenic.`setup$lambda$14$gen_onLoadMore_fn`(this@OnLoadMore.loadList)
+        GenPagesCenterSelectScenic.gen_onLoadMore_fn(this@OnLoadMore.loadList)
     }
 }
