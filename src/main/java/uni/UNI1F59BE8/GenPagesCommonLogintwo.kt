@@ -137,7 +137,7 @@ open class GenPagesCommonLogintwo : Page {
                     _cC("v-if", true)
                 }
                 ,
-                if (isTrue(!(unref(isSwitchPassword) as Boolean))) {
+                if (isTrue(!unref(isSwitchPassword))) {
                     _cE("view", _uM("key" to 1, "class" to "input-group"), _uA(
                         _cE("input", _uM("class" to "finput", "password" to unref(showpasswords), "modelValue" to unref(password), "onInput" to fun(`$event`: UniInputEvent){
                             trySetRefValue(password, `$event`.detail.value)
@@ -173,7 +173,7 @@ open class GenPagesCommonLogintwo : Page {
                         ), 2)
                     )),
                     _cE("view", _uM("class" to "agreement-text"), _uA(
-                        _cE("text", _uM("class" to "at_normal"), _tD(if (unref(isSwitchPassword) as Boolean) {
+                        _cE("text", _uM("class" to "at_normal"), _tD(if (unref(isSwitchPassword)) {
                             "首次登录会自动创建新账号，且代表同意"
                         } else {
                             "我已阅读并同意"
@@ -255,7 +255,7 @@ open class GenPagesCommonLogintwo : Page {
         // onCaptchaLoad.
         fun gen_openCaptcha_fn(__captchaVerification: ObjectRef<String?>, isCaptchaShow: Ref<Boolean>, loadCaptcha: KFunction<Unit>): Unit {
             __captchaVerification.element = ""
-            if (isCaptchaShow.value as Boolean) {
+            if (isCaptchaShow.value) {
                 loadCaptcha()
                 return
             }
@@ -279,7 +279,7 @@ open class GenPagesCommonLogintwo : Page {
                 return obj
             } catch (_: Throwable) {}
             try {
-                val text = JSON.stringify(raw as Any)
+                val text = JSON.stringify(raw)
                 if (text.length == 0) {
                     return null
                 }
@@ -359,20 +359,20 @@ open class GenPagesCommonLogintwo : Page {
             reLaunch(ReLaunchOptions(url = "/pages/index/index"))
         }
         fun gen_switchToPassword_fn(isSwitchPassword: Ref<Boolean>): Unit {
-            isSwitchPassword.value = !(isSwitchPassword.value as Boolean)
+            isSwitchPassword.value = !isSwitchPassword.value
         }
         fun gen_toggleEye_fn(showpasswords: Ref<Boolean>): Unit {
-            showpasswords.value = !(showpasswords.value as Boolean)
+            showpasswords.value = !showpasswords.value
         }
         fun gen_toggleAgree_fn(isAgree: Ref<Boolean>): Unit {
-            isAgree.value = !(isAgree.value as Boolean)
+            isAgree.value = !isAgree.value
         }
         // ----------------------------
         // 验证码流程
         // ----------------------------
         fun gen_getCode_fn(codegetdisabled: Ref<Boolean>, isValidMobile: KFunction<Boolean>, accountNum: Ref<String>, openCaptcha: KFunction<Unit>): Unit {
             // While the cooldown runs, no new captcha or SMS can be started.
-            if (codegetdisabled.value as Boolean) {
+            if (codegetdisabled.value) {
                 return
             }
             if (!isValidMobile(accountNum.value)) {
@@ -405,7 +405,7 @@ open class GenPagesCommonLogintwo : Page {
             }
         }
         fun gen_handleLogin_fn(isAgree: Ref<Boolean>, isValidMobile: KFunction<Boolean>, accountNum: Ref<String>, isLoading: Ref<Boolean>, isSwitchPassword: Ref<Boolean>, account: Ref<String>, password: Ref<String>, saveLogin: KFunction<Unit>): Unit {
-            if (!(isAgree.value as Boolean)) {
+            if (!isAgree.value) {
                 showToast(ShowToastOptions(title = "请同意用户协议和隐私政策", icon = "none"))
                 return
             }
@@ -415,7 +415,7 @@ open class GenPagesCommonLogintwo : Page {
             }
             // Loading is set before the code-length check, so that early return has to reset it.
             isLoading.value = true
-            if (isSwitchPassword.value as Boolean) {
+            if (isSwitchPassword.value) {
                 // In code mode the verification code is held in account. Only its length (6) is
                 // checked.
                 if (account.value.length != 6) {
