@@ -26,13 +26,13 @@ open class GenPagesCommonLogintwo : Page {
     val isLoading = ref(false)
     val isAgree = ref(false)
     // True means the password input is masked; the eye button then reads "显示".
-    val showpasswords = ref(true)
+    val passwordHidden = ref(true)
     // True shows the code-login form (title "验证码登录"); false shows the password form.
-    val isSwitchPassword = ref(true)
+    val isCodeLogin = ref(true)
     // true when the page was opened with back=1: return to the previous page after login
     val isBackMode = BooleanRef()
     val accountNum = ref("")
-    val account = ref("")
+    val smsCode = ref("")
     val password = ref("")
     val codegetdisabled = ref(false)
     val countdown = ref<Number>(60)
@@ -57,12 +57,12 @@ open class GenPagesCommonLogintwo : Page {
     fun onCaptchaMsg(e: UniWebViewMessageEvent): Unit = gen_onCaptchaMsg_fn(::normalizeWebMessage, ::loadCaptcha, ::closeCaptcha, __captchaVerification, __captchaToken, ::callCaptcha, ::sendSmsWithCaptcha, e)
     fun isValidMobile(v: String): Boolean = gen_isValidMobile_fn(v)
     fun goIndex(): Unit = gen_goIndex_fn()
-    fun switchToPassword(): Unit = gen_switchToPassword_fn(isSwitchPassword)
-    fun toggleEye(): Unit = gen_toggleEye_fn(showpasswords)
+    fun switchToPassword(): Unit = gen_switchToPassword_fn(isCodeLogin)
+    fun toggleEye(): Unit = gen_toggleEye_fn(passwordHidden)
     fun toggleAgree(): Unit = gen_toggleAgree_fn(isAgree)
     fun getCode(): Unit = gen_getCode_fn(codegetdisabled, ::isValidMobile, accountNum, ::openCaptcha)
     fun saveLogin(tokenData: UTSJSONObject): Unit = gen_saveLogin_fn(isBackMode, tokenData)
-    fun handleLogin(): Unit = gen_handleLogin_fn(isAgree, ::isValidMobile, accountNum, isLoading, isSwitchPassword, account, password, ::saveLogin)
+    fun handleLogin(): Unit = gen_handleLogin_fn(isAgree, ::isValidMobile, accountNum, isLoading, isCodeLogin, smsCode, password, ::saveLogin)
     fun openAgreement(type: String): Unit = gen_openAgreement_fn(type)
     onLoad(fun(options: OnLoadOptions) {
         val back = options.get("back")
@@ -92,13 +92,13 @@ open class GenPagesCommonLogintwo : Page {
             }
             ,
             _cE("view", _uM("class" to "title"), _uA(
-                _cE("text", _uM("class" to "title_text"), _tD(if (unref(isSwitchPassword)) {
+                _cE("text", _uM("class" to "title_text"), _tD(if (unref(isCodeLogin)) {
                     "验证码登录"
                 } else {
                     "密码登录"
                 }), 1),
                 _cE("view", _uM("class" to "switch-login", "onClick" to ::switchToPassword), _uA(
-                    _cE("text", _uM("class" to "switch_text"), _tD(if (!unref(isSwitchPassword)) {
+                    _cE("text", _uM("class" to "switch_text"), _tD(if (!unref(isCodeLogin)) {
                         "验证码登录"
                     } else {
                         "密码登录"
@@ -118,12 +118,12 @@ open class GenPagesCommonLogintwo : Page {
                         "modelValue"
                     ))
                 )),
-                if (isTrue(unref(isSwitchPassword))) {
+                if (isTrue(unref(isCodeLogin))) {
                     // key 0 and key 1 tell apart the code and password input groups that replace
                     // each other.
                     _cE("view", _uM("key" to 0, "class" to "input-group"), _uA(
-                        _cE("input", _uM("class" to "finput", "type" to "number", "modelValue" to unref(account), "onInput" to fun(`$event`: UniInputEvent){
-                            trySetRefValue(account, `$event`.detail.value)
+                        _cE("input", _uM("class" to "finput", "type" to "number", "modelValue" to unref(smsCode), "onInput" to fun(`$event`: UniInputEvent){
+                            trySetRefValue(smsCode, `$event`.detail.value)
                         }
                         , "placeholder" to "请输入验证码", "placeholder-style" to "color: #86909C;font-size: 32rpx;"), null, 40, _uA(
                             "modelValue"
@@ -137,16 +137,16 @@ open class GenPagesCommonLogintwo : Page {
                     _cC("v-if", true)
                 }
                 ,
-                if (isTrue(!unref(isSwitchPassword))) {
+                if (isTrue(!unref(isCodeLogin))) {
                     _cE("view", _uM("key" to 1, "class" to "input-group"), _uA(
-                        _cE("input", _uM("class" to "finput", "password" to unref(showpasswords), "modelValue" to unref(password), "onInput" to fun(`$event`: UniInputEvent){
+                        _cE("input", _uM("class" to "finput", "password" to unref(passwordHidden), "modelValue" to unref(password), "onInput" to fun(`$event`: UniInputEvent){
                             trySetRefValue(password, `$event`.detail.value)
                         }
                         , "placeholder" to "请输入密码", "placeholder-style" to "color: #86909C;font-size: 32rpx;"), null, 40, _uA(
                             "password",
                             "modelValue"
                         )),
-                        _cE("text", _uM("class" to "eye-btn", "onClick" to ::toggleEye), _tD(if (unref(showpasswords)) {
+                        _cE("text", _uM("class" to "eye-btn", "onClick" to ::toggleEye), _tD(if (unref(passwordHidden)) {
                             "显示"
                         } else {
                             "隐藏"
@@ -173,7 +173,7 @@ open class GenPagesCommonLogintwo : Page {
                         ), 2)
                     )),
                     _cE("view", _uM("class" to "agreement-text"), _uA(
-                        _cE("text", _uM("class" to "at_normal"), _tD(if (unref(isSwitchPassword)) {
+                        _cE("text", _uM("class" to "at_normal"), _tD(if (unref(isCodeLogin)) {
                             "首次登录会自动创建新账号，且代表同意"
                         } else {
                             "我已阅读并同意"
@@ -358,11 +358,11 @@ open class GenPagesCommonLogintwo : Page {
         fun gen_goIndex_fn(): Unit {
             reLaunch(ReLaunchOptions(url = "/pages/index/index"))
         }
-        fun gen_switchToPassword_fn(isSwitchPassword: Ref<Boolean>): Unit {
-            isSwitchPassword.value = !isSwitchPassword.value
+        fun gen_switchToPassword_fn(isCodeLogin: Ref<Boolean>): Unit {
+            isCodeLogin.value = !isCodeLogin.value
         }
-        fun gen_toggleEye_fn(showpasswords: Ref<Boolean>): Unit {
-            showpasswords.value = !showpasswords.value
+        fun gen_toggleEye_fn(passwordHidden: Ref<Boolean>): Unit {
+            passwordHidden.value = !passwordHidden.value
         }
         fun gen_toggleAgree_fn(isAgree: Ref<Boolean>): Unit {
             isAgree.value = !isAgree.value
@@ -404,7 +404,7 @@ open class GenPagesCommonLogintwo : Page {
                 }, 300)
             }
         }
-        fun gen_handleLogin_fn(isAgree: Ref<Boolean>, isValidMobile: KFunction<Boolean>, accountNum: Ref<String>, isLoading: Ref<Boolean>, isSwitchPassword: Ref<Boolean>, account: Ref<String>, password: Ref<String>, saveLogin: KFunction<Unit>): Unit {
+        fun gen_handleLogin_fn(isAgree: Ref<Boolean>, isValidMobile: KFunction<Boolean>, accountNum: Ref<String>, isLoading: Ref<Boolean>, isCodeLogin: Ref<Boolean>, smsCode: Ref<String>, password: Ref<String>, saveLogin: KFunction<Unit>): Unit {
             if (!isAgree.value) {
                 showToast(ShowToastOptions(title = "请同意用户协议和隐私政策", icon = "none"))
                 return
@@ -415,15 +415,15 @@ open class GenPagesCommonLogintwo : Page {
             }
             // Loading is set before the code-length check, so that early return has to reset it.
             isLoading.value = true
-            if (isSwitchPassword.value) {
-                // In code mode the verification code is held in account. Only its length (6) is
+            if (isCodeLogin.value) {
+                // In code mode the verification code is held in smsCode. Only its length (6) is
                 // checked.
-                if (account.value.length != 6) {
+                if (smsCode.value.length != 6) {
                     showToast(ShowToastOptions(title = "验证码为6位数字", icon = "none"))
                     isLoading.value = false
                     return
                 }
-                codeLogin(_uO("scene" to "1", "tenant_id" to "1", "mobile" to accountNum.value, "code" to account.value)).then(fun(res: ApiResponse) {
+                codeLogin(_uO("scene" to "1", "tenant_id" to "1", "mobile" to accountNum.value, "code" to smsCode.value)).then(fun(res: ApiResponse) {
                     isLoading.value = false
                     // Code 0 means success. If data is null, nothing happens and no toast is shown.
                     if (numberEquals(res.code, 0)) {
