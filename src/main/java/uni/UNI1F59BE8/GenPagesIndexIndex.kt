@@ -542,19 +542,19 @@ open class GenPagesIndexIndex : Page {
             }).`catch`(fun(err: Any?) {})
         }
 
-        // title is the id of the location flow that found the area. The guide is the one the area
+        // flowId is the id of the location flow that found the area. The guide is the one the area
         // page opens: the exhibition list for a museum (category 1), else the image map, for the
         // area's first explanation package; an area without one opens its page.
-        fun gen_navToGuide_fn(isLocationFlowActive: KFunction<Boolean>, gid: Any?, title: Number) {
+        fun gen_navToGuide_fn(isLocationFlowActive: KFunction<Boolean>, gid: Any?, flowId: Number) {
             val active = isLocationFlowActive as (Number) -> Boolean
-            if (gid == null || !active(title)) {
+            if (gid == null || !active(flowId)) {
                 return
             }
             val scenicAreaId = "" + toString_number_nullable(gid, 10)
             appScenic(_uO("id" to scenicAreaId)).then(fun(scenicRes: ApiResponse) {
                 val category = Math.trunc((scenicRes.data as UTSJSONObject?)?.getNumber("category") ?: 0)
                 appExdetalist(_uO("scenicAreaId" to scenicAreaId, "pageNo" to 1, "pageSize" to 99)).then(fun(res: ApiResponse) {
-                    if (!active(title)) {
+                    if (!active(flowId)) {
                         return
                     }
                     val list = (res.data as UTSJSONObject?)?.get("list") as UTSArray<UTSJSONObject>?
@@ -714,8 +714,8 @@ open class GenPagesIndexIndex : Page {
             fun rejectLocationConsent() {
                 gen_rejectLocationConsent_fn(::markLocationConsentRejected)
             }
-            fun navToGuide(gid: Any?, title: Number) {
-                gen_navToGuide_fn(::isLocationFlowActive, gid, title)
+            fun navToGuide(gid: Any?, flowId: Number) {
+                gen_navToGuide_fn(::isLocationFlowActive, gid, flowId)
             }
             fun detectionjq(data: UTSJSONObject, errCode: Number, flowLocation: Number, locationFlowId: Number) {
                 gen_detectionjq_fn(::isLocationFlowActive, ::computeAreaCode, ::navToGuide, data, errCode, flowLocation, locationFlowId)
