@@ -33,7 +33,7 @@ open class GenPagesCommonPrivacyAuth : Page {
         var setup: (__props: GenPagesCommonPrivacyAuth) -> Any? = fun(__props): Any? {
             // The non-null assertion throws if setup runs outside a component instance.
             val __instance = getCurrentInstance()!!
-            val _should_be_this = __instance.proxy as GenPagesCommonPrivacyAuth
+            val _ctx = __instance.proxy as GenPagesCommonPrivacyAuth
             val _cache = __instance.renderCache
             var mascot = ref("/static/common/mascot.png")
             fun goHome() {
