@@ -12,7 +12,7 @@ internal class GenSetupOnTrialDetailTouchMove(
     private val trialDetailOffset: io.dcloud.uniapp.vue.Ref<kotlin.Number>
 ) : Function1<io.dcloud.uniapp.runtime.UniTouchEvent, Unit> {
     override fun invoke(e: io.dcloud.uniapp.runtime.UniTouchEvent): Unit {
-        GenSubpkgAiPagesMuseumExhibitionList.`setup$lambda$83$gen_onTrialDetailTouchMove_fn`(trialDetailStartY,
+        GenSubpkgAiPagesMuseumExhibitionList.gen_onTrialDetailTouchMove_fn(trialDetailStartY,
             trialDetailStartX, trialDetailCurrentX, isTrialDetailVerticalDrag, trialDetailOffset, e);
     }
 }

@@ -11,7 +11,7 @@ internal class GenSetupOnTrialDetailTouchStart(
     private val trialDetailDragging: io.dcloud.uniapp.vue.Ref<Boolean>
 ) : Function1<io.dcloud.uniapp.runtime.UniTouchEvent, Unit> {
     override fun invoke(e: io.dcloud.uniapp.runtime.UniTouchEvent): Unit {
-        GenSubpkgAiPagesMuseumExhibitionList.`setup$lambda$83$gen_onTrialDetailTouchStart_fn`(trialDetailStartY,
+        GenSubpkgAiPagesMuseumExhibitionList.gen_onTrialDetailTouchStart_fn(trialDetailStartY,
             trialDetailStartX, isTrialDetailVerticalDrag, trialDetailDragging, e);
     }
 }

@@ -9,6 +9,6 @@ internal class GenSetupOpenCamera(
     private val uploadImageSearch: KFunction<Unit>
 ) : Function0<Unit> {
     override fun invoke(): Unit {
-        GenSubpkgAiPagesMuseumExhibitionList.`setup$lambda$83$gen_openCamera_fn`(uploadImageSearch);
+        GenSubpkgAiPagesMuseumExhibitionList.gen_openCamera_fn(uploadImageSearch);
     }
 }

@@ -13,7 +13,7 @@ internal class GenSetupPlayAudio(
      * detailData.
      */
     override fun invoke(exhibition: UTSJSONObject, audioUrl: String): Unit {
-        GenSubpkgAiPagesMuseumExhibitionList.`setup$lambda$83$gen_playAudio_fn`(detailData, startPlayAudio,
+        GenSubpkgAiPagesMuseumExhibitionList.gen_playAudio_fn(detailData, startPlayAudio,
             startTrialPlay, exhibition, audioUrl);
     }
 }

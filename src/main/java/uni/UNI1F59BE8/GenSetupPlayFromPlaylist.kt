@@ -14,7 +14,7 @@ internal class GenSetupPlayFromPlaylist(
      * along with playAudio.
      */
     override fun invoke(item: UTSJSONObject): Unit {
-        GenSubpkgAiPagesMuseumExhibitionList.`setup$lambda$83$gen_playFromPlaylist_fn`(isPurchased, isIOS, playAudio,
+        GenSubpkgAiPagesMuseumExhibitionList.gen_playFromPlaylist_fn(isPurchased, isIOS, playAudio,
             showPlaylist, item);
     }
 }

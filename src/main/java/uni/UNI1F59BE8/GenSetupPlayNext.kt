@@ -15,7 +15,7 @@ internal class GenSetupPlayNext(
      * its own target.
      */
     override fun invoke(): Unit {
-        GenSubpkgAiPagesMuseumExhibitionList.`setup$lambda$83$gen_playNext_fn`(activenum, exhibitionList, isPurchased,
+        GenSubpkgAiPagesMuseumExhibitionList.gen_playNext_fn(activenum, exhibitionList, isPurchased,
             playAudio);
     }
 }

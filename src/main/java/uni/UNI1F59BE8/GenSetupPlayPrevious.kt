@@ -15,7 +15,7 @@ internal class GenSetupPlayPrevious(
      * parameters.
      */
     override fun invoke(): Unit {
-        GenSubpkgAiPagesMuseumExhibitionList.`setup$lambda$83$gen_playPrevious_fn`(exhibitionList, isPurchased,
+        GenSubpkgAiPagesMuseumExhibitionList.gen_playPrevious_fn(exhibitionList, isPurchased,
             playAudio, activenum);
     }
 }

@@ -22,7 +22,7 @@ internal class GenSetupRecognizeImage(
      * cell, so any change made to it persists across calls.
      */
     override fun invoke(imagePath: String): Unit {
-        GenSubpkgAiPagesMuseumExhibitionList.`setup$lambda$83$gen_recognizeImage_fn`(ocrImagePath, showOcrLoading,
+        GenSubpkgAiPagesMuseumExhibitionList.gen_recognizeImage_fn(ocrImagePath, showOcrLoading,
             startLoadingAnimation, stopLoadingAnimation, ocrFailCount, matchExhibition, isPurchased,
             goPurchase, playAudio, guideIndex, guideTransition, showGuide, imagePath);
     }

@@ -5,6 +5,6 @@ package uni.UNI1F59BE8
  */
 internal object GenSetupRemoveCameraPhoto : Function1<String, Unit> {
     override fun invoke(url: String): Unit {
-        GenSubpkgAiPagesMuseumExhibitionList.`setup$lambda$83$gen_removeCameraPhoto_fn`(url);
+        GenSubpkgAiPagesMuseumExhibitionList.gen_removeCameraPhoto_fn(url);
     }
 }

@@ -12,7 +12,7 @@ internal class GenSetupSearchByVector(
      * Receives a numeric vector; museumName and showNotFound are Refs, read at call time.
      */
     override fun invoke(vector: UTSArray<Number>): Unit {
-        GenSubpkgAiPagesMuseumExhibitionList.`setup$lambda$83$gen_searchByVector_fn`(museumName, showNotFound,
+        GenSubpkgAiPagesMuseumExhibitionList.gen_searchByVector_fn(museumName, showNotFound,
             findAndPlayByName, vector);
     }
 }

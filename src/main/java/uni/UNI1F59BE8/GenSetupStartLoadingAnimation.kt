@@ -8,6 +8,6 @@ internal class GenSetupStartLoadingAnimation(
      * dotTimer is a shared nullable cell, so other closures holding it see the stored timer.
      */
     override fun invoke(): Unit {
-        GenSubpkgAiPagesMuseumExhibitionList.`setup$lambda$83$gen_startLoadingAnimation_fn`(dotIndex, dotTimer);
+        GenSubpkgAiPagesMuseumExhibitionList.gen_startLoadingAnimation_fn(dotIndex, dotTimer);
     }
 }

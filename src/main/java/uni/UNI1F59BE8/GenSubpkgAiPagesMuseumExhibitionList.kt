@@ -281,21 +281,21 @@ open class GenSubpkgAiPagesMuseumExhibitionList : Page {
             loadExhibitPage(playlistLoadingMore, playlistNoMore, playlistPageNo, paramId, listPageSize, playlistSearchKeyword, playlistList, playlistRefreshing, mapItem, isRefresh)
         }
 
-        fun `setup$lambda$83$gen_onListRefresh_fn`(listRefreshing: Ref<Boolean>, loadExhibitionList: KFunction<Unit>) {
+        fun gen_onListRefresh_fn(listRefreshing: Ref<Boolean>, loadExhibitionList: KFunction<Unit>) {
             listRefreshing.value = true
             (loadExhibitionList as (Boolean) -> Unit)(true)
         }
 
-        fun `setup$lambda$83$gen_onListLoadMore_fn`(loadExhibitionList: KFunction<Unit>) {
+        fun gen_onListLoadMore_fn(loadExhibitionList: KFunction<Unit>) {
             (loadExhibitionList as (Boolean) -> Unit)(false)
         }
 
-        fun `setup$lambda$83$gen_onPlaylistRefresh_fn`(playlistRefreshing: Ref<Boolean>, loadPlaylistList: KFunction<Unit>) {
+        fun gen_onPlaylistRefresh_fn(playlistRefreshing: Ref<Boolean>, loadPlaylistList: KFunction<Unit>) {
             playlistRefreshing.value = true
             (loadPlaylistList as (Boolean) -> Unit)(true)
         }
 
-        fun `setup$lambda$83$gen_onPlaylistLoadMore_fn`(loadPlaylistList: KFunction<Unit>) {
+        fun gen_onPlaylistLoadMore_fn(loadPlaylistList: KFunction<Unit>) {
             (loadPlaylistList as (Boolean) -> Unit)(false)
         }
 
@@ -311,11 +311,11 @@ open class GenSubpkgAiPagesMuseumExhibitionList : Page {
             }, SEARCH_DEBOUNCE_MS)
         }
 
-        fun `setup$lambda$83$gen_onSearchInput_fn`(searchDebounceTimer: ObjectRef<Number?>, loadExhibitionList: KFunction<Unit>) {
+        fun gen_onSearchInput_fn(searchDebounceTimer: ObjectRef<Number?>, loadExhibitionList: KFunction<Unit>) {
             debounce(searchDebounceTimer, loadExhibitionList)
         }
 
-        fun `setup$lambda$83$gen_onSearchConfirm_fn`(searchDebounceTimer: ObjectRef<Number?>, loadExhibitionList: KFunction<Unit>) {
+        fun gen_onSearchConfirm_fn(searchDebounceTimer: ObjectRef<Number?>, loadExhibitionList: KFunction<Unit>) {
             val pending = searchDebounceTimer.element
             if (pending != null) {
                 clearTimeout(pending)
@@ -324,12 +324,12 @@ open class GenSubpkgAiPagesMuseumExhibitionList : Page {
             (loadExhibitionList as (Boolean) -> Unit)(true)
         }
 
-        fun `setup$lambda$83$gen_onPlaylistSearchInput_fn`(playlistDebounceTimer: ObjectRef<Number?>, loadPlaylistList: KFunction<Unit>) {
+        fun gen_onPlaylistSearchInput_fn(playlistDebounceTimer: ObjectRef<Number?>, loadPlaylistList: KFunction<Unit>) {
             debounce(playlistDebounceTimer, loadPlaylistList)
         }
 
         // The drawer loads its first page when it first opens.
-        fun setupGenTogglePlaylist(showPlaylist: Ref<Boolean>, playlistList: Ref<UTSArray<UTSJSONObject>>, loadPlaylistList: KFunction<Unit>) {
+        fun gen_togglePlaylist_fn(showPlaylist: Ref<Boolean>, playlistList: Ref<UTSArray<UTSJSONObject>>, loadPlaylistList: KFunction<Unit>) {
             showPlaylist.value = !showPlaylist.value
             if (showPlaylist.value && numberEquals(playlistList.value.length, 0)) {
                 (loadPlaylistList as (Boolean) -> Unit)(true)
@@ -354,7 +354,7 @@ open class GenSubpkgAiPagesMuseumExhibitionList : Page {
         }
 
         // Plays in full when the package is bought or the exhibit is free, else as a trial.
-        fun `setup$lambda$83$gen_playAudio_fn`(detailData: Ref<out UTSJSONObject?>, startPlayAudio: KFunction<Unit>, startTrialPlay: KFunction<Unit>, exhibition: UTSJSONObject, audioUrl: String) {
+        fun gen_playAudio_fn(detailData: Ref<out UTSJSONObject?>, startPlayAudio: KFunction<Unit>, startTrialPlay: KFunction<Unit>, exhibition: UTSJSONObject, audioUrl: String) {
             if (audioUrl.length == 0) {
                 toast("该展品暂无讲解音频")
                 return
@@ -368,7 +368,7 @@ open class GenSubpkgAiPagesMuseumExhibitionList : Page {
             (startTrialPlay as (UTSJSONObject) -> Unit)(exhibition)
         }
 
-        fun setupGenStartPlayAudio(exhibitionList: Ref<UTSArray<UTSJSONObject>>, activenum: Ref<String>, currentPlayItem: Ref<UTSJSONObject?>, swiperIndex: Ref<Number>, audioManager: BackgroundAudioManager, isPlaying: Ref<Boolean>, showPlayDetail: Ref<Boolean>, item: UTSJSONObject) {
+        fun gen_startPlayAudio_fn(exhibitionList: Ref<UTSArray<UTSJSONObject>>, activenum: Ref<String>, currentPlayItem: Ref<UTSJSONObject?>, swiperIndex: Ref<Number>, audioManager: BackgroundAudioManager, isPlaying: Ref<Boolean>, showPlayDetail: Ref<Boolean>, item: UTSJSONObject) {
             val id = item.getString("id") ?: ""
             audioManager.title = item.getString("name") ?: ""
             audioManager.singer = item.getString("attractionsName") ?: ""
@@ -411,7 +411,7 @@ open class GenSubpkgAiPagesMuseumExhibitionList : Page {
             return false
         }
 
-        fun setupGenTogglePlayInModal(audioManager: BackgroundAudioManager, isPlaying: Ref<Boolean>) {
+        fun gen_togglePlayInModal_fn(audioManager: BackgroundAudioManager, isPlaying: Ref<Boolean>) {
             if (audioManager.src.length == 0) {
                 toast("当前没有正在播放的音频")
                 return
@@ -449,16 +449,16 @@ open class GenSubpkgAiPagesMuseumExhibitionList : Page {
             (playAudio as (UTSJSONObject, String) -> Unit)(item, item.getString("audioUrl") ?: "")
         }
 
-        fun `setup$lambda$83$gen_playNext_fn`(activenum: Ref<String>, exhibitionList: Ref<out UTSArray<UTSJSONObject>?>, isPurchased: Ref<Boolean>, playAudio: KFunction<Unit>) {
+        fun gen_playNext_fn(activenum: Ref<String>, exhibitionList: Ref<out UTSArray<UTSJSONObject>?>, isPurchased: Ref<Boolean>, playAudio: KFunction<Unit>) {
             playNeighbour(activenum, exhibitionList, isPurchased, playAudio, 1)
         }
 
-        fun `setup$lambda$83$gen_playPrevious_fn`(exhibitionList: Ref<out UTSArray<UTSJSONObject>?>, isPurchased: Ref<Boolean>, playAudio: KFunction<Unit>, activenum: Ref<String>) {
+        fun gen_playPrevious_fn(exhibitionList: Ref<out UTSArray<UTSJSONObject>?>, isPurchased: Ref<Boolean>, playAudio: KFunction<Unit>, activenum: Ref<String>) {
             playNeighbour(activenum, exhibitionList, isPurchased, playAudio, -1)
         }
 
         // A locked exhibit of the drawer is not played; the iOS build does not speak of buying.
-        fun `setup$lambda$83$gen_playFromPlaylist_fn`(isPurchased: Ref<Boolean>, isIOS: Ref<Boolean>, playAudio: KFunction<Unit>, showPlaylist: Ref<Boolean>, item: UTSJSONObject) {
+        fun gen_playFromPlaylist_fn(isPurchased: Ref<Boolean>, isIOS: Ref<Boolean>, playAudio: KFunction<Unit>, showPlaylist: Ref<Boolean>, item: UTSJSONObject) {
             if (!isPurchased.value && !isFreeExhibit(item)) {
                 toast(if (isIOS.value) "该讲解暂未解锁" else "请购买该讲解包，解锁讲解权限")
                 return
@@ -468,7 +468,7 @@ open class GenSubpkgAiPagesMuseumExhibitionList : Page {
         }
 
         // Both lists show which exhibit the player is playing.
-        fun setupGenUpdatePlayingStatus(audioManager: BackgroundAudioManager, exhibitionList: Ref<UTSArray<UTSJSONObject>>, playlistList: Ref<UTSArray<UTSJSONObject>>) {
+        fun gen_updatePlayingStatus_fn(audioManager: BackgroundAudioManager, exhibitionList: Ref<UTSArray<UTSJSONObject>>, playlistList: Ref<UTSArray<UTSJSONObject>>) {
             for (item in exhibitionList.value) {
                 item["isPlaying"] = !audioManager.paused && sameAudio(audioManager, item)
             }
@@ -517,11 +517,11 @@ open class GenSubpkgAiPagesMuseumExhibitionList : Page {
             }
         }
 
-        fun `setup$lambda$83$gen_onSwiperChange_fn`(swiperIndex: Ref<Number>, e: UniSwiperChangeEvent) {
+        fun gen_onSwiperChange_fn(swiperIndex: Ref<Number>, e: UniSwiperChangeEvent) {
             swiperIndex.value = e.detail.current
         }
 
-        fun `setup$lambda$83$gen_onPlayDetailTouchStart_fn`(playDetailStartY: ObjectRef<Number?>, playDetailStartX: ObjectRef<Number?>, playDetailCurrentX: ObjectRef<Number?>, isPlayDetailVerticalDrag: BooleanRef, playDetailDragging: Ref<Boolean>, ev: UniTouchEvent) {
+        fun gen_onPlayDetailTouchStart_fn(playDetailStartY: ObjectRef<Number?>, playDetailStartX: ObjectRef<Number?>, playDetailCurrentX: ObjectRef<Number?>, isPlayDetailVerticalDrag: BooleanRef, playDetailDragging: Ref<Boolean>, ev: UniTouchEvent) {
             if (numberEquals(ev.touches.length, 0)) {
                 return
             }
@@ -552,11 +552,11 @@ open class GenSubpkgAiPagesMuseumExhibitionList : Page {
             }
         }
 
-        fun `setup$lambda$83$gen_onPlayDetailTouchMove_fn`(playDetailStartY: ObjectRef<Number?>, playDetailStartX: ObjectRef<Number?>, playDetailCurrentX: ObjectRef<Number?>, isPlayDetailVerticalDrag: BooleanRef, playDetailOffset: Ref<Number>, e: UniTouchEvent) {
+        fun gen_onPlayDetailTouchMove_fn(playDetailStartY: ObjectRef<Number?>, playDetailStartX: ObjectRef<Number?>, playDetailCurrentX: ObjectRef<Number?>, isPlayDetailVerticalDrag: BooleanRef, playDetailOffset: Ref<Number>, e: UniTouchEvent) {
             dragMove(playDetailStartY, playDetailStartX, playDetailCurrentX, isPlayDetailVerticalDrag, playDetailOffset, e)
         }
 
-        fun `setup$lambda$83$gen_onPlayDetailTouchEnd_fn`(playDetailDragging: Ref<Boolean>, isPlayDetailVerticalDrag: BooleanRef, playDetailCurrentX: ObjectRef<Number?>, playDetailStartX: ObjectRef<Number?>, swiperIndex: Ref<Number>, playDetailOffset: Ref<Number>, closePlayDetail: KFunction<Unit>) {
+        fun gen_onPlayDetailTouchEnd_fn(playDetailDragging: Ref<Boolean>, isPlayDetailVerticalDrag: BooleanRef, playDetailCurrentX: ObjectRef<Number?>, playDetailStartX: ObjectRef<Number?>, swiperIndex: Ref<Number>, playDetailOffset: Ref<Number>, closePlayDetail: KFunction<Unit>) {
             if (!playDetailDragging.value) {
                 return
             }
@@ -585,7 +585,7 @@ open class GenSubpkgAiPagesMuseumExhibitionList : Page {
             }
         }
 
-        fun `setup$lambda$83$gen_onTrialDetailTouchStart_fn`(trialDetailStartY: ObjectRef<Number?>, trialDetailStartX: ObjectRef<Number?>, isTrialDetailVerticalDrag: BooleanRef, trialDetailDragging: Ref<Boolean>, e: UniTouchEvent) {
+        fun gen_onTrialDetailTouchStart_fn(trialDetailStartY: ObjectRef<Number?>, trialDetailStartX: ObjectRef<Number?>, isTrialDetailVerticalDrag: BooleanRef, trialDetailDragging: Ref<Boolean>, e: UniTouchEvent) {
             if (numberEquals(e.touches.length, 0)) {
                 return
             }
@@ -596,11 +596,11 @@ open class GenSubpkgAiPagesMuseumExhibitionList : Page {
             trialDetailDragging.value = true
         }
 
-        fun `setup$lambda$83$gen_onTrialDetailTouchMove_fn`(trialDetailStartY: ObjectRef<Number?>, trialDetailStartX: ObjectRef<Number?>, trialDetailCurrentX: ObjectRef<Number?>, isTrialDetailVerticalDrag: BooleanRef, trialDetailOffset: Ref<Number>, e: UniTouchEvent) {
+        fun gen_onTrialDetailTouchMove_fn(trialDetailStartY: ObjectRef<Number?>, trialDetailStartX: ObjectRef<Number?>, trialDetailCurrentX: ObjectRef<Number?>, isTrialDetailVerticalDrag: BooleanRef, trialDetailOffset: Ref<Number>, e: UniTouchEvent) {
             dragMove(trialDetailStartY, trialDetailStartX, trialDetailCurrentX, isTrialDetailVerticalDrag, trialDetailOffset, e)
         }
 
-        fun `setup$lambda$83$gen_onTrialDetailTouchEnd_fn`(trialDetailDragging: Ref<Boolean>, isTrialDetailVerticalDrag: BooleanRef, trialDetailOffset: Ref<Number>, closeTrialDetail: KFunction<Unit>) {
+        fun gen_onTrialDetailTouchEnd_fn(trialDetailDragging: Ref<Boolean>, isTrialDetailVerticalDrag: BooleanRef, trialDetailOffset: Ref<Number>, closeTrialDetail: KFunction<Unit>) {
             if (!trialDetailDragging.value) {
                 return
             }
@@ -661,7 +661,7 @@ open class GenSubpkgAiPagesMuseumExhibitionList : Page {
             showGuide.value = true
         }
 
-        fun `setup$lambda$83$gen_nextGuide_fn`(guideIndex: Ref<Number>, guideTransition: Ref<String>, showGuide: Ref<Boolean>, openCamera: KFunction<Unit>) {
+        fun gen_nextGuide_fn(guideIndex: Ref<Number>, guideTransition: Ref<String>, showGuide: Ref<Boolean>, openCamera: KFunction<Unit>) {
             if (guideIndex.value < GUIDE_STEPS.length - 1) {
                 guideIndex.value = guideIndex.value + 1
                 guideTransition.value = "guide-slide"
@@ -674,7 +674,7 @@ open class GenSubpkgAiPagesMuseumExhibitionList : Page {
         }
 
         // The camera page sends its photo as the global "cameraPhoto" event ({path}) before it closes.
-        fun `setup$lambda$83$gen_openCamera_fn`(uploadImageSearch: KFunction<Unit>) {
+        fun gen_openCamera_fn(uploadImageSearch: KFunction<Unit>) {
             uni__off("cameraPhoto", null)
             uni__on("cameraPhoto", fun(res: Any?) {
                 uni__off("cameraPhoto", null)
@@ -689,7 +689,7 @@ open class GenSubpkgAiPagesMuseumExhibitionList : Page {
         }
 
         // The photo's embedding by the on-device model, then the search; the photo is deleted once read.
-        fun setupGenUploadImageSearch(consumeScanCount: KFunction<Unit>, removeCameraPhoto: KFunction<Unit>, searchByVector: KFunction<Unit>, filePath: String) {
+        fun gen_uploadImageSearch_fn(consumeScanCount: KFunction<Unit>, removeCameraPhoto: KFunction<Unit>, searchByVector: KFunction<Unit>, filePath: String) {
             val remove = removeCameraPhoto as (String) -> Unit
             val fail = fun(err: Any?) {
                 console.log("[museum] recognise failed", err)
@@ -707,7 +707,7 @@ open class GenSubpkgAiPagesMuseumExhibitionList : Page {
             }).`catch`(fail)
         }
 
-        fun `setup$lambda$83$gen_removeCameraPhoto_fn`(url: String) {
+        fun gen_removeCameraPhoto_fn(url: String) {
             val path = if (url.startsWith("file://")) url.substring(7) else url
             try {
                 File(path).delete()
@@ -717,7 +717,7 @@ open class GenSubpkgAiPagesMuseumExhibitionList : Page {
         }
 
         // The museum's exhibit nearest to the vector, or the not-found state when none is near enough.
-        fun `setup$lambda$83$gen_searchByVector_fn`(museumName: Ref<String>, showNotFound: Ref<Boolean>, findAndPlayByName: KFunction<Unit>, vector: UTSArray<Number>) {
+        fun gen_searchByVector_fn(museumName: Ref<String>, showNotFound: Ref<Boolean>, findAndPlayByName: KFunction<Unit>, vector: UTSArray<Number>) {
             showNotFound.value = false
             httpPost(SEARCH_BY_VECTOR_URL, _uO("vector" to vector, "museumName" to museumName.value)).then(fun(res: ApiResponse) {
                 uni_hideLoading(null)
@@ -778,7 +778,7 @@ open class GenSubpkgAiPagesMuseumExhibitionList : Page {
             return _uO()
         }
 
-        fun `setup$lambda$83$gen_startLoadingAnimation_fn`(dotIndex: Ref<Number>, dotTimer: ObjectRef<Number?>) {
+        fun gen_startLoadingAnimation_fn(dotIndex: Ref<Number>, dotTimer: ObjectRef<Number?>) {
             val running = dotTimer.element
             if (running != null) {
                 clearInterval(running)
@@ -789,7 +789,7 @@ open class GenSubpkgAiPagesMuseumExhibitionList : Page {
             }, 400)
         }
 
-        fun setupGenStopLoadingAnimation(dotTimer: ObjectRef<Number?>, dotIndex: Ref<Number>) {
+        fun gen_stopLoadingAnimation_fn(dotTimer: ObjectRef<Number?>, dotIndex: Ref<Number>) {
             val running = dotTimer.element
             if (running != null) {
                 clearInterval(running)
@@ -801,7 +801,7 @@ open class GenSubpkgAiPagesMuseumExhibitionList : Page {
         // Recognition of a photo from the album: the recognition service (the on-device model and the
         // backend's search by vector) names the exhibit, the name is matched in the loaded list, and the
         // match plays (or, locked, asks to buy). After OCR_FAIL_LIMIT misses the shooting guide shows again.
-        fun `setup$lambda$83$gen_recognizeImage_fn`(ocrImagePath: Ref<String>, showOcrLoading: Ref<Boolean>, startLoadingAnimation: KFunction<Unit>, stopLoadingAnimation: KFunction<Unit>, ocrFailCount: ObjectRef<Number>, matchExhibition: KFunction<UTSJSONObject>, isPurchased: Ref<Boolean>, goPurchase: KFunction<Unit>, playAudio: KFunction<Unit>, guideIndex: Ref<Number>, guideTransition: Ref<String>, showGuide: Ref<Boolean>, imagePath: String) {
+        fun gen_recognizeImage_fn(ocrImagePath: Ref<String>, showOcrLoading: Ref<Boolean>, startLoadingAnimation: KFunction<Unit>, stopLoadingAnimation: KFunction<Unit>, ocrFailCount: ObjectRef<Number>, matchExhibition: KFunction<UTSJSONObject>, isPurchased: Ref<Boolean>, goPurchase: KFunction<Unit>, playAudio: KFunction<Unit>, guideIndex: Ref<Number>, guideTransition: Ref<String>, showGuide: Ref<Boolean>, imagePath: String) {
             ocrImagePath.value = imagePath
             showOcrLoading.value = true
             (startLoadingAnimation as () -> Unit)()
@@ -963,34 +963,34 @@ open class GenSubpkgAiPagesMuseumExhibitionList : Page {
                 gen_loadPlaylistList_fn(playlistLoadingMore, playlistNoMore, playlistPageNo, paramId, listPageSize, playlistSearchKeyword, playlistList, playlistRefreshing, ::mapItem, isRefresh)
             }
             fun onListRefresh() {
-                `setup$lambda$83$gen_onListRefresh_fn`(listRefreshing, ::loadExhibitionList)
+                gen_onListRefresh_fn(listRefreshing, ::loadExhibitionList)
             }
             fun onListLoadMore() {
-                `setup$lambda$83$gen_onListLoadMore_fn`(::loadExhibitionList)
+                gen_onListLoadMore_fn(::loadExhibitionList)
             }
             fun onPlaylistRefresh() {
-                `setup$lambda$83$gen_onPlaylistRefresh_fn`(playlistRefreshing, ::loadPlaylistList)
+                gen_onPlaylistRefresh_fn(playlistRefreshing, ::loadPlaylistList)
             }
             fun onPlaylistLoadMore() {
-                `setup$lambda$83$gen_onPlaylistLoadMore_fn`(::loadPlaylistList)
+                gen_onPlaylistLoadMore_fn(::loadPlaylistList)
             }
             fun onSearchInput() {
-                `setup$lambda$83$gen_onSearchInput_fn`(searchDebounceTimer, ::loadExhibitionList)
+                gen_onSearchInput_fn(searchDebounceTimer, ::loadExhibitionList)
             }
             fun onSearchConfirm() {
-                `setup$lambda$83$gen_onSearchConfirm_fn`(searchDebounceTimer, ::loadExhibitionList)
+                gen_onSearchConfirm_fn(searchDebounceTimer, ::loadExhibitionList)
             }
             fun onPlaylistSearchInput() {
-                `setup$lambda$83$gen_onPlaylistSearchInput_fn`(playlistDebounceTimer, ::loadPlaylistList)
+                gen_onPlaylistSearchInput_fn(playlistDebounceTimer, ::loadPlaylistList)
             }
             fun togglePlaylist() {
-                setupGenTogglePlaylist(showPlaylist, playlistList, ::loadPlaylistList)
+                gen_togglePlaylist_fn(showPlaylist, playlistList, ::loadPlaylistList)
             }
             fun updatePlayingStatus() {
-                setupGenUpdatePlayingStatus(audioManager, exhibitionList, playlistList)
+                gen_updatePlayingStatus_fn(audioManager, exhibitionList, playlistList)
             }
             fun startPlayAudio(item: UTSJSONObject) {
-                setupGenStartPlayAudio(exhibitionList, activenum, currentPlayItem, swiperIndex, audioManager, isPlaying, showPlayDetail, item)
+                gen_startPlayAudio_fn(exhibitionList, activenum, currentPlayItem, swiperIndex, audioManager, isPlaying, showPlayDetail, item)
             }
             fun startTrialPlay(item: UTSJSONObject) {
                 gen_closePlayDetail_fn(showPlayDetail, playDetailOffset)
@@ -1000,22 +1000,22 @@ open class GenSubpkgAiPagesMuseumExhibitionList : Page {
                 return gen_checkTrialLimit_fn(paramScenicAreaId, ::goPurchase)
             }
             fun playAudio(exhibition: UTSJSONObject, audioUrl: String) {
-                `setup$lambda$83$gen_playAudio_fn`(detailData, ::startPlayAudio, ::startTrialPlay, exhibition, audioUrl)
+                gen_playAudio_fn(detailData, ::startPlayAudio, ::startTrialPlay, exhibition, audioUrl)
             }
             fun goToDetail(detail: UTSJSONObject) {
                 gen_goToDetail_fn(isPurchased, activenum, audioManager, showPlayDetail, ::playAudio, ::checkTrialLimit, ::startTrialPlay, detail)
             }
             fun togglePlayInModal() {
-                setupGenTogglePlayInModal(audioManager, isPlaying)
+                gen_togglePlayInModal_fn(audioManager, isPlaying)
             }
             fun playNext() {
-                `setup$lambda$83$gen_playNext_fn`(activenum, exhibitionList, isPurchased, ::playAudio)
+                gen_playNext_fn(activenum, exhibitionList, isPurchased, ::playAudio)
             }
             fun playPrevious() {
-                `setup$lambda$83$gen_playPrevious_fn`(exhibitionList, isPurchased, ::playAudio, activenum)
+                gen_playPrevious_fn(exhibitionList, isPurchased, ::playAudio, activenum)
             }
             fun playFromPlaylist(item: UTSJSONObject) {
-                `setup$lambda$83$gen_playFromPlaylist_fn`(isPurchased, isIOS, ::playAudio, showPlaylist, item)
+                gen_playFromPlaylist_fn(isPurchased, isIOS, ::playAudio, showPlaylist, item)
             }
             fun onAudioChange() {
                 gen_onAudioChange_fn(pageActive, audioManager, isPlaying, activenum, trialPlayItem, trialProgress, trialCurrentTime, isTrialPlaying, ::updatePlayingStatus)
@@ -1027,25 +1027,25 @@ open class GenSubpkgAiPagesMuseumExhibitionList : Page {
                 gen_closeTrialDetail_fn(showTrialDetail, trialDetailOffset, isTrialPlaying, audioManager)
             }
             fun onSwiperChange(e: UniSwiperChangeEvent) {
-                `setup$lambda$83$gen_onSwiperChange_fn`(swiperIndex, e)
+                gen_onSwiperChange_fn(swiperIndex, e)
             }
             fun onPlayDetailTouchStart(ev: UniTouchEvent) {
-                `setup$lambda$83$gen_onPlayDetailTouchStart_fn`(playDetailStartY, playDetailStartX, playDetailCurrentX, isPlayDetailVerticalDrag, playDetailDragging, ev)
+                gen_onPlayDetailTouchStart_fn(playDetailStartY, playDetailStartX, playDetailCurrentX, isPlayDetailVerticalDrag, playDetailDragging, ev)
             }
             fun onPlayDetailTouchMove(e: UniTouchEvent) {
-                `setup$lambda$83$gen_onPlayDetailTouchMove_fn`(playDetailStartY, playDetailStartX, playDetailCurrentX, isPlayDetailVerticalDrag, playDetailOffset, e)
+                gen_onPlayDetailTouchMove_fn(playDetailStartY, playDetailStartX, playDetailCurrentX, isPlayDetailVerticalDrag, playDetailOffset, e)
             }
             fun onPlayDetailTouchEnd() {
-                `setup$lambda$83$gen_onPlayDetailTouchEnd_fn`(playDetailDragging, isPlayDetailVerticalDrag, playDetailCurrentX, playDetailStartX, swiperIndex, playDetailOffset, ::closePlayDetail)
+                gen_onPlayDetailTouchEnd_fn(playDetailDragging, isPlayDetailVerticalDrag, playDetailCurrentX, playDetailStartX, swiperIndex, playDetailOffset, ::closePlayDetail)
             }
             fun onTrialDetailTouchStart(e: UniTouchEvent) {
-                `setup$lambda$83$gen_onTrialDetailTouchStart_fn`(trialDetailStartY, trialDetailStartX, isTrialDetailVerticalDrag, trialDetailDragging, e)
+                gen_onTrialDetailTouchStart_fn(trialDetailStartY, trialDetailStartX, isTrialDetailVerticalDrag, trialDetailDragging, e)
             }
             fun onTrialDetailTouchMove(e: UniTouchEvent) {
-                `setup$lambda$83$gen_onTrialDetailTouchMove_fn`(trialDetailStartY, trialDetailStartX, trialDetailCurrentX, isTrialDetailVerticalDrag, trialDetailOffset, e)
+                gen_onTrialDetailTouchMove_fn(trialDetailStartY, trialDetailStartX, trialDetailCurrentX, isTrialDetailVerticalDrag, trialDetailOffset, e)
             }
             fun onTrialDetailTouchEnd() {
-                `setup$lambda$83$gen_onTrialDetailTouchEnd_fn`(trialDetailDragging, isTrialDetailVerticalDrag, trialDetailOffset, ::closeTrialDetail)
+                gen_onTrialDetailTouchEnd_fn(trialDetailDragging, isTrialDetailVerticalDrag, trialDetailOffset, ::closeTrialDetail)
             }
             fun goToMap() {
                 gen_goToMap_fn(mapPhotoThumb, showPlayDetail, showTrialDetail, showMapPreview)
@@ -1057,38 +1057,38 @@ open class GenSubpkgAiPagesMuseumExhibitionList : Page {
                 gen_consumeScanCount_fn(isPurchased, paramScenicAreaId)
             }
             fun removeCameraPhoto(url: String) {
-                `setup$lambda$83$gen_removeCameraPhoto_fn`(url)
+                gen_removeCameraPhoto_fn(url)
             }
             fun findAndPlayByName(name: String) {
                 gen_findAndPlayByName_fn(exhibitionList, paramId, showNotFound, ::mapItem, ::goToDetail, name)
             }
             fun searchByVector(vector: UTSArray<Number>) {
-                `setup$lambda$83$gen_searchByVector_fn`(museumName, showNotFound, ::findAndPlayByName, vector)
+                gen_searchByVector_fn(museumName, showNotFound, ::findAndPlayByName, vector)
             }
             fun uploadImageSearch(filePath: String) {
-                setupGenUploadImageSearch(::consumeScanCount, ::removeCameraPhoto, ::searchByVector, filePath)
+                gen_uploadImageSearch_fn(::consumeScanCount, ::removeCameraPhoto, ::searchByVector, filePath)
             }
             fun openCamera() {
-                `setup$lambda$83$gen_openCamera_fn`(::uploadImageSearch)
+                gen_openCamera_fn(::uploadImageSearch)
             }
             fun goToRecognize() {
                 showNotFound.value = false
                 gen_goToRecognize_fn(::checkScanLimitBeforeCamera, guideIndex, guideTransition, showGuide, ::openCamera)
             }
             fun nextGuide() {
-                `setup$lambda$83$gen_nextGuide_fn`(guideIndex, guideTransition, showGuide, ::openCamera)
+                gen_nextGuide_fn(guideIndex, guideTransition, showGuide, ::openCamera)
             }
             fun startLoadingAnimation() {
-                `setup$lambda$83$gen_startLoadingAnimation_fn`(dotIndex, dotTimer)
+                gen_startLoadingAnimation_fn(dotIndex, dotTimer)
             }
             fun stopLoadingAnimation() {
-                setupGenStopLoadingAnimation(dotTimer, dotIndex)
+                gen_stopLoadingAnimation_fn(dotTimer, dotIndex)
             }
             fun matchExhibition(keyword: String): UTSJSONObject {
                 return gen_matchExhibition_fn(exhibitionList, keyword)
             }
             fun recognizeImage(imagePath: String) {
-                `setup$lambda$83$gen_recognizeImage_fn`(ocrImagePath, showOcrLoading, ::startLoadingAnimation, ::stopLoadingAnimation, ocrFailCount, ::matchExhibition, isPurchased, ::goPurchase, ::playAudio, guideIndex, guideTransition, showGuide, imagePath)
+                gen_recognizeImage_fn(ocrImagePath, showOcrLoading, ::startLoadingAnimation, ::stopLoadingAnimation, ocrFailCount, ::matchExhibition, isPurchased, ::goPurchase, ::playAudio, guideIndex, guideTransition, showGuide, imagePath)
             }
             fun chooseFromAlbum() {
                 gen_chooseFromAlbum_fn(showNotFound, ::recognizeImage)

@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 class GenSubpkgAiPagesMuseumExhibitionListSetupNextGuide(private val guideIndex: Ref<Number>, private val guideTransition: Ref<String>, private val showGuide: Ref<Boolean>, private val openCamera: KFunction<Unit>): Function0<Unit> {
 	override fun invoke() {
-		return GenSubpkgAiPagesMuseumExhibitionList.`setup$lambda$83$gen_nextGuide_fn`(guideIndex, guideTransition, showGuide, openCamera)
+		return GenSubpkgAiPagesMuseumExhibitionList.gen_nextGuide_fn(guideIndex, guideTransition, showGuide, openCamera)
 	}
 }

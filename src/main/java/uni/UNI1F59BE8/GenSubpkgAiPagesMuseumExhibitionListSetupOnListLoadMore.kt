@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 class GenSubpkgAiPagesMuseumExhibitionListSetupOnListLoadMore(private val loadExhibitionList: KFunction<Unit>): Function0<Unit> {
 	override fun invoke() {
-		return GenSubpkgAiPagesMuseumExhibitionList.`setup$lambda$83$gen_onListLoadMore_fn`(loadExhibitionList)
+		return GenSubpkgAiPagesMuseumExhibitionList.gen_onListLoadMore_fn(loadExhibitionList)
 	}
 }

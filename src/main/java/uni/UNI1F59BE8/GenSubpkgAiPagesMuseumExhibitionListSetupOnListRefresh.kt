@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 class GenSubpkgAiPagesMuseumExhibitionListSetupOnListRefresh(private val listRefreshing: Ref<Boolean>, private val loadExhibitionList: KFunction<Unit>): Function0<Unit> {
 	override fun invoke() {
-		return GenSubpkgAiPagesMuseumExhibitionList.`setup$lambda$83$gen_onListRefresh_fn`(listRefreshing, loadExhibitionList)
+		return GenSubpkgAiPagesMuseumExhibitionList.gen_onListRefresh_fn(listRefreshing, loadExhibitionList)
 	}
 }

@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 class GenSubpkgAiPagesMuseumExhibitionListSetupOnPlayDetailTouchEnd(private val playDetailDragging: Ref<Boolean>, private val isPlayDetailVerticalDrag: kotlin.jvm.internal.Ref.BooleanRef, private val playDetailCurrentX: kotlin.jvm.internal.Ref.ObjectRef<Number?>, private val playDetailStartX: kotlin.jvm.internal.Ref.ObjectRef<Number?>, private val swiperIndex: Ref<Number>, private val playDetailOffset: Ref<Number>, private val closePlayDetail: KFunction<Unit>): Function0<Unit> {
 	override fun invoke() {
-		return GenSubpkgAiPagesMuseumExhibitionList.`setup$lambda$83$gen_onPlayDetailTouchEnd_fn`(playDetailDragging, isPlayDetailVerticalDrag, playDetailCurrentX, playDetailStartX, swiperIndex, playDetailOffset, closePlayDetail)
+		return GenSubpkgAiPagesMuseumExhibitionList.gen_onPlayDetailTouchEnd_fn(playDetailDragging, isPlayDetailVerticalDrag, playDetailCurrentX, playDetailStartX, swiperIndex, playDetailOffset, closePlayDetail)
 	}
 }

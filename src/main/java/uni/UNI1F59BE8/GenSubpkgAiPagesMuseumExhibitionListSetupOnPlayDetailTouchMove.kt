@@ -9,6 +9,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 class GenSubpkgAiPagesMuseumExhibitionListSetupOnPlayDetailTouchMove(private val playDetailStartY: kotlin.jvm.internal.Ref.ObjectRef<Number?>, private val playDetailStartX: kotlin.jvm.internal.Ref.ObjectRef<Number?>, private val playDetailCurrentX: kotlin.jvm.internal.Ref.ObjectRef<Number?>, private val isPlayDetailVerticalDrag: kotlin.jvm.internal.Ref.BooleanRef, private val playDetailOffset: Ref<Number>): Function1<UniTouchEvent, Unit> {
 	override fun invoke(e: UniTouchEvent) {
-		return GenSubpkgAiPagesMuseumExhibitionList.`setup$lambda$83$gen_onPlayDetailTouchMove_fn`(playDetailStartY, playDetailStartX, playDetailCurrentX, isPlayDetailVerticalDrag, playDetailOffset, e)
+		return GenSubpkgAiPagesMuseumExhibitionList.gen_onPlayDetailTouchMove_fn(playDetailStartY, playDetailStartX, playDetailCurrentX, isPlayDetailVerticalDrag, playDetailOffset, e)
 	}
 }

@@ -9,6 +9,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 class GenSubpkgAiPagesMuseumExhibitionListSetupOnPlayDetailTouchStart(private val playDetailStartY: kotlin.jvm.internal.Ref.ObjectRef<Number?>, private val playDetailStartX: kotlin.jvm.internal.Ref.ObjectRef<Number?>, private val playDetailCurrentX: kotlin.jvm.internal.Ref.ObjectRef<Number?>, private val isPlayDetailVerticalDrag: kotlin.jvm.internal.Ref.BooleanRef, private val playDetailDragging: Ref<Boolean>): Function1<UniTouchEvent, Unit> {
 	override fun invoke(ev: UniTouchEvent) {
-		return GenSubpkgAiPagesMuseumExhibitionList.`setup$lambda$83$gen_onPlayDetailTouchStart_fn`(playDetailStartY, playDetailStartX, playDetailCurrentX, isPlayDetailVerticalDrag, playDetailDragging, ev)
+		return GenSubpkgAiPagesMuseumExhibitionList.gen_onPlayDetailTouchStart_fn(playDetailStartY, playDetailStartX, playDetailCurrentX, isPlayDetailVerticalDrag, playDetailDragging, ev)
 	}
 }

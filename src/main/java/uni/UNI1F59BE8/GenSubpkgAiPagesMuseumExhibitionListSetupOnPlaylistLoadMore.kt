@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 class GenSubpkgAiPagesMuseumExhibitionListSetupOnPlaylistLoadMore(private val loadPlaylistList: KFunction<Unit>): Function0<Unit> {
 	override fun invoke() {
-		return GenSubpkgAiPagesMuseumExhibitionList.`setup$lambda$83$gen_onPlaylistLoadMore_fn`(loadPlaylistList)
+		return GenSubpkgAiPagesMuseumExhibitionList.gen_onPlaylistLoadMore_fn(loadPlaylistList)
 	}
 }

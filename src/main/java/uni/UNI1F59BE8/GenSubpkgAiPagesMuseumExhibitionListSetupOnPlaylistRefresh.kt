@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 class GenSubpkgAiPagesMuseumExhibitionListSetupOnPlaylistRefresh(private val playlistRefreshing: Ref<Boolean>, private val loadPlaylistList: KFunction<Unit>): Function0<Unit> {
 	override fun invoke() {
-		return GenSubpkgAiPagesMuseumExhibitionList.`setup$lambda$83$gen_onPlaylistRefresh_fn`(playlistRefreshing, loadPlaylistList)
+		return GenSubpkgAiPagesMuseumExhibitionList.gen_onPlaylistRefresh_fn(playlistRefreshing, loadPlaylistList)
 	}
 }

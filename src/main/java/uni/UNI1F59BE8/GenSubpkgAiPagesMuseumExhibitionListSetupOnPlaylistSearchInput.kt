@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 class GenSubpkgAiPagesMuseumExhibitionListSetupOnPlaylistSearchInput(private val playlistDebounceTimer: kotlin.jvm.internal.Ref.ObjectRef<Number?>, private val loadPlaylistList: KFunction<Unit>): Function0<Unit> {
 	override fun invoke() {
-		return GenSubpkgAiPagesMuseumExhibitionList.`setup$lambda$83$gen_onPlaylistSearchInput_fn`(playlistDebounceTimer, loadPlaylistList)
+		return GenSubpkgAiPagesMuseumExhibitionList.gen_onPlaylistSearchInput_fn(playlistDebounceTimer, loadPlaylistList)
 	}
 }

@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 class GenSubpkgAiPagesMuseumExhibitionListSetupOnSearchConfirm(private val searchDebounceTimer: kotlin.jvm.internal.Ref.ObjectRef<Number?>, private val loadExhibitionList: KFunction<Unit>): Function0<Unit> {
 	override fun invoke() {
-		return GenSubpkgAiPagesMuseumExhibitionList.`setup$lambda$83$gen_onSearchConfirm_fn`(searchDebounceTimer, loadExhibitionList)
+		return GenSubpkgAiPagesMuseumExhibitionList.gen_onSearchConfirm_fn(searchDebounceTimer, loadExhibitionList)
 	}
 }

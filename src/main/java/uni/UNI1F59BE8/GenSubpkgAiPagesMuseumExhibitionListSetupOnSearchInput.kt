@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 class GenSubpkgAiPagesMuseumExhibitionListSetupOnSearchInput(private val searchDebounceTimer: kotlin.jvm.internal.Ref.ObjectRef<Number?>, private val loadExhibitionList: KFunction<Unit>): Function0<Unit> {
 	override fun invoke() {
-		return GenSubpkgAiPagesMuseumExhibitionList.`setup$lambda$83$gen_onSearchInput_fn`(searchDebounceTimer, loadExhibitionList)
+		return GenSubpkgAiPagesMuseumExhibitionList.gen_onSearchInput_fn(searchDebounceTimer, loadExhibitionList)
 	}
 }

@@ -8,6 +8,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 class GenSubpkgAiPagesMuseumExhibitionListSetupOnSwiperChange(private val swiperIndex: Ref<Number>): Function1<UniSwiperChangeEvent, Unit> {
 	override fun invoke(e: UniSwiperChangeEvent) {
-		return GenSubpkgAiPagesMuseumExhibitionList.`setup$lambda$83$gen_onSwiperChange_fn`(swiperIndex, e)
+		return GenSubpkgAiPagesMuseumExhibitionList.gen_onSwiperChange_fn(swiperIndex, e)
 	}
 }

@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 class GenSubpkgAiPagesMuseumExhibitionListSetupOnTrialDetailTouchEnd(private val trialDetailDragging: Ref<Boolean>, private val isTrialDetailVerticalDrag: kotlin.jvm.internal.Ref.BooleanRef, private val trialDetailOffset: Ref<Number>, private val closeTrialDetail: KFunction<Unit>): Function0<Unit> {
 	override fun invoke() {
-		return GenSubpkgAiPagesMuseumExhibitionList.`setup$lambda$83$gen_onTrialDetailTouchEnd_fn`(trialDetailDragging, isTrialDetailVerticalDrag, trialDetailOffset, closeTrialDetail)
+		return GenSubpkgAiPagesMuseumExhibitionList.gen_onTrialDetailTouchEnd_fn(trialDetailDragging, isTrialDetailVerticalDrag, trialDetailOffset, closeTrialDetail)
 	}
 }

@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class StopLoadingAnimationCallback(private val dotTimer: ObjectRef<Number?>, private val dotIndex: Ref<Number>): Function0<Unit> {
     override fun invoke() {
-        return GenSubpkgAiPagesMuseumExhibitionList.setupGenStopLoadingAnimation(this.dotTimer, this.dotIndex)
+        return GenSubpkgAiPagesMuseumExhibitionList.gen_stopLoadingAnimation_fn(this.dotTimer, this.dotIndex)
     }
 }

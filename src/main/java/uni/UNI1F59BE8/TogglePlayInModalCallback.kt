@@ -8,6 +8,6 @@ import uts.sdk.modules.DCloudUniGetBackgroundAudioManager.BackgroundAudioManager
  */
 internal class TogglePlayInModalCallback(private val audioManager: BackgroundAudioManager, private val isPlaying: Ref<Boolean>): Function0<Unit> {
     override fun invoke() {
-        return GenSubpkgAiPagesMuseumExhibitionList.setupGenTogglePlayInModal(this.audioManager, this.isPlaying)
+        return GenSubpkgAiPagesMuseumExhibitionList.gen_togglePlayInModal_fn(this.audioManager, this.isPlaying)
     }
 }

@@ -6,11 +6,11 @@ import io.dcloud.uts.UTSJSONObject
 import kotlin.reflect.KFunction
 
 /**
- * loadPlaylistList is handed over as a function reference, not called here; setupGenTogglePlaylist
+ * loadPlaylistList is handed over as a function reference, not called here; gen_togglePlaylist_fn
  * decides whether to run it.
  */
 internal class TogglePlaylistCallback(private val showPlaylist: Ref<Boolean>, private val playlistList: Ref<UTSArray<UTSJSONObject>>, private val loadPlaylistList: KFunction<Unit>): Function0<Unit> {
     override fun invoke() {
-        return GenSubpkgAiPagesMuseumExhibitionList.setupGenTogglePlaylist(this.showPlaylist, this.playlistList, this.loadPlaylistList)
+        return GenSubpkgAiPagesMuseumExhibitionList.gen_togglePlaylist_fn(this.showPlaylist, this.playlistList, this.loadPlaylistList)
     }
 }

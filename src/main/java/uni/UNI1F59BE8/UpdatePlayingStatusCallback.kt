@@ -11,6 +11,6 @@ import uts.sdk.modules.DCloudUniGetBackgroundAudioManager.BackgroundAudioManager
  */
 internal class UpdatePlayingStatusCallback(private val audioManager: BackgroundAudioManager, private val exhibitionList: Ref<UTSArray<UTSJSONObject>>, private val playlistList: Ref<UTSArray<UTSJSONObject>>): Function0<Unit> {
     override fun invoke() {
-        return GenSubpkgAiPagesMuseumExhibitionList.setupGenUpdatePlayingStatus(this.audioManager, this.exhibitionList, this.playlistList)
+        return GenSubpkgAiPagesMuseumExhibitionList.gen_updatePlayingStatus_fn(this.audioManager, this.exhibitionList, this.playlistList)
     }
 }
