@@ -80,7 +80,7 @@ open class GenComponentsAudioControlAudioControl : VueComponent {
             // 是否存在音频源（当前没有音频源时禁止点击播放）
             var hasSrc = ref<Boolean>(false)
             // 样式计算
-            val angle = computed<Any>(fun(): String {
+            val positionStyle = computed<Any>(fun(): String {
                 return ("left:" + left.value.toString(10) + "px;top:" + top.value.toString(10) + "px;")
             })
             // 系统音频对象
@@ -116,7 +116,7 @@ open class GenComponentsAudioControlAudioControl : VueComponent {
             }
             // 绑定音频事件
             var audioBound = false
-            val updateStateCopy = fun(){
+            val bindAudioEvents = fun(){
                 // This runs from onShow, onMounted and every audioControlRefresh event; the manager
                 // keeps every listener it is given, so they are registered only the first time.
                 if (audioBound) {
@@ -222,10 +222,10 @@ open class GenComponentsAudioControlAudioControl : VueComponent {
             onShow(fun() {
                 console.log("监听到组件加载1111");
                 updateState()
-                updateStateCopy()
+                bindAudioEvents()
                 uni__on("audioControlRefresh", fun(){
                     updateState()
-                    updateStateCopy()
+                    bindAudioEvents()
                 });
             })
             onHide(fun(){
@@ -245,7 +245,7 @@ open class GenComponentsAudioControlAudioControl : VueComponent {
                 left.value = containerWidth.value - size - 20;
                 top.value = containerHeight.value - size - 200;
                 updateState();
-                updateStateCopy();
+                bindAudioEvents();
                 // Polls every 500 ms as a fallback to the events. It only ever sets playing to
                 // true; pausing is handled by the onPause, onStop and onEnded handlers.
                 intervalId = setInterval(fun(){
@@ -263,7 +263,7 @@ open class GenComponentsAudioControlAudioControl : VueComponent {
                 }, 500);
                 uni__on("audioControlRefresh", fun(){
                     updateState()
-                    updateStateCopy()
+                    bindAudioEvents()
                 });
             });
             onUnmounted(fun(){
@@ -278,7 +278,7 @@ open class GenComponentsAudioControlAudioControl : VueComponent {
             return fun(): Any? {
                 // The disabled class follows hasSrc. touchmove uses prevent so that dragging the
                 // button does not scroll the page.
-                return _cE("view", _uM("class" to _nC(_uA<Any>("audio-control-wrap", _uM("audio-control-disabled" to !unref(hasSrc)))), "style" to _nS(angle.value), "onTouchstart" to withModifiers(touchStart, _uA(
+                return _cE("view", _uM("class" to _nC(_uA<Any>("audio-control-wrap", _uM("audio-control-disabled" to !unref(hasSrc)))), "style" to _nS(positionStyle.value), "onTouchstart" to withModifiers(touchStart, _uA(
                     "stop"
                 )), "onTouchmove" to withModifiers(touchMove, _uA(
                     "stop",
