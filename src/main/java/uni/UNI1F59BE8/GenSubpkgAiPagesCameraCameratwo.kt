@@ -41,8 +41,8 @@ open class GenSubpkgAiPagesCameraCameratwo : Page {
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenSubpkgAiPagesCameraCameratwo) -> Any? = fun(__props): Any? {
             val __ins = getCurrentInstance()!!
-            val `$this` = __ins.proxy as GenSubpkgAiPagesCameraCameratwo
-            val __temp = __ins.renderCache
+            val _ctx = __ins.proxy as GenSubpkgAiPagesCameraCameratwo
+            val _cache = __ins.renderCache
             val isCapturing = ref(false)
             // -1 means no fallback timer is pending; any other value is a live timeout handle.
             var captureTimer: Number = -1
