@@ -33,11 +33,11 @@ open class GenComponentsAppNavbarAppNavbar : VueComponent {
     companion object {
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenComponentsAppNavbarAppNavbar) -> Any? = fun(__props): Any? {
-val instance = getCurrentInstance()!!
-val __ins = instance.proxy as GenComponentsAppNavbarAppNavbar
-val _cache = instance.renderCache
+val __ins = getCurrentInstance()!!
+val _ctx = __ins.proxy as GenComponentsAppNavbarAppNavbar
+val _cache = __ins.renderCache
 fun emit(event: String, vararg args: Any?) {
-    instance.emit(event, *args)
+    __ins.emit(event, *args)
 }
 val statusBarHeight = ref<Number>(0)
 // This height is never changed, so the content row is always 44px tall.
@@ -69,29 +69,29 @@ return fun(): Any? {
     return _cE("view", _uM("class" to "app-navbar", "style" to _nS(_uM("paddingTop" to (unref(statusBarHeight) + "px")))), _uA(
         _cE("view", _uM("class" to "navbar-content", "style" to _nS(_uM("height" to (unref(navbarHeight) + "px")))), _uA(
             _cE("view", _uM("class" to "navbar-left", "onClick" to onLeftClick), _uA(
-                if (__ins.leftIcon == "back") {
+                if (_ctx.leftIcon == "back") {
                     _cE("image", _uM("key" to 0, "class" to "nav-icon", "src" to "/static/index/back.png", "mode" to "aspectFit"))
-                } else if (__ins.leftIcon == "close") {
+                } else if (_ctx.leftIcon == "close") {
                     _cE("image", _uM("key" to 1, "class" to "nav-icon", "src" to "/static/index/delete.png", "mode" to "aspectFit"))
                 } else {
                     // Any leftIcon other than "back" or "close" leaves only a placeholder node, so
                     // no icon is shown.
                     _cC("v-if", true)
                 },
-                if (__ins.leftText.length > 0) {
+                if (_ctx.leftText.length > 0) {
                     // The left label only appears for a non-empty leftText; an empty one leaves
                     // just the icon.
-                    _cE("text", _uM("key" to 2, "class" to "nav-text"), _tD(__ins.leftText), 1)
+                    _cE("text", _uM("key" to 2, "class" to "nav-text"), _tD(_ctx.leftText), 1)
                 } else {
                     _cC("v-if", true)
                 }
             )),
             _cE("view", _uM("class" to "navbar-center"), _uA(
-                _cE("text", _uM("class" to "navbar-title"), _tD(__ins.title), 1)
+                _cE("text", _uM("class" to "navbar-title"), _tD(_ctx.title), 1)
             )),
             _cE("view", _uM("class" to "navbar-right", "onClick" to onRightClick), _uA(
-                if (__ins.rightText.length > 0) {
-                    _cE("text", _uM("key" to 0, "class" to "nav-right-text"), _tD(__ins.rightText), 1)
+                if (_ctx.rightText.length > 0) {
+                    _cE("text", _uM("key" to 0, "class" to "nav-right-text"), _tD(_ctx.rightText), 1)
                 } else {
                     _cC("v-if", true)
                 }

@@ -64,7 +64,7 @@ open class GenComponentsAppPopupAppPopup constructor(__ins: ComponentInternalIns
         var setup = fun (__props: GenComponentsAppPopupAppPopup, ctx: SetupContext): Any? {
             val expose = ctx.expose
             val __instance = getCurrentInstance()!!
-            val __ins = __instance.proxy as GenComponentsAppPopupAppPopup
+            val _ctx = __instance.proxy as GenComponentsAppPopupAppPopup
             __instance.renderCache;
             val visible = ref(false)
             // Any mode other than "bottom" or "top", including an empty string, falls back to the
@@ -106,7 +106,7 @@ open class GenComponentsAppPopupAppPopup constructor(__ins: ComponentInternalIns
                         _cE("view", _uM("class" to _nC(_uA("app-popup-content", unref(innerClasses))), "onClick" to withModifiers(::noop, _uA(
                             "stop"
                         ))), _uA(
-                            renderSlot(__ins.`$slots`, "default")
+                            renderSlot(_ctx.`$slots`, "default")
                         ), 2)
                     ))
                 } else {
