@@ -54,7 +54,7 @@ open class GenComponentsAppTabsAppTabs : VueComponent {
                 if (!numberEquals(index, __props.current)) {
                     // index always comes from renderList over the same list, so it is in range. A
                     // missing name is sent as "".
-                    val name = (__props.list[index] as UTSJSONObject).getString("name") ?: ""
+                    val name = __props.list[index].getString("name") ?: ""
                     emit("change", _uO("index" to index, "name" to name))
                 }
             }
