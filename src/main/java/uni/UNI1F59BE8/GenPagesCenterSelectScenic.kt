@@ -61,9 +61,9 @@ open class GenPagesCenterSelectScenic : Page {
             var getScenicCover = fun(value: Any?): String = gen_getScenicCover_fn(getItem::invoke, value)
             var getScenicName = fun(value: Any?): String = gen_getScenicName_fn(getItem::invoke, value)
             var getTags = fun(value: Any?): UTSArray<String> = gen_getTags_fn(getItem::invoke, isMuseum::invoke, value)
-            var shouldShowItem = fun(value: Any?): Boolean = shouldShowItemFn(value)
+            var shouldShowItem = fun(value: Any?): Boolean = gen_shouldShowItem_fn(value)
             var activeCategory = fun(): String = gen_activeCategory_fn(activeTab)
-            var selectScenic = fun(value: Any?) = selectScenicFn(getItem::invoke, selectedId, getItemId::invoke, selectedScenic, value)
+            var selectScenic = fun(value: Any?) = gen_selectScenic_fn(getItem::invoke, selectedId, getItemId::invoke, selectedScenic, value)
             // Every item passes shouldShowItem, so this holds the same items in the same order as
             // scenicList, in a new array on each recompute.
             var filteredList = computed(fun(): UTSArray<UTSJSONObject> {
@@ -83,8 +83,8 @@ open class GenPagesCenterSelectScenic : Page {
             )
             var completeList = fun(data: UTSArray<UTSJSONObject>, total: Number, token: Number, currentPageNo: Number) = gen_completeList_fn(requestId, loading, scenicList, finished, pageSize, pageNo, data, total, token, currentPageNo)
             var loadList = fun() = gen_loadList_fn(loading, finished, requestId, pageNo, activationCode, completeList::invoke, pageSize, searchInput, activeCategory::invoke)
-            var reloadList = fun() = reloadListFn(requestId, pageNo, finished, loading, scenicList, selectedId, selectedScenic, loadList::invoke)
-            var switchTab = fun(key: String) = switchTabFn(activeTab, reloadList::invoke, key)
+            var reloadList = fun() = gen_reloadList_fn(requestId, pageNo, finished, loading, scenicList, selectedId, selectedScenic, loadList::invoke)
+            var switchTab = fun(key: String) = gen_switchTab_fn(activeTab, reloadList::invoke, key)
             var handleSearch = fun() = gen_handleSearch_fn(reloadList::invoke)
             var clearSearch = fun() = gen_clearSearch_fn(searchInput, reloadList::invoke)
             var onLoadMore = fun() = gen_onLoadMore_fn(loadList::invoke)
@@ -328,7 +328,7 @@ open class GenPagesCenterSelectScenic : Page {
             }
             return result
         }
-        fun shouldShowItemFn(value: Any?): Boolean {
+        fun gen_shouldShowItem_fn(value: Any?): Boolean {
             return true
         }
         // Maps the active tab to the category value expected by the server
@@ -342,7 +342,7 @@ open class GenPagesCenterSelectScenic : Page {
             // The "all" tab gives "", and loadList then omits the category parameter entirely.
             return ""
         }
-        fun selectScenicFn(getItem: KFunction<UTSJSONObject?>, selectedId: Ref<String>, getItemId: KFunction<String>, selectedScenic: Ref<UTSJSONObject?>, value: Any?) {
+        fun gen_selectScenic_fn(getItem: KFunction<UTSJSONObject?>, selectedId: Ref<String>, getItemId: KFunction<String>, selectedScenic: Ref<UTSJSONObject?>, value: Any?) {
             var item = getItem(value)
             if (item == null) {
                 return
@@ -424,7 +424,7 @@ open class GenPagesCenterSelectScenic : Page {
         // requestId is bumped before anything else so any response still in flight is ignored.
         // loading is forced to false so the new loadList isn't blocked by that stale request.
         // The selection is cleared because the selected item may not be in the new list.
-        fun reloadListFn(requestId: ObjectRef<Number>, pageNo: Ref<Number>, finished: Ref<Boolean>, loading: Ref<Boolean>, scenicList: Ref<UTSArray<UTSJSONObject>>, selectedId: Ref<String>, selectedScenic: Ref<UTSJSONObject?>, loadList: KFunction<Unit>) {
+        fun gen_reloadList_fn(requestId: ObjectRef<Number>, pageNo: Ref<Number>, finished: Ref<Boolean>, loading: Ref<Boolean>, scenicList: Ref<UTSArray<UTSJSONObject>>, selectedId: Ref<String>, selectedScenic: Ref<UTSJSONObject?>, loadList: KFunction<Unit>) {
             requestId.element = requestId.element + 1
             pageNo.value = 1
             loading.value = false
@@ -434,7 +434,7 @@ open class GenPagesCenterSelectScenic : Page {
             selectedScenic.value = null
             loadList()
         }
-        fun switchTabFn(activeTab: Ref<String>, reloadList: KFunction<Unit>, key: String) {
+        fun gen_switchTab_fn(activeTab: Ref<String>, reloadList: KFunction<Unit>, key: String) {
             // Tapping the tab that is already active does not reload or lose the current
             // selection.
             if (activeTab.value == key) {

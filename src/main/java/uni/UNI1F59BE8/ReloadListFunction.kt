@@ -34,6 +34,6 @@ internal class ReloadListFunction(
     override fun invoke() {
         // The Ref holders themselves are passed, not their values. Each call therefore works on
         // the page's current state, and any write shows through the same Refs.
-        return GenPagesCenterSelectScenic.reloadListFn(this.requestId, this.pageNo, this.finished, this.loading, this.dataList, this.selectedId, this.selectedItem, this.loadList)
+        return GenPagesCenterSelectScenic.gen_reloadList_fn(this.requestId, this.pageNo, this.finished, this.loading, this.dataList, this.selectedId, this.selectedItem, this.loadList)
     }
 }

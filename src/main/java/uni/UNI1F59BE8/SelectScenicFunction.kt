@@ -26,6 +26,6 @@ internal class SelectScenicFunction(
 ), GenPagesCenterSelectScenic_SelectScenicFunction {
     override fun invoke(item: Any?) {
         // item goes last, after the captured values, in the same order as the signature string.
-        return GenPagesCenterSelectScenic.selectScenicFn(this.getItem, this.selectedId, this.getItemId, this.selectedItem, item)
+        return GenPagesCenterSelectScenic.gen_selectScenic_fn(this.getItem, this.selectedId, this.getItemId, this.selectedItem, item)
     }
 }

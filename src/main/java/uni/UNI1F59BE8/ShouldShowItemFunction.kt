@@ -18,6 +18,6 @@ internal object ShouldShowItemFunction : FunctionReferenceImpl(
      * item.
      */
     override fun invoke(item: Any?): Boolean {
-        return GenPagesCenterSelectScenic.shouldShowItemFn(item)
+        return GenPagesCenterSelectScenic.gen_shouldShowItem_fn(item)
     }
 }

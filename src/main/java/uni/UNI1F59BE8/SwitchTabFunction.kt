@@ -24,6 +24,6 @@ internal class SwitchTabFunction(
     override fun invoke(tab: String) {
         // activeTab is the page's Ref itself, so writes through it reach the page. tab goes last,
         // as in the signature string.
-        return GenPagesCenterSelectScenic.switchTabFn(this.activeTab, this.reloadList, tab)
+        return GenPagesCenterSelectScenic.gen_switchTab_fn(this.activeTab, this.reloadList, tab)
     }
 }
