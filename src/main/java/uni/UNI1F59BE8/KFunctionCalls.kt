@@ -2,7 +2,7 @@ package uni.UNI1F59BE8
 
 import kotlin.reflect.KFunction
 
-// The fragments hand page functions in as KFunction; a call goes through its function type.
+// Page functions take their collaborators as KFunction; a call goes through its function type.
 @Suppress("UNCHECKED_CAST")
 internal operator fun <R> KFunction<R>.invoke(vararg a: Any?): R = when (a.size) {
     0 -> (this as () -> R)()

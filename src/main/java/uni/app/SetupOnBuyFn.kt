@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import kotlin.reflect.KFunction
 
-// Function reference to the page's compiled onBuy handler.
+// Function reference to the page's onBuy handler.
 internal class SetupOnBuyFn : () -> Unit {
     val isPaying: Ref<Boolean>
     val spuList: Ref<UTSArray<UTSJSONObject>>

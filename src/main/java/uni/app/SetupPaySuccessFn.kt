@@ -3,7 +3,7 @@ package uni.app
 import uni.UNI1F59BE8.GenPagesBuyExplanationPackage
 import io.dcloud.uniapp.vue.Ref
 
-// Function reference to the page's compiled paySuccess handler.
+// Function reference to the page's paySuccess handler.
 internal class SetupPaySuccessFn : () -> Unit {
     val isPaying: Ref<Boolean>
 
