@@ -17,10 +17,10 @@ internal class BuildGroupsAction : Function1<UTSJSONObject, Unit> {
 		this.playlistindex = playlistindex
 	}
 	/**
-	 * p1 is the only per-call input. category, groupMap, groupKeys and playlistindex are read
+	 * data is the only per-call input. category, groupMap, groupKeys and playlistindex are read
 	 * through their refs when this runs.
 	 */
-	override fun invoke(p1: UTSJSONObject) {
-		GenPagesMapMaptwo.gen_buildGroups_fn(this.category, this.groupMap, this.groupKeys, this.playlistindex, p1)
+	override fun invoke(data: UTSJSONObject) {
+		GenPagesMapMaptwo.gen_buildGroups_fn(this.category, this.groupMap, this.groupKeys, this.playlistindex, data)
 	}
 }

@@ -30,7 +30,7 @@ internal class BuildMarkerIconAction : Function1<UTSJSONObject, String> {
 	/**
 	 * The page function's string is returned unchanged.
 	 */
-	override fun invoke(p1: UTSJSONObject): String {
-		return GenPagesMapMaptwo.gen_buildMarkerIcon_fn(this.pointId, this.buyStatus, this.playedIds, this.activenum, this.audioMannagertype, this.audio, this.mapchangenum, p1)
+	override fun invoke(point: UTSJSONObject): String {
+		return GenPagesMapMaptwo.gen_buildMarkerIcon_fn(this.pointId, this.buyStatus, this.playedIds, this.activenum, this.audioMannagertype, this.audio, this.mapchangenum, point)
 	}
 }

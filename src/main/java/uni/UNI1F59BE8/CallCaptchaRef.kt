@@ -18,7 +18,7 @@ internal class CallCaptchaRef(
     "setup\$lambda\$21\$gen_callCaptcha_fn(Lkotlin/reflect/KFunction;Ljava/lang/String;Ljava/lang/String;)V",
     0
 ), (String, String) -> Any? {
-    override fun invoke(p0: String, p1: String) {
-        return GenPagesCommonLogintwo.gen_callCaptcha_fn(getCaptchaCtx, p0, p1)
+    override fun invoke(method: String, jsonStr: String) {
+        return GenPagesCommonLogintwo.gen_callCaptcha_fn(getCaptchaCtx, method, jsonStr)
     }
 }

@@ -17,7 +17,7 @@ internal class CallHtmlAction : (String, String) -> Unit {
 		this.mapWebCtx = mapWebCtx
 		this.mapCtxEvalWarned = mapCtxEvalWarned
 	}
-	override fun invoke(p1: String, p2: String) {
-		GenPagesMapMaptwo.gen_callHtml_fn(this.getCtx, this.mapWebCtx, this.mapCtxEvalWarned, p1, p2)
+	override fun invoke(method: String, json: String) {
+		GenPagesMapMaptwo.gen_callHtml_fn(this.getCtx, this.mapWebCtx, this.mapCtxEvalWarned, method, json)
 	}
 }

@@ -4,7 +4,7 @@ package uni.UNI1F59BE8
  * Stateless singleton that holds no fields and adds no logic of its own.
  */
 internal object ClampRangeAction : Function2<Number, Number, Number> {
-	override fun invoke(p1: Number, p2: Number): Number {
-		return GenPagesMapMaptwo.gen_clampRange_fn(p1, p2)
+	override fun invoke(range: Number, min: Number): Number {
+		return GenPagesMapMaptwo.gen_clampRange_fn(range, min)
 	}
 }

@@ -13,7 +13,7 @@ internal object IsValidMobileRef : FunctionReferenceImpl(
     "setup\$lambda\$21\$gen_isValidMobile_fn(Ljava/lang/String;)Z",
     0
 ), (String) -> Any? {
-    override fun invoke(p0: String): Boolean {
-        return GenPagesCommonLogintwo.gen_isValidMobile_fn(p0)
+    override fun invoke(mobile: String): Boolean {
+        return GenPagesCommonLogintwo.gen_isValidMobile_fn(mobile)
     }
 }

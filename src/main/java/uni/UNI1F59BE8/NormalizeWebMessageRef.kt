@@ -14,7 +14,7 @@ internal object NormalizeWebMessageRef : FunctionReferenceImpl(
     "setup\$lambda\$21\$gen_normalizeWebMessage_fn(Ljava/lang/Object;)Lio/dcloud/uts/UTSJSONObject;",
     0
 ), (Any?) -> Any? {
-    override fun invoke(p0: Any?): UTSJSONObject? {
-        return GenPagesCommonLogintwo.gen_normalizeWebMessage_fn(p0)
+    override fun invoke(raw: Any?): UTSJSONObject? {
+        return GenPagesCommonLogintwo.gen_normalizeWebMessage_fn(raw)
     }
 }

@@ -30,7 +30,7 @@ internal class OnCaptchaMsgRef(
      * lastVerification and captchaToken are ObjectRef cells, so writes made through them persist
      * across messages.
      */
-    override fun invoke(p0: UniWebViewMessageEvent) {
-        return GenPagesCommonLogintwo.gen_onCaptchaMsg_fn(normalizeWebMessage, loadCaptcha, closeCaptcha, lastVerification, captchaToken, callCaptcha, sendSmsWithCaptcha, p0)
+    override fun invoke(event: UniWebViewMessageEvent) {
+        return GenPagesCommonLogintwo.gen_onCaptchaMsg_fn(normalizeWebMessage, loadCaptcha, closeCaptcha, lastVerification, captchaToken, callCaptcha, sendSmsWithCaptcha, event)
     }
 }

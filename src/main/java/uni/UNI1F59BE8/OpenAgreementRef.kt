@@ -13,7 +13,7 @@ internal object OpenAgreementRef : FunctionReferenceImpl(
     "setup\$lambda\$21\$gen_openAgreement_fn(Ljava/lang/String;)V",
     0
 ), (String) -> Any? {
-    override fun invoke(p0: String) {
-        return GenPagesCommonLogintwo.gen_openAgreement_fn(p0)
+    override fun invoke(type: String) {
+        return GenPagesCommonLogintwo.gen_openAgreement_fn(type)
     }
 }

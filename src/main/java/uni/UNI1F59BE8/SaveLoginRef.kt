@@ -18,7 +18,7 @@ internal class SaveLoginRef(
     "setup\$lambda\$21\$gen_saveLogin_fn(Lkotlin/jvm/internal/Ref\$BooleanRef;Lio/dcloud/uts/UTSJSONObject;)V",
     0
 ), (UTSJSONObject) -> Any? {
-    override fun invoke(p0: UTSJSONObject) {
-        return GenPagesCommonLogintwo.gen_saveLogin_fn(backToSource, p0)
+    override fun invoke(tokenData: UTSJSONObject) {
+        return GenPagesCommonLogintwo.gen_saveLogin_fn(backToSource, tokenData)
     }
 }

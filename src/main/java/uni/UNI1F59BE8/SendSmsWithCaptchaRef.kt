@@ -19,7 +19,7 @@ internal class SendSmsWithCaptchaRef(
     "setup\$lambda\$21\$gen_sendSmsWithCaptcha_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Ljava/lang/String;)V",
     0
 ), (String) -> Any? {
-    override fun invoke(p0: String) {
-        return GenPagesCommonLogintwo.gen_sendSmsWithCaptcha_fn(mobile, startCountdown, p0)
+    override fun invoke(captchaVerification: String) {
+        return GenPagesCommonLogintwo.gen_sendSmsWithCaptcha_fn(mobile, startCountdown, captchaVerification)
     }
 }
