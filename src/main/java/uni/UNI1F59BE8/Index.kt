@@ -19,7 +19,6 @@ import io.dcloud.uniapp.extapi.showModal
 import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.extapi.uploadFile
-import io.dcloud.uniapp.framework.UniApp
 import io.dcloud.uniapp.framework.UniPageMeta
 import io.dcloud.uniapp.framework.UniPageRoute
 import io.dcloud.uniapp.framework.__uniConfig
@@ -1983,7 +1982,7 @@ fun httpPostRaw(url: String, data: UTSJSONObject? = null): UTSPromise<UTSJSONObj
                 reject("empty response")
                 return
             }
-            resolve(ok as UTSJSONObject)
+            resolve(ok)
         }, fail = fun(err) {
             console.error("[HTTP✗] " + url + " 请求失败 " + JSON.stringify(err))
             reject(err)
@@ -2404,10 +2403,10 @@ open class VersionInfo (
 fun main(app: UniNativeApp) {
     definePageRoutes()
     defineAppConfig()
-    // Both casts are unchecked. A missing "app" key or a value of another type fails here, before
+    // The cast is unchecked. A missing "app" key or a value of another type fails here, before
     // mount is reached.
     val o = createApp()["app"]
-    (o as VueApp).mount(app, GenUniApp() as UniApp)
+    (o as VueApp).mount(app, GenUniApp())
 }
 
 /**
