@@ -15,7 +15,7 @@ internal class CallCaptchaRef(
     2,
     Intrinsics.Kotlin::class.java,
     "gen_callCaptcha_fn",
-    "setup\$lambda\$21\$gen_callCaptcha_fn(Lkotlin/reflect/KFunction;Ljava/lang/String;Ljava/lang/String;)V",
+    "gen_callCaptcha_fn(Lkotlin/reflect/KFunction;Ljava/lang/String;Ljava/lang/String;)V",
     0
 ), (String, String) -> Any? {
     override fun invoke(method: String, jsonStr: String) {

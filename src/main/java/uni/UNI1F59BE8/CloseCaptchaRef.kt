@@ -14,7 +14,7 @@ internal class CloseCaptchaRef(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_closeCaptcha_fn",
-    "setup\$lambda\$21\$gen_closeCaptcha_fn(Lio/dcloud/uniapp/vue/Ref;)V",
+    "gen_closeCaptcha_fn(Lio/dcloud/uniapp/vue/Ref;)V",
     0
 ), () -> Any? {
     override fun invoke() {

@@ -15,7 +15,7 @@ internal class GetCaptchaCtxRef(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_getCaptchaCtx_fn",
-    "setup\$lambda\$21\$gen_getCaptchaCtx_fn(Lio/dcloud/uniapp/vue/VueComponent;)Luts/sdk/modules/DCloudUniWebView/WebviewContext;",
+    "gen_getCaptchaCtx_fn(Lio/dcloud/uniapp/vue/VueComponent;)Luts/sdk/modules/DCloudUniWebView/WebviewContext;",
     0
 ), () -> Any? {
     override fun invoke(): WebviewContext? {

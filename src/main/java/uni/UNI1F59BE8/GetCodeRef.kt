@@ -18,7 +18,7 @@ internal class GetCodeRef(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_getCode_fn",
-    "setup\$lambda\$21\$gen_getCode_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V",
+    "gen_getCode_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V",
     0
 ), () -> Any? {
     override fun invoke() {

@@ -10,7 +10,7 @@ internal object GoIndexRef : FunctionReferenceImpl(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_goIndex_fn",
-    "setup\$lambda\$21\$gen_goIndex_fn()V",
+    "gen_goIndex_fn()V",
     0
 ), () -> Any? {
     override fun invoke() {

@@ -10,7 +10,7 @@ internal object IsValidMobileRef : FunctionReferenceImpl(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_isValidMobile_fn",
-    "setup\$lambda\$21\$gen_isValidMobile_fn(Ljava/lang/String;)Z",
+    "gen_isValidMobile_fn(Ljava/lang/String;)Z",
     0
 ), (String) -> Any? {
     override fun invoke(mobile: String): Boolean {

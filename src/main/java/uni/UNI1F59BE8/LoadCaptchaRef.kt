@@ -16,7 +16,7 @@ internal class LoadCaptchaRef(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_loadCaptcha_fn",
-    "setup\$lambda\$21\$gen_loadCaptcha_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;)V",
+    "gen_loadCaptcha_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;)V",
     0
 ), () -> Any? {
     override fun invoke() {

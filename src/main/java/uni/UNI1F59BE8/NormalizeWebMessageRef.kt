@@ -11,7 +11,7 @@ internal object NormalizeWebMessageRef : FunctionReferenceImpl(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_normalizeWebMessage_fn",
-    "setup\$lambda\$21\$gen_normalizeWebMessage_fn(Ljava/lang/Object;)Lio/dcloud/uts/UTSJSONObject;",
+    "gen_normalizeWebMessage_fn(Ljava/lang/Object;)Lio/dcloud/uts/UTSJSONObject;",
     0
 ), (Any?) -> Any? {
     override fun invoke(raw: Any?): UTSJSONObject? {

@@ -13,7 +13,7 @@ internal class OnCaptchaLoadRef(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_onCaptchaLoad_fn",
-    "setup\$lambda\$21\$gen_onCaptchaLoad_fn(Lkotlin/reflect/KFunction;)V",
+    "gen_onCaptchaLoad_fn(Lkotlin/reflect/KFunction;)V",
     0
 ), () -> Any? {
     override fun invoke() {

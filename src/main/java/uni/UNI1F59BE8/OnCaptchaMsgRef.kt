@@ -23,7 +23,7 @@ internal class OnCaptchaMsgRef(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_onCaptchaMsg_fn",
-    "setup\$lambda\$21\$gen_onCaptchaMsg_fn(Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Luts/sdk/modules/DCloudUniWebView/UniWebViewMessageEvent;)V",
+    "gen_onCaptchaMsg_fn(Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Luts/sdk/modules/DCloudUniWebView/UniWebViewMessageEvent;)V",
     0
 ), (UniWebViewMessageEvent) -> Any? {
     /**

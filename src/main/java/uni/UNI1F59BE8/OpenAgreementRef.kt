@@ -10,7 +10,7 @@ internal object OpenAgreementRef : FunctionReferenceImpl(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_openAgreement_fn",
-    "setup\$lambda\$21\$gen_openAgreement_fn(Ljava/lang/String;)V",
+    "gen_openAgreement_fn(Ljava/lang/String;)V",
     0
 ), (String) -> Any? {
     override fun invoke(type: String) {

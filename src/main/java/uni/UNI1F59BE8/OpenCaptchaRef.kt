@@ -17,7 +17,7 @@ internal class OpenCaptchaRef(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_openCaptcha_fn",
-    "setup\$lambda\$21\$gen_openCaptcha_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V",
+    "gen_openCaptcha_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V",
     0
 ), () -> Any? {
     override fun invoke() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics
  * matches Function1.
  */
 internal class PriceYuanFromCentsRef: FunctionReferenceImpl, Function1<Number, Any?> {
-	constructor(): super(1, Intrinsics.Kotlin::class.java, "gen_priceYuanFromCents_fn", "setup$" + "lambda$" + "51\$gen_priceYuanFromCents_fn(Ljava/lang/Number;)Ljava/lang/String;", 0) {
+	constructor(): super(1, Intrinsics.Kotlin::class.java, "gen_priceYuanFromCents_fn", "gen_priceYuanFromCents_fn(Ljava/lang/Number;)Ljava/lang/String;", 0) {
 	}
 	override fun invoke(p1: Number): String? {
 		return GenPagesMapMaptwo.gen_priceYuanFromCents_fn(p1);

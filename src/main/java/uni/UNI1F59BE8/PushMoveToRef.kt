@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
  */
 internal class PushMoveToRef: FunctionReferenceImpl, Function2<Number, Number, Any?> {
 	internal val callHtml: KFunction<Unit>
-	constructor(callHtml: KFunction<Unit>): super(2, Intrinsics.Kotlin::class.java, "gen_pushMoveTo_fn", "setup$" + "lambda$" + "51\$gen_pushMoveTo_fn(Lkotlin/reflect/KFunction;Ljava/lang/Number;Ljava/lang/Number;)V", 0) {
+	constructor(callHtml: KFunction<Unit>): super(2, Intrinsics.Kotlin::class.java, "gen_pushMoveTo_fn", "gen_pushMoveTo_fn(Lkotlin/reflect/KFunction;Ljava/lang/Number;Ljava/lang/Number;)V", 0) {
 		this.callHtml = callHtml
 	}
 	override fun invoke(p1: Number, p2: Number) {

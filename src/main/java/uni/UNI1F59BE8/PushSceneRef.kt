@@ -21,7 +21,7 @@ internal class PushSceneRef: FunctionReferenceImpl, Function0<Any?> {
 	 * The descriptor lists five Refs, then a KFunction. Reordering the parameters breaks the match
 	 * unless the descriptor changes with them.
 	 */
-	constructor(longitude: Ref<Number>, latitude: Ref<Number>, info: Ref<UTSJSONObject>, category: Ref<Number>, defaultRange: Ref<Number>, callHtml: KFunction<Unit>): super(0, Intrinsics.Kotlin::class.java, "gen_pushScene_fn", "setup$" + "lambda$" + "51\$gen_pushScene_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V", 0) {
+	constructor(longitude: Ref<Number>, latitude: Ref<Number>, info: Ref<UTSJSONObject>, category: Ref<Number>, defaultRange: Ref<Number>, callHtml: KFunction<Unit>): super(0, Intrinsics.Kotlin::class.java, "gen_pushScene_fn", "gen_pushScene_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V", 0) {
 		this.longitude = longitude
 		this.latitude = latitude
 		this.info = info

@@ -21,7 +21,7 @@ internal class RefreshBuyStatusRef: FunctionReferenceImpl, Function0<Any?> {
 	internal val detail: Ref<UTSJSONObject>
 	internal val mapCtxReady: BooleanRef
 	internal val addmarkersmap: KFunction<Unit>
-	constructor(dataReady: BooleanRef, newid: Ref<String>, buyStatus: Ref<Number>, detail: Ref<UTSJSONObject>, mapCtxReady: BooleanRef, addmarkersmap: KFunction<Unit>): super(0, Intrinsics.Kotlin::class.java, "gen_refreshBuyStatus_fn", "setup$" + "lambda$" + "51\$gen_refreshBuyStatus_fn(Lkotlin/jvm/internal/Ref\$BooleanRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$BooleanRef;Lkotlin/reflect/KFunction;)V", 0) {
+	constructor(dataReady: BooleanRef, newid: Ref<String>, buyStatus: Ref<Number>, detail: Ref<UTSJSONObject>, mapCtxReady: BooleanRef, addmarkersmap: KFunction<Unit>): super(0, Intrinsics.Kotlin::class.java, "gen_refreshBuyStatus_fn", "gen_refreshBuyStatus_fn(Lkotlin/jvm/internal/Ref\$BooleanRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$BooleanRef;Lkotlin/reflect/KFunction;)V", 0) {
 		this.dataReady = dataReady
 		this.newid = newid
 		this.buyStatus = buyStatus

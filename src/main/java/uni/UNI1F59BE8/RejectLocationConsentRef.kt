@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal class RejectLocationConsentRef: FunctionReferenceImpl, Function0<Any?> {
 	internal val locationConsentVisible: Ref<Boolean>
-	constructor(locationConsentVisible: Ref<Boolean>): super(0, Intrinsics.Kotlin::class.java, "gen_rejectLocationConsent_fn", "setup$" + "lambda$" + "51\$gen_rejectLocationConsent_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0) {
+	constructor(locationConsentVisible: Ref<Boolean>): super(0, Intrinsics.Kotlin::class.java, "gen_rejectLocationConsent_fn", "gen_rejectLocationConsent_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0) {
 		this.locationConsentVisible = locationConsentVisible
 	}
 	override fun invoke() {

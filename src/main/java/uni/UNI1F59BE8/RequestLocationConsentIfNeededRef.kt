@@ -24,7 +24,7 @@ internal class RequestLocationConsentIfNeededRef: FunctionReferenceImpl, Functio
 	 */
 	internal val locationConsentAsked: BooleanRef
 	internal val locationConsentVisible: Ref<Boolean>
-	constructor(category: Ref<Number>, mapCtxReady: BooleanRef, dataReady: BooleanRef, hasLocationAuthorization: KFunction<Boolean>, locationConsentGranted: Ref<Boolean>, startLocationAfterConsent: KFunction<Unit>, locationConsentAsked: BooleanRef, locationConsentVisible: Ref<Boolean>): super(0, Intrinsics.Kotlin::class.java, "gen_requestLocationConsentIfNeeded_fn", "setup$" + "lambda$" + "51\$gen_requestLocationConsentIfNeeded_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$BooleanRef;Lkotlin/jvm/internal/Ref\$BooleanRef;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$BooleanRef;Lio/dcloud/uniapp/vue/Ref;)V", 0) {
+	constructor(category: Ref<Number>, mapCtxReady: BooleanRef, dataReady: BooleanRef, hasLocationAuthorization: KFunction<Boolean>, locationConsentGranted: Ref<Boolean>, startLocationAfterConsent: KFunction<Unit>, locationConsentAsked: BooleanRef, locationConsentVisible: Ref<Boolean>): super(0, Intrinsics.Kotlin::class.java, "gen_requestLocationConsentIfNeeded_fn", "gen_requestLocationConsentIfNeeded_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$BooleanRef;Lkotlin/jvm/internal/Ref\$BooleanRef;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$BooleanRef;Lio/dcloud/uniapp/vue/Ref;)V", 0) {
 		this.category = category
 		this.mapCtxReady = mapCtxReady
 		this.dataReady = dataReady

@@ -15,7 +15,7 @@ internal class SaveLoginRef(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_saveLogin_fn",
-    "setup\$lambda\$21\$gen_saveLogin_fn(Lkotlin/jvm/internal/Ref\$BooleanRef;Lio/dcloud/uts/UTSJSONObject;)V",
+    "gen_saveLogin_fn(Lkotlin/jvm/internal/Ref\$BooleanRef;Lio/dcloud/uts/UTSJSONObject;)V",
     0
 ), (UTSJSONObject) -> Any? {
     override fun invoke(tokenData: UTSJSONObject) {

@@ -21,7 +21,7 @@ internal class SelectScenicFunction(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_selectScenic_fn",
-    "setup\$lambda\$14\$gen_selectScenic_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Object;)V",
+    "gen_selectScenic_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Object;)V",
     0
 ), GenPagesCenterSelectScenic_SelectScenicFunction {
     override fun invoke(item: Any?) {

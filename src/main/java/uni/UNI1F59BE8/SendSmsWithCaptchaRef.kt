@@ -16,7 +16,7 @@ internal class SendSmsWithCaptchaRef(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_sendSmsWithCaptcha_fn",
-    "setup\$lambda\$21\$gen_sendSmsWithCaptcha_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Ljava/lang/String;)V",
+    "gen_sendSmsWithCaptcha_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Ljava/lang/String;)V",
     0
 ), (String) -> Any? {
     override fun invoke(captchaVerification: String) {

@@ -10,7 +10,7 @@ internal object ShouldShowItemFunction : FunctionReferenceImpl(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_shouldShowItem_fn",
-    "setup\$lambda\$14\$gen_shouldShowItem_fn(Ljava/lang/Object;)Z",
+    "gen_shouldShowItem_fn(Ljava/lang/Object;)Z",
     0
 ), GenPagesCenterSelectScenic_ShouldShowItemFunction {
     /**

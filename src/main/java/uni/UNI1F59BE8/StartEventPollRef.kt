@@ -20,7 +20,7 @@ internal class StartEventPollRef: FunctionReferenceImpl, Function0<Any?> {
 	internal val pollJs: String
 	internal val mapWebCtx: kotlin.jvm.internal.Ref.ObjectRef<WebviewContext?>
 	internal val mapCtxEvalWarned: BooleanRef
-	constructor(pollTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>, getCtx: KFunction<WebviewContext?>, pollJs: String, mapWebCtx: kotlin.jvm.internal.Ref.ObjectRef<WebviewContext?>, mapCtxEvalWarned: BooleanRef): super(0, Intrinsics.Kotlin::class.java, "gen_startEventPoll_fn", "setup$" + "lambda$" + "51\$gen_startEventPoll_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Ljava/lang/String;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$BooleanRef;)V", 0) {
+	constructor(pollTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>, getCtx: KFunction<WebviewContext?>, pollJs: String, mapWebCtx: kotlin.jvm.internal.Ref.ObjectRef<WebviewContext?>, mapCtxEvalWarned: BooleanRef): super(0, Intrinsics.Kotlin::class.java, "gen_startEventPoll_fn", "gen_startEventPoll_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Ljava/lang/String;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$BooleanRef;)V", 0) {
 		this.pollTimer = pollTimer
 		this.getCtx = getCtx
 		this.pollJs = pollJs

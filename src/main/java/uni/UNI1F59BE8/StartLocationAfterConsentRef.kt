@@ -23,7 +23,7 @@ internal class StartLocationAfterConsentRef: FunctionReferenceImpl, Function0<An
 	 * Descriptor order is Ref, two BooleanRefs, Ref, then four KFunctions. The constructor
 	 * parameters must stay in exactly that order.
 	 */
-	constructor(category: Ref<Number>, mapCtxReady: BooleanRef, dataReady: BooleanRef, locationConsentGranted: Ref<Boolean>, isIOSPlatform: KFunction<Boolean>, isAndroidPlatform: KFunction<Boolean>, callHtml: KFunction<Unit>, startSysLoc: KFunction<Unit>): super(0, Intrinsics.Kotlin::class.java, "gen_startLocationAfterConsent_fn", "setup$" + "lambda$" + "51\$gen_startLocationAfterConsent_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$BooleanRef;Lkotlin/jvm/internal/Ref\$BooleanRef;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;)V", 0) {
+	constructor(category: Ref<Number>, mapCtxReady: BooleanRef, dataReady: BooleanRef, locationConsentGranted: Ref<Boolean>, isIOSPlatform: KFunction<Boolean>, isAndroidPlatform: KFunction<Boolean>, callHtml: KFunction<Unit>, startSysLoc: KFunction<Unit>): super(0, Intrinsics.Kotlin::class.java, "gen_startLocationAfterConsent_fn", "gen_startLocationAfterConsent_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$BooleanRef;Lkotlin/jvm/internal/Ref\$BooleanRef;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;)V", 0) {
 		this.category = category
 		this.mapCtxReady = mapCtxReady
 		this.dataReady = dataReady

@@ -22,7 +22,7 @@ internal class StartSysLocRef: FunctionReferenceImpl, Function0<Any?> {
 	internal val locPollInterval: Number
 	internal val isIOSPlatform: KFunction<Boolean>
 	internal val feedLocation: KFunction<Unit>
-	constructor(locationConsentGranted: Ref<Boolean>, locStarted: BooleanRef, onLocChange: KFunction<Unit>, locTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>, locPollInterval: Number, isIOSPlatform: KFunction<Boolean>, feedLocation: KFunction<Unit>): super(0, Intrinsics.Kotlin::class.java, "gen_startSysLoc_fn", "setup$" + "lambda$" + "51\$gen_startSysLoc_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$BooleanRef;Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;)V", 0) {
+	constructor(locationConsentGranted: Ref<Boolean>, locStarted: BooleanRef, onLocChange: KFunction<Unit>, locTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>, locPollInterval: Number, isIOSPlatform: KFunction<Boolean>, feedLocation: KFunction<Unit>): super(0, Intrinsics.Kotlin::class.java, "gen_startSysLoc_fn", "gen_startSysLoc_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$BooleanRef;Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/Number;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;)V", 0) {
 		this.locationConsentGranted = locationConsentGranted
 		this.locStarted = locStarted
 		this.onLocChange = onLocChange

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal class StopEventPollRef: FunctionReferenceImpl, Function0<Any?> {
 	internal val pollTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>
-	constructor(pollTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>): super(0, Intrinsics.Kotlin::class.java, "gen_stopEventPoll_fn", "setup$" + "lambda$" + "51\$gen_stopEventPoll_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)V", 0) {
+	constructor(pollTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>): super(0, Intrinsics.Kotlin::class.java, "gen_stopEventPoll_fn", "gen_stopEventPoll_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)V", 0) {
 		this.pollTimer = pollTimer
 	}
 	override fun invoke() {

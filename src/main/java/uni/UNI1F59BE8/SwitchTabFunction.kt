@@ -18,7 +18,7 @@ internal class SwitchTabFunction(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_switchTab_fn",
-    "setup\$lambda\$14\$gen_switchTab_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Ljava/lang/String;)V",
+    "gen_switchTab_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Ljava/lang/String;)V",
     0
 ), GenPagesCenterSelectScenic_SwitchTabFunction {
     override fun invoke(tab: String) {
