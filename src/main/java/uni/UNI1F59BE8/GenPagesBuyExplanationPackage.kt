@@ -60,7 +60,7 @@ open class GenPagesBuyExplanationPackage : Page {
             val isPaying = ref<Boolean>(false)
             val isIOS = uni_getSystemInfoSync().platform == "ios"
 
-            val priceYuanFromCents = fun(cents: Number): String = `setup$lambda$37$gen_priceYuanFromCents_fn`(cents)
+            val priceYuanFromCents = fun(cents: Number): String = gen_priceYuanFromCents_fn(cents)
             // --------- 金币/钱包 ---------
             val walletBalance = ref<Number>(0)
             val walletBalanceText = computed<String>(fun(): String = priceYuanFromCents(walletBalance.value))
@@ -73,7 +73,7 @@ open class GenPagesBuyExplanationPackage : Page {
             ) as UTSArray<UTSJSONObject>
             val budPayMoneyShow = ref<VueComponent?>(null)
 
-            val getOpenid = fun(): String = `setup$lambda$37$gen_getOpenid_fn`()
+            val getOpenid = fun(): String = gen_getOpenid_fn()
             // Returns "" while packages are empty so the template can render before spupage
             // returns.
             val selectedName = computed<String>(fun(): String {
@@ -91,23 +91,23 @@ open class GenPagesBuyExplanationPackage : Page {
             }
             )
 
-            val getPrice = fun(item: UTSJSONObject): String = `setup$lambda$37$gen_getPrice_fn`(priceYuanFromCents::invoke, item)
-            val getMarketPrice = fun(item: UTSJSONObject): String = `setup$lambda$37$gen_getMarketPrice_fn`(priceYuanFromCents::invoke, item)
-            val getScenicCount = fun(item: UTSJSONObject): Number = `setup$lambda$37$gen_getScenicCount_fn`(item)
-            val changpage = fun(num: Number) = `setup$lambda$37$gen_changpage_fn`(selectedIndex, num)
-            val goCenter = fun() = `setup$lambda$37$gen_goCenter_fn`(id)
-            val paySuccess = fun() = `setup$lambda$37$gen_paySuccess_fn`(isPaying)
-            val payFail = fun(msg: String) = `setup$lambda$37$gen_payFail_fn`(isPaying, msg)
-            val refreshWallet = fun() = `setup$lambda$37$gen_refreshWallet_fn`(walletBalance)
-            val autoSelectCoinPack = fun(price: Number) = `setup$lambda$37$gen_autoSelectCoinPack_fn`(selectedCoinLabelIdx, price)
-            val iosWalletPay = fun() = `setup$lambda$37$gen_iosWalletPay_fn`(packages, selectedIndex, payFail::invoke, getOpenid::invoke, paySuccess::invoke)
-            val buyAndroid = fun() = `setup$lambda$37$gen_buyAndroid_fn`(packages, selectedIndex, payFail::invoke, paySuccess::invoke)
-            val iosRecharge = fun() = `setup$lambda$37$gen_iosRecharge_fn`(isPaying, moneyList, selectedCoinLabelIdx, payFail::invoke)
-            val buyIOS = fun() = `setup$lambda$37$gen_buyIOS_fn`(packages, selectedIndex, walletBalance, iosWalletPay::invoke, isPaying, autoSelectCoinPack::invoke, budPayMoneyShow)
-            val onBuy = fun() = `setup$lambda$37$gen_onBuy_fn`(isPaying, packages, selectedIndex, isIOS, buyIOS::invoke, buyAndroid::invoke)
-            val changemoneyindex = fun(index: Number) = `setup$lambda$37$gen_changemoneyindex_fn`(selectedCoinLabelIdx, index)
-            val getCoinLabel = fun(index: Number): String = `setup$lambda$37$gen_getCoinLabel_fn`(moneyList, priceYuanFromCents::invoke, index)
-            val loadData = fun() = `setup$lambda$37$gen_loadData_fn`(id, isIOS, refreshWallet::invoke, explanationTitle, explanationPath, explanationType, userNickname, userMobile, packages)
+            val getPrice = fun(item: UTSJSONObject): String = gen_getPrice_fn(priceYuanFromCents::invoke, item)
+            val getMarketPrice = fun(item: UTSJSONObject): String = gen_getMarketPrice_fn(priceYuanFromCents::invoke, item)
+            val getScenicCount = fun(item: UTSJSONObject): Number = gen_getScenicCount_fn(item)
+            val changpage = fun(num: Number) = gen_changpage_fn(selectedIndex, num)
+            val goCenter = fun() = gen_goCenter_fn(id)
+            val paySuccess = fun() = gen_paySuccess_fn(isPaying)
+            val payFail = fun(msg: String) = gen_payFail_fn(isPaying, msg)
+            val refreshWallet = fun() = gen_refreshWallet_fn(walletBalance)
+            val autoSelectCoinPack = fun(price: Number) = gen_autoSelectCoinPack_fn(selectedCoinLabelIdx, price)
+            val iosWalletPay = fun() = gen_iosWalletPay_fn(packages, selectedIndex, payFail::invoke, getOpenid::invoke, paySuccess::invoke)
+            val buyAndroid = fun() = gen_buyAndroid_fn(packages, selectedIndex, payFail::invoke, paySuccess::invoke)
+            val iosRecharge = fun() = gen_iosRecharge_fn(isPaying, moneyList, selectedCoinLabelIdx, payFail::invoke)
+            val buyIOS = fun() = gen_buyIOS_fn(packages, selectedIndex, walletBalance, iosWalletPay::invoke, isPaying, autoSelectCoinPack::invoke, budPayMoneyShow)
+            val onBuy = fun() = gen_onBuy_fn(isPaying, packages, selectedIndex, isIOS, buyIOS::invoke, buyAndroid::invoke)
+            val changemoneyindex = fun(index: Number) = gen_changemoneyindex_fn(selectedCoinLabelIdx, index)
+            val getCoinLabel = fun(index: Number): String = gen_getCoinLabel_fn(moneyList, priceYuanFromCents::invoke, index)
+            val loadData = fun() = gen_loadData_fn(id, isIOS, refreshWallet::invoke, explanationTitle, explanationPath, explanationType, userNickname, userMobile, packages)
 
             onLoad(fun(options: OnLoadOptions) {
                 // id is a plain variable, not a ref. goCenter and loadData read it when they run,
@@ -346,7 +346,7 @@ open class GenPagesBuyExplanationPackage : Page {
             }
         }
         // 分 → 元字符串（去掉末尾多余的 0）
-        fun `setup$lambda$37$gen_priceYuanFromCents_fn`(cents: Number): String {
+        fun gen_priceYuanFromCents_fn(cents: Number): String {
             val total = Math.trunc(cents)
             val yuan = Math.trunc(total / 100)
             val rest = total % 100
@@ -368,7 +368,7 @@ open class GenPagesBuyExplanationPackage : Page {
         // Reads openid from the stored "datatoken". The value may be stored as a JSON string
         // or as an object. Any missing, empty or other-typed value, or a token without openid,
         // yields "".
-        fun `setup$lambda$37$gen_getOpenid_fn`(): String {
+        fun gen_getOpenid_fn(): String {
             val rawToken = uni_getStorageSync("datatoken")
             if (rawToken == null) {
                 return ""
@@ -394,32 +394,32 @@ open class GenPagesBuyExplanationPackage : Page {
             }
             return "" + openid.toString(10)
         }
-        fun `setup$lambda$37$gen_getPrice_fn`(priceYuanFromCents: KFunction<String>, item: UTSJSONObject): String {
+        fun gen_getPrice_fn(priceYuanFromCents: KFunction<String>, item: UTSJSONObject): String {
             return priceYuanFromCents(item.getNumber("price") ?: 0)
         }
-        fun `setup$lambda$37$gen_getMarketPrice_fn`(priceYuanFromCents: KFunction<String>, item: UTSJSONObject): String {
+        fun gen_getMarketPrice_fn(priceYuanFromCents: KFunction<String>, item: UTSJSONObject): String {
             return priceYuanFromCents(item.getNumber("marketPrice") ?: 0)
         }
         // Counts the scenic spots the package unlocks. When the field is absent, the package
         // counts as 1.
-        fun `setup$lambda$37$gen_getScenicCount_fn`(item: UTSJSONObject): Number {
+        fun gen_getScenicCount_fn(item: UTSJSONObject): Number {
             val count = item.get("explanationsScenicSpotsId") as UTSArray<*>?
             if (count != null) {
                 return count.length
             }
             return 1
         }
-        fun `setup$lambda$37$gen_changpage_fn`(selectedIndex: Ref<Number>, num: Number) {
+        fun gen_changpage_fn(selectedIndex: Ref<Number>, num: Number) {
             selectedIndex.value = num
         }
-        fun `setup$lambda$37$gen_goCenter_fn`(id: ObjectRef<String>) {
+        fun gen_goCenter_fn(id: ObjectRef<String>) {
             // from=buy and the current id are passed so the center page knows where the user
             // came from.
             uni_navigateTo(NavigateToOptions(url = "/pages/center/center?from=buy&scenicAreaId=" + id.element))
         }
         // Shows a masked loading for 1.5 s before navigating back, so the page cannot be
         // tapped again in the meantime.
-        fun `setup$lambda$37$gen_paySuccess_fn`(isPaying: Ref<Boolean>) {
+        fun gen_paySuccess_fn(isPaying: Ref<Boolean>) {
             uni_hideLoading(null)
             isPaying.value = false
             uni_showLoading(ShowLoadingOptions(title = "购买成功，跳转中...", mask = true))
@@ -429,13 +429,13 @@ open class GenPagesBuyExplanationPackage : Page {
             }, 1500)
         }
         // Resets isPaying so the buy button accepts taps again after any failure.
-        fun `setup$lambda$37$gen_payFail_fn`(isPaying: Ref<Boolean>, msg: String) {
+        fun gen_payFail_fn(isPaying: Ref<Boolean>, msg: String) {
             uni_hideLoading(null)
             isPaying.value = false
             uni_showToast(ShowToastOptions(title = msg, icon = "none"))
         }
         // Errors are ignored on purpose, so a failed request keeps the last known balance.
-        fun `setup$lambda$37$gen_refreshWallet_fn`(walletBalance: Ref<Number>) {
+        fun gen_refreshWallet_fn(walletBalance: Ref<Number>) {
             paywalletget().then(fun(res: ApiResponse){
                 val data = res.data as UTSJSONObject?
                 if (data != null) {
@@ -444,7 +444,7 @@ open class GenPagesBuyExplanationPackage : Page {
             }).`catch`(fun(_err: Any?){})
         }
         /** 按所需金币自动预选第一个够用的充值档位（找不到则选最贵一档） */
-        fun `setup$lambda$37$gen_autoSelectCoinPack_fn`(selectedCoinLabelIdx: Ref<Number>, price: Number) {
+        fun gen_autoSelectCoinPack_fn(selectedCoinLabelIdx: Ref<Number>, price: Number) {
             // These thresholds must stay in the same order and amounts as moneyList, because
             // the picked position is used as an index into moneyList.
             val values = _uA<Number>(580, 990, 2990, 5990)
@@ -466,7 +466,7 @@ open class GenPagesBuyExplanationPackage : Page {
         // Runs two requests in order. ordercreate returns the payOrderId, and ordersubmit with
         // channel "wallet" then charges that order. Any failure along the way goes through
         // payFail, which resets isPaying.
-        fun `setup$lambda$37$gen_iosWalletPay_fn`(packages: Ref<UTSArray<UTSJSONObject>>, selectedIndex: Ref<Number>, payFail: KFunction<Unit>, getOpenid: KFunction<String>, paySuccess: KFunction<Unit>) {
+        fun gen_iosWalletPay_fn(packages: Ref<UTSArray<UTSJSONObject>>, selectedIndex: Ref<Number>, payFail: KFunction<Unit>, getOpenid: KFunction<String>, paySuccess: KFunction<Unit>) {
             // 钱包金币够：先 ordercreate 拿 payOrderId，再 ordersubmit 走钱包支付
             uni_showLoading(ShowLoadingOptions(title = "正在自动购买", mask = true))
             val skuId = packages.value[selectedIndex.value].getString("id")
@@ -514,7 +514,7 @@ open class GenPagesBuyExplanationPackage : Page {
             })
         }
         // --------- Android / 其他：微信支付（3步链） ---------
-        fun `setup$lambda$37$gen_buyAndroid_fn`(packages: Ref<UTSArray<UTSJSONObject>>, selectedIndex: Ref<Number>, payFail: KFunction<Unit>, paySuccess: KFunction<Unit>) {
+        fun gen_buyAndroid_fn(packages: Ref<UTSArray<UTSJSONObject>>, selectedIndex: Ref<Number>, payFail: KFunction<Unit>, paySuccess: KFunction<Unit>) {
             val skuId = packages.value[selectedIndex.value].getString("id")
             val createPayload = _uO(
                 "items" to _uA(
@@ -605,7 +605,7 @@ open class GenPagesBuyExplanationPackage : Page {
                 payFail("网络异常")
             })
         }
-        fun `setup$lambda$37$gen_iosRecharge_fn`(isPaying: Ref<Boolean>, moneyList: UTSArray<UTSJSONObject>, selectedCoinLabelIdx: Ref<Number>, payFail: KFunction<Unit>) {
+        fun gen_iosRecharge_fn(isPaying: Ref<Boolean>, moneyList: UTSArray<UTSJSONObject>, selectedCoinLabelIdx: Ref<Number>, payFail: KFunction<Unit>) {
             // iOS 充值：先创建充值订单；当前平台不支持苹果内购，随后直接提示
             if (isPaying.value) {
                 return
@@ -658,7 +658,7 @@ open class GenPagesBuyExplanationPackage : Page {
                 payFail("网络异常")
             })
         }
-        fun `setup$lambda$37$gen_buyIOS_fn`(packages: Ref<UTSArray<UTSJSONObject>>, selectedIndex: Ref<Number>, walletBalance: Ref<Number>, iosWalletPay: KFunction<Unit>, isPaying: Ref<Boolean>, autoSelectCoinPack: KFunction<Unit>, budPayMoneyShow: Ref<VueComponent?>) {
+        fun gen_buyIOS_fn(packages: Ref<UTSArray<UTSJSONObject>>, selectedIndex: Ref<Number>, walletBalance: Ref<Number>, iosWalletPay: KFunction<Unit>, isPaying: Ref<Boolean>, autoSelectCoinPack: KFunction<Unit>, budPayMoneyShow: Ref<VueComponent?>) {
             val price = packages.value[selectedIndex.value].getNumber("price") ?: 0
             // Both sides are in cents. A balance exactly equal to the price is enough to pay
             // from the wallet.
@@ -678,7 +678,7 @@ open class GenPagesBuyExplanationPackage : Page {
         }
         // Ignores taps while a payment is in flight or before any package has loaded, so one
         // tap creates at most one order.
-        fun `setup$lambda$37$gen_onBuy_fn`(isPaying: Ref<Boolean>, packages: Ref<UTSArray<UTSJSONObject>>, selectedIndex: Ref<Number>, isIOS: Boolean, buyIOS: KFunction<Unit>, buyAndroid: KFunction<Unit>) {
+        fun gen_onBuy_fn(isPaying: Ref<Boolean>, packages: Ref<UTSArray<UTSJSONObject>>, selectedIndex: Ref<Number>, isIOS: Boolean, buyIOS: KFunction<Unit>, buyAndroid: KFunction<Unit>) {
             if (isPaying.value || numberEquals(packages.value.length, 0)) {
                 return
             }
@@ -700,17 +700,17 @@ open class GenPagesBuyExplanationPackage : Page {
                 buyAndroid()
             }
         }
-        fun `setup$lambda$37$gen_changemoneyindex_fn`(selectedCoinLabelIdx: Ref<Number>, index: Number) {
+        fun gen_changemoneyindex_fn(selectedCoinLabelIdx: Ref<Number>, index: Number) {
             selectedCoinLabelIdx.value = index
         }
         // index must be a valid position in moneyList (0–3). selectedCoinLabelIdx is only ever
         // set within that range.
-        fun `setup$lambda$37$gen_getCoinLabel_fn`(moneyList: UTSArray<UTSJSONObject>, priceYuanFromCents: KFunction<String>, index: Number): String {
+        fun gen_getCoinLabel_fn(moneyList: UTSArray<UTSJSONObject>, priceYuanFromCents: KFunction<String>, index: Number): String {
             return "￥" + priceYuanFromCents(moneyList[index].getNumber("value") ?: 0)
         }
         // The three requests run independently and are not chained. A failure in one leaves
         // its fields at their previous values and does not block the others.
-        fun `setup$lambda$37$gen_loadData_fn`(id: ObjectRef<String>, isIOS: Boolean, refreshWallet: KFunction<Unit>, explanationTitle: Ref<String>, explanationPath: Ref<String>, explanationType: Ref<Number>, userNickname: Ref<String>, userMobile: Ref<String>, packages: Ref<UTSArray<UTSJSONObject>>) {
+        fun gen_loadData_fn(id: ObjectRef<String>, isIOS: Boolean, refreshWallet: KFunction<Unit>, explanationTitle: Ref<String>, explanationPath: Ref<String>, explanationType: Ref<Number>, userNickname: Ref<String>, userMobile: Ref<String>, packages: Ref<UTSArray<UTSJSONObject>>) {
             appScenic(_uO("id" to id.element)).then(fun(res: ApiResponse){
                 val detail = res.data as UTSJSONObject?
                 if (detail != null) {

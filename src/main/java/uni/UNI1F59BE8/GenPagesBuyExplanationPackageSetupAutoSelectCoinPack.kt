@@ -8,6 +8,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 private class GenPagesBuyExplanationPackageSetupAutoSelectCoinPack(private val moneyindex: Ref<Number>): (Number) -> Unit {
     override fun invoke(context: Number) {
-        return GenPagesBuyExplanationPackage.`setup$lambda$37$gen_autoSelectCoinPack_fn`(moneyindex, context)
+        return GenPagesBuyExplanationPackage.gen_autoSelectCoinPack_fn(moneyindex, context)
     }
 }

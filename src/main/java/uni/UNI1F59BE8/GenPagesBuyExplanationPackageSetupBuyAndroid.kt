@@ -11,6 +11,6 @@ private typealias BuyAndroidFn = () -> Unit
  */
 private class GenPagesBuyExplanationPackageSetupBuyAndroid(private val spuList: Ref<UTSArray<UTSJSONObject>>, private val typenum: Ref<Number>, private val payFail: KFunction<Unit>, private val paySuccess: KFunction<Unit>): BuyAndroidFn {
     override fun invoke() {
-        return GenPagesBuyExplanationPackage.`setup$lambda$37$gen_buyAndroid_fn`(spuList, typenum, payFail, paySuccess)
+        return GenPagesBuyExplanationPackage.gen_buyAndroid_fn(spuList, typenum, payFail, paySuccess)
     }
 }

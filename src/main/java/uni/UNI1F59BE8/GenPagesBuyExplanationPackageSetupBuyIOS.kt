@@ -12,6 +12,6 @@ import kotlin.reflect.KFunction
  */
 private class GenPagesBuyExplanationPackageSetupBuyIOS(private val spuList: Ref<UTSArray<UTSJSONObject>>, private val typenum: Ref<Number>, private val walletBalanceRaw: Ref<Number>, private val iosWalletPay: KFunction<Unit>, private val isPaying: Ref<Boolean>, private val autoSelectCoinPack: KFunction<Unit>, private val popup: Ref<VueComponent?>): () -> Unit {
     override fun invoke() {
-        return GenPagesBuyExplanationPackage.`setup$lambda$37$gen_buyIOS_fn`(spuList, typenum, walletBalanceRaw, iosWalletPay, isPaying, autoSelectCoinPack, popup)
+        return GenPagesBuyExplanationPackage.gen_buyIOS_fn(spuList, typenum, walletBalanceRaw, iosWalletPay, isPaying, autoSelectCoinPack, popup)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 private class GenPagesBuyExplanationPackageSetupChangemoneyindex(private val moneyindex: Ref<Number>): (Number) -> Unit {
     override fun invoke(index: Number) {
-        return GenPagesBuyExplanationPackage.`setup$lambda$37$gen_changemoneyindex_fn`(moneyindex, index)
+        return GenPagesBuyExplanationPackage.gen_changemoneyindex_fn(moneyindex, index)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 private class GenPagesBuyExplanationPackageSetupChangpage(private val typenum: Ref<Number>): (Number) -> Unit {
     override fun invoke(index: Number) {
-        return GenPagesBuyExplanationPackage.`setup$lambda$37$gen_changpage_fn`(typenum, index)
+        return GenPagesBuyExplanationPackage.gen_changpage_fn(typenum, index)
     }
 }

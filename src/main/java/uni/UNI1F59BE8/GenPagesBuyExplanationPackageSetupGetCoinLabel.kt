@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 private class GenPagesBuyExplanationPackageSetupGetCoinLabel(private val iospaylist: UTSArray<UTSJSONObject>, private val priceYuanFromCents: KFunction<String>): (Number) -> String {
     override fun invoke(index: Number): String {
-        return GenPagesBuyExplanationPackage.`setup$lambda$37$gen_getCoinLabel_fn`(iospaylist, priceYuanFromCents, index)
+        return GenPagesBuyExplanationPackage.gen_getCoinLabel_fn(iospaylist, priceYuanFromCents, index)
     }
 }

@@ -10,6 +10,6 @@ private typealias GetMarketPrice = (item: UTSJSONObject) -> String
  */
 private class GenPagesBuyExplanationPackageSetupGetMarketPrice(private val priceYuanFromCents: KFunction<String>): GetMarketPrice {
     override fun invoke(item: UTSJSONObject): String {
-        return GenPagesBuyExplanationPackage.`setup$lambda$37$gen_getMarketPrice_fn`(priceYuanFromCents, item)
+        return GenPagesBuyExplanationPackage.gen_getMarketPrice_fn(priceYuanFromCents, item)
     }
 }

@@ -6,6 +6,6 @@ private typealias GetOpenidFn = () -> String
  */
 private object GenPagesBuyExplanationPackageSetupGetOpenid: GetOpenidFn {
     override fun invoke(): String {
-        return GenPagesBuyExplanationPackage.`setup$lambda$37$gen_getOpenid_fn`()
+        return GenPagesBuyExplanationPackage.gen_getOpenid_fn()
     }
 }

@@ -9,6 +9,6 @@ private typealias GetPrice = (item: UTSJSONObject) -> String
  */
 private class GenPagesBuyExplanationPackageSetupGetPrice(private val priceYuanFromCents: KFunction<String>): GetPrice {
     override fun invoke(item: UTSJSONObject): String {
-        return GenPagesBuyExplanationPackage.`setup$lambda$37$gen_getPrice_fn`(priceYuanFromCents, item)
+        return GenPagesBuyExplanationPackage.gen_getPrice_fn(priceYuanFromCents, item)
     }
 }

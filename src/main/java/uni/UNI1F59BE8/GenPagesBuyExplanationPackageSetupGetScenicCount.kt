@@ -8,6 +8,6 @@ private typealias GetScenicCount = (item: UTSJSONObject) -> Number
  */
 private object GenPagesBuyExplanationPackageSetupGetScenicCount: GetScenicCount {
     override fun invoke(item: UTSJSONObject): Number {
-        return GenPagesBuyExplanationPackage.`setup$lambda$37$gen_getScenicCount_fn`(item)
+        return GenPagesBuyExplanationPackage.gen_getScenicCount_fn(item)
     }
 }

@@ -8,6 +8,6 @@ private typealias GoCenter = () -> Unit
  */
 private class GenPagesBuyExplanationPackageSetupGoCenter(private val pageId: ObjectRef<String>): GoCenter {
     override fun invoke() {
-        return GenPagesBuyExplanationPackage.`setup$lambda$37$gen_goCenter_fn`(pageId)
+        return GenPagesBuyExplanationPackage.gen_goCenter_fn(pageId)
     }
 }

@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 private class GenPagesBuyExplanationPackageSetupIosRecharge(private val isPaying: Ref<Boolean>, private val iospaylist: UTSArray<UTSJSONObject>, private val moneyindex: Ref<Number>, private val payFail: KFunction<Unit>): () -> Unit {
     override fun invoke() {
-        return GenPagesBuyExplanationPackage.`setup$lambda$37$gen_iosRecharge_fn`(isPaying, iospaylist, moneyindex, payFail)
+        return GenPagesBuyExplanationPackage.gen_iosRecharge_fn(isPaying, iospaylist, moneyindex, payFail)
     }
 }

@@ -12,6 +12,6 @@ private typealias IosWalletPay = () -> Unit
  */
 private class GenPagesBuyExplanationPackageSetupIosWalletPay(private val spuList: Ref<UTSArray<UTSJSONObject>>, private val typenum: Ref<Number>, private val payFail: KFunction<Unit>, private val getOpenid: KFunction<String>, private val paySuccess: KFunction<Unit>): IosWalletPay {
     override fun invoke() {
-        return GenPagesBuyExplanationPackage.`setup$lambda$37$gen_iosWalletPay_fn`(spuList, typenum, payFail, getOpenid, paySuccess)
+        return GenPagesBuyExplanationPackage.gen_iosWalletPay_fn(spuList, typenum, payFail, getOpenid, paySuccess)
     }
 }

@@ -12,6 +12,6 @@ import kotlin.reflect.KFunction
  */
 private class GenPagesBuyExplanationPackageSetupLoadData(private val pageId: ObjectRef<String>, private val isIOS: Boolean, private val refreshWallet: KFunction<Unit>, private val dataname: Ref<String>, private val dataimg: Ref<String>, private val datacategory: Ref<Number>, private val nickname: Ref<String>, private val mobile: Ref<String>, private val spuList: Ref<UTSArray<UTSJSONObject>>): () -> Unit {
     override fun invoke() {
-        return GenPagesBuyExplanationPackage.`setup$lambda$37$gen_loadData_fn`(pageId, isIOS, refreshWallet, dataname, dataimg, datacategory, nickname, mobile, spuList)
+        return GenPagesBuyExplanationPackage.gen_loadData_fn(pageId, isIOS, refreshWallet, dataname, dataimg, datacategory, nickname, mobile, spuList)
     }
 }

@@ -32,6 +32,6 @@ internal class SetupOnBuyFn : () -> Unit {
      * Passes every captured value unchanged to the page's onBuy function.
      */
     override fun invoke() {
-        GenPagesBuyExplanationPackage.`setup$lambda$37$gen_onBuy_fn`(this.isPaying, this.spuList, this.typenum, this.isIOS, this.buyIOS, this.buyAndroid)
+        GenPagesBuyExplanationPackage.gen_onBuy_fn(this.isPaying, this.spuList, this.typenum, this.isIOS, this.buyIOS, this.buyAndroid)
     }
 }

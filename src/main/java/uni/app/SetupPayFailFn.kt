@@ -15,6 +15,6 @@ internal class SetupPayFailFn : (String) -> Unit {
     }
 
     override fun invoke(msg: String) {
-        GenPagesBuyExplanationPackage.`setup$lambda$37$gen_payFail_fn`(this.isPaying, msg)
+        GenPagesBuyExplanationPackage.gen_payFail_fn(this.isPaying, msg)
     }
 }

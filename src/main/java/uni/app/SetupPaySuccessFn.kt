@@ -15,6 +15,6 @@ internal class SetupPaySuccessFn : () -> Unit {
      * Takes no result data; only the shared isPaying Ref reaches the handler.
      */
     override fun invoke() {
-        GenPagesBuyExplanationPackage.`setup$lambda$37$gen_paySuccess_fn`(this.isPaying)
+        GenPagesBuyExplanationPackage.gen_paySuccess_fn(this.isPaying)
     }
 }

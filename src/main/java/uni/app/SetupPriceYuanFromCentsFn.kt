@@ -7,6 +7,6 @@ internal object SetupPriceYuanFromCentsFn : (Number) -> String {
      * An object, since the formatter captures no state; one instance serves all calls.
      */
     override fun invoke(cents: Number): String {
-        return GenPagesBuyExplanationPackage.`setup$lambda$37$gen_priceYuanFromCents_fn`(cents)
+        return GenPagesBuyExplanationPackage.gen_priceYuanFromCents_fn(cents)
     }
 }

@@ -15,6 +15,6 @@ internal class SetupRefreshWalletFn : () -> Unit {
     }
 
     override fun invoke() {
-        GenPagesBuyExplanationPackage.`setup$lambda$37$gen_refreshWallet_fn`(this.walletBalanceRaw)
+        GenPagesBuyExplanationPackage.gen_refreshWallet_fn(this.walletBalanceRaw)
     }
 }
