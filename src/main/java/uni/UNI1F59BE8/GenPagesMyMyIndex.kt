@@ -140,17 +140,17 @@ open class GenPagesMyMyIndex : Page {
             val tabSwipeState = ref("in")
             // Holds the setInterval id from startTabCycle. It stays 0 until the page is mounted.
             var timerId: Number = 0
-            fun noop() = `setup$lambda$30$gen_noop_fn`()
-            fun refreshAuditFeatureVisible() = `setup$lambda$30$gen_refreshAuditFeatureVisible_fn`(showAuditFeature)
-            fun checkLogin(): Boolean = `setup$lambda$30$gen_checkLogin_fn`()
-            fun gologin() = `setup$lambda$30$gen_gologin_fn`()
-            fun navToRaw(path: String) = `setup$lambda$30$gen_navToRaw_fn`(path)
-            fun navTo(path: String) = `setup$lambda$30$gen_navTo_fn`(::checkLogin, ::gologin, ::navToRaw, path)
-            fun onAvatarTap() = `setup$lambda$30$gen_onAvatarTap_fn`(isLoggedIn, ::gologin, ::navTo)
-            fun navToActivate() = `setup$lambda$30$gen_navToActivate_fn`(showAuditFeature, isLoggedIn, ::gologin, ::navTo)
-            fun navtochange() = `setup$lambda$30$gen_navtochange_fn`(showAuditFeature, isLoggedIn, ::gologin, ::navTo)
-            fun callService() = `setup$lambda$30$gen_callService_fn`()
-            fun loadUser() = `setup$lambda$30$gen_loadUser_fn`(::checkLogin, isLoggedIn, nickname, avatar, orderCount, explanationsCount, memberLevel, activationExpireTime)
+            fun noop() = gen_noop_fn()
+            fun refreshAuditFeatureVisible() = gen_refreshAuditFeatureVisible_fn(showAuditFeature)
+            fun checkLogin(): Boolean = gen_checkLogin_fn()
+            fun gologin() = gen_gologin_fn()
+            fun navToRaw(path: String) = gen_navToRaw_fn(path)
+            fun navTo(path: String) = gen_navTo_fn(::checkLogin, ::gologin, ::navToRaw, path)
+            fun onAvatarTap() = gen_onAvatarTap_fn(isLoggedIn, ::gologin, ::navTo)
+            fun navToActivate() = gen_navToActivate_fn(showAuditFeature, isLoggedIn, ::gologin, ::navTo)
+            fun navtochange() = gen_navtochange_fn(showAuditFeature, isLoggedIn, ::gologin, ::navTo)
+            fun callService() = gen_callService_fn()
+            fun loadUser() = gen_loadUser_fn(::checkLogin, isLoggedIn, nickname, avatar, orderCount, explanationsCount, memberLevel, activationExpireTime)
             // Fades the floating tab image out, then switches to the next image and fades it back in
             fun startTabCycle() {
                 val windowInfo = getWindowInfo()
@@ -425,11 +425,11 @@ open class GenPagesMyMyIndex : Page {
         }
         // Target for the stop modifier on the contact panel. It must stay empty so taps inside
         // the panel do nothing.
-        fun `setup$lambda$30$gen_noop_fn`() {}
+        fun gen_noop_fn() {}
         // The same visibility check runs whether prepareTradeConfigForAudit resolves or
         // rejects, and its result is ignored. The audit entries are therefore re-evaluated
         // even when that preparation fails.
-        fun `setup$lambda$30$gen_refreshAuditFeatureVisible_fn`(showAuditFeature: Ref<Boolean>) {
+        fun gen_refreshAuditFeatureVisible_fn(showAuditFeature: Ref<Boolean>) {
             prepareTradeConfigForAudit().then(fun(result: UTSJSONObject?){
                 showAuditFeature.value = shouldShowAndroidAuditFeature()
             }).catch(fun(err){
@@ -438,11 +438,11 @@ open class GenPagesMyMyIndex : Page {
         }
         // A missing storage entry is treated as an empty token. Any non-empty token counts as
         // logged in; its contents are not validated here.
-        fun `setup$lambda$30$gen_checkLogin_fn`(): Boolean {
+        fun gen_checkLogin_fn(): Boolean {
             val tokenValue = (getStorageSync("token") ?: "") as String
             return tokenValue.length > 0
         }
-        fun `setup$lambda$30$gen_gologin_fn`() {
+        fun gen_gologin_fn() {
             console.log("[MY] gologin 点击，准备跳转登录页")
             // A failed navigation is logged and reported with a toast, because taps on the
             // login entry would otherwise appear to do nothing.
@@ -453,19 +453,19 @@ open class GenPagesMyMyIndex : Page {
         }
         // No login check and no fail handler. Callers that need the login gate go through
         // navTo.
-        fun `setup$lambda$30$gen_navToRaw_fn`(path: String) {
+        fun gen_navToRaw_fn(path: String) {
             navigateTo(NavigateToOptions(url = path))
         }
         // Reads storage on every tap instead of using isLoggedIn. A token removed since the
         // last onShow therefore sends the user to login instead of the target page.
-        fun `setup$lambda$30$gen_navTo_fn`(checkLogin: KFunction<Boolean>, gologin: KFunction<Unit>, navToRaw: KFunction<Unit>, path: String) {
+        fun gen_navTo_fn(checkLogin: KFunction<Boolean>, gologin: KFunction<Unit>, navToRaw: KFunction<Unit>, path: String) {
             if (!checkLogin()) {
                 gologin()
                 return
             }
             navToRaw(path)
         }
-        fun `setup$lambda$30$gen_onAvatarTap_fn`(isLoggedIn: Ref<Boolean>, gologin: KFunction<Unit>, navTo: KFunction<Unit>) {
+        fun gen_onAvatarTap_fn(isLoggedIn: Ref<Boolean>, gologin: KFunction<Unit>, navTo: KFunction<Unit>) {
             console.log("[MY] onAvatarTap 点击，isLogin=" + isLoggedIn.value)
             // isLoggedIn only reflects the last loadUser run. navTo then checks the stored
             // token again before opening the edit page.
@@ -475,7 +475,7 @@ open class GenPagesMyMyIndex : Page {
             }
             navTo("/pages/my/useredit")
         }
-        fun `setup$lambda$30$gen_navToActivate_fn`(showAuditFeature: Ref<Boolean>, isLoggedIn: Ref<Boolean>, gologin: KFunction<Unit>, navTo: KFunction<Unit>) {
+        fun gen_navToActivate_fn(showAuditFeature: Ref<Boolean>, isLoggedIn: Ref<Boolean>, gologin: KFunction<Unit>, navTo: KFunction<Unit>) {
             // Returns silently when the audit feature is hidden. This covers calls made while
             // showAuditFeature is false, since the entry itself is also not rendered then.
             if (!showAuditFeature.value) {
@@ -487,7 +487,7 @@ open class GenPagesMyMyIndex : Page {
             }
             navTo("/pages/center/center?from=my")
         }
-        fun `setup$lambda$30$gen_navtochange_fn`(showAuditFeature: Ref<Boolean>, isLoggedIn: Ref<Boolean>, gologin: KFunction<Unit>, navTo: KFunction<Unit>) {
+        fun gen_navtochange_fn(showAuditFeature: Ref<Boolean>, isLoggedIn: Ref<Boolean>, gologin: KFunction<Unit>, navTo: KFunction<Unit>) {
             // Same visibility and login gates as navToActivate.
             if (!showAuditFeature.value) {
                 return
@@ -515,7 +515,7 @@ open class GenPagesMyMyIndex : Page {
                 navTo("/pages/partnerCenter/applyfor")
             })
         }
-        fun `setup$lambda$30$gen_callService_fn`() {
+        fun gen_callService_fn() {
             val phoneNumber = "4000000000"
             // If the dialer cannot be opened, the toast shows the number in readable form so
             // it can be dialed by hand.
@@ -525,7 +525,7 @@ open class GenPagesMyMyIndex : Page {
         }
         // When no token is stored, every user field is reset. Data from a previous login then
         // disappears after logout instead of staying on screen.
-        fun `setup$lambda$30$gen_loadUser_fn`(checkLogin: KFunction<Boolean>, isLoggedIn: Ref<Boolean>, nickname: Ref<String>, avatar: Ref<String>, orderCount: Ref<Number>, explanationsCount: Ref<Number>, memberLevel: Ref<Number>, activationExpireTime: Ref<Number>) {
+        fun gen_loadUser_fn(checkLogin: KFunction<Boolean>, isLoggedIn: Ref<Boolean>, nickname: Ref<String>, avatar: Ref<String>, orderCount: Ref<Number>, explanationsCount: Ref<Number>, memberLevel: Ref<Number>, activationExpireTime: Ref<Number>) {
             if (!checkLogin()) {
                 isLoggedIn.value = false
                 nickname.value = ""

@@ -5,6 +5,6 @@ package uni.UNI1F59BE8
  */
 internal object GenPagesMyMyIndexCallService: (() -> Unit) {
     override fun invoke() {
-        return GenPagesMyMyIndex.`setup$lambda$30$gen_callService_fn`()
+        return GenPagesMyMyIndex.gen_callService_fn()
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI1F59BE8
  */
 internal object GenPagesMyMyIndexCheckLogin: (() -> Boolean) {
     override fun invoke(): Boolean {
-        return GenPagesMyMyIndex.`setup$lambda$30$gen_checkLogin_fn`()
+        return GenPagesMyMyIndex.gen_checkLogin_fn()
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI1F59BE8
  */
 internal object GenPagesMyMyIndexGologin: (() -> Unit) {
     override fun invoke() {
-        return GenPagesMyMyIndex.`setup$lambda$30$gen_gologin_fn`()
+        return GenPagesMyMyIndex.gen_gologin_fn()
     }
 }

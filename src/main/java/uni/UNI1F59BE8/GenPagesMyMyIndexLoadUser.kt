@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class GenPagesMyMyIndexLoadUser(private val checkLogin: KFunction<Boolean>, private val isLogin: Ref<Boolean>, private val nickname: Ref<String>, private val avatar: Ref<String>, private val orderCount: Ref<Number>, private val explanationsCount: Ref<Number>, private val memberLevel: Ref<Number>, private val activationExpireTime: Ref<Number>): (() -> Unit) {
     override fun invoke() {
-        return GenPagesMyMyIndex.`setup$lambda$30$gen_loadUser_fn`(checkLogin, isLogin, nickname, avatar, orderCount, explanationsCount, memberLevel, activationExpireTime)
+        return GenPagesMyMyIndex.gen_loadUser_fn(checkLogin, isLogin, nickname, avatar, orderCount, explanationsCount, memberLevel, activationExpireTime)
     }
 }

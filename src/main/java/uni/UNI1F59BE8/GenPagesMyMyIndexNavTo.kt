@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 internal class GenPagesMyMyIndexNavTo(private val checkLogin: KFunction<Boolean>, private val gologin: KFunction<Unit>, private val navToRaw: KFunction<Unit>): ((String) -> Unit) {
     override fun invoke(path: String) {
-        return GenPagesMyMyIndex.`setup$lambda$30$gen_navTo_fn`(checkLogin, gologin, navToRaw, path)
+        return GenPagesMyMyIndex.gen_navTo_fn(checkLogin, gologin, navToRaw, path)
     }
 }

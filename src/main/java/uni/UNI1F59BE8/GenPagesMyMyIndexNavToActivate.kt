@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 internal class GenPagesMyMyIndexNavToActivate(private val showAuditFeature: Ref<Boolean>, private val isLogin: Ref<Boolean>, private val gologin: KFunction<Unit>, private val navTo: KFunction<Unit>): (() -> Unit) {
     override fun invoke() {
-        return GenPagesMyMyIndex.`setup$lambda$30$gen_navToActivate_fn`(showAuditFeature, isLogin, gologin, navTo)
+        return GenPagesMyMyIndex.gen_navToActivate_fn(showAuditFeature, isLogin, gologin, navTo)
     }
 }

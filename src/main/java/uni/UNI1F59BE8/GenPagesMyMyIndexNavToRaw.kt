@@ -5,6 +5,6 @@ package uni.UNI1F59BE8
  */
 internal object GenPagesMyMyIndexNavToRaw: ((String) -> Unit) {
     override fun invoke(path: String) {
-        return GenPagesMyMyIndex.`setup$lambda$30$gen_navToRaw_fn`(path)
+        return GenPagesMyMyIndex.gen_navToRaw_fn(path)
     }
 }

@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 internal class GenPagesMyMyIndexNavtochange(private val showAuditFeature: Ref<Boolean>, private val isLogin: Ref<Boolean>, private val gologin: KFunction<Unit>, private val navTo: KFunction<Unit>): (() -> Unit) {
     override fun invoke() {
-        return GenPagesMyMyIndex.`setup$lambda$30$gen_navtochange_fn`(showAuditFeature, isLogin, gologin, navTo)
+        return GenPagesMyMyIndex.gen_navtochange_fn(showAuditFeature, isLogin, gologin, navTo)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI1F59BE8
  */
 internal object GenPagesMyMyIndexNoop: (() -> Unit) {
     override fun invoke() {
-        return GenPagesMyMyIndex.`setup$lambda$30$gen_noop_fn`()
+        return GenPagesMyMyIndex.gen_noop_fn()
     }
 }

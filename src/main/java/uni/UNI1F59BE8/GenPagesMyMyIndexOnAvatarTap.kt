@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 internal class GenPagesMyMyIndexOnAvatarTap(private val isLogin: Ref<Boolean>, private val gologin: KFunction<Unit>, private val navTo: KFunction<Unit>): (() -> Unit) {
     override fun invoke() {
-        return GenPagesMyMyIndex.`setup$lambda$30$gen_onAvatarTap_fn`(isLogin, gologin, navTo)
+        return GenPagesMyMyIndex.gen_onAvatarTap_fn(isLogin, gologin, navTo)
     }
 }

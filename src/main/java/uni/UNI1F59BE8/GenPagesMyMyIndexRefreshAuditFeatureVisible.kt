@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class GenPagesMyMyIndexRefreshAuditFeatureVisible(private val showAuditFeature: Ref<Boolean>): (() -> Unit) {
     override fun invoke() {
-        return GenPagesMyMyIndex.`setup$lambda$30$gen_refreshAuditFeatureVisible_fn`(showAuditFeature)
+        return GenPagesMyMyIndex.gen_refreshAuditFeatureVisible_fn(showAuditFeature)
     }
 }
