@@ -64,7 +64,7 @@ open class GenPagesBuyExplanationPackageNew : Page {
             var countdownTimer: Number = 0
             val loadingStarted = BooleanRef()
             val coinPacksInitialized = BooleanRef()
-            fun priceYuanFromCents(cents: Number): String = genPriceYuanFromCents(cents)
+            fun priceYuanFromCents(cents: Number): String = gen_priceYuanFromCents_fn(cents)
             // Read once at setup. iOS uses wallet payment with coin recharge; every other platform
             // uses WeChat app payment.
             val isIOS = uni_getSystemInfoSync().platform == "ios"
@@ -75,7 +75,7 @@ open class GenPagesBuyExplanationPackageNew : Page {
             // keeps its own copy of these values in the same order.
             val coinList: UTSArray<UTSJSONObject> = _uA(_uO("id" to "JB001", "name" to "金币包01", "value" to 580), _uO("id" to "JB002", "name" to "金币包02", "value" to 990), _uO("id" to "JB003", "name" to "金币包03", "value" to 2990), _uO("id" to "JB004", "name" to "金币包04", "value" to 5990))
             val popup = ref<VueComponent?>(null)
-            fun packagePrice(pkg: UTSJSONObject): Number = genPackagePrice(pkg)
+            fun packagePrice(pkg: UTSJSONObject): Number = gen_packagePrice_fn(pkg)
             // 按价格从高到低排列的讲解包
             val p1 = computed<UTSArray<UTSJSONObject>>(fun(): UTSArray<UTSJSONObject> {
                 // Sorting a copy leaves couponItems in server order. couponIndex, p1Fzm, p1Price,
@@ -110,27 +110,27 @@ open class GenPagesBuyExplanationPackageNew : Page {
             fun formatYuan(cents: Number): String = gen_formatYuan_fn(::priceYuanFromCents, cents)
             fun formatPackagePrice(item: UTSJSONObject): String = gen_formatPackagePrice_fn(::formatYuan, ::packagePrice, item)
             fun formatMarketPrice(item: UTSJSONObject): String = gen_formatMarketPrice_fn(::packagePrice, ::formatYuan, item)
-            fun savingYuan(item: UTSJSONObject): String = genSavingYuan(::packagePrice, ::formatYuan, item)
-            fun unlockText(item: UTSJSONObject): String = genUnlockText(item)
-            fun refreshWallet(): UTSPromise<Unit> = genRefreshWallet(userCoinCount)
-            fun loadPageData() = genLoadPageData(loadingStarted, scenicAreaId, loading, isIOS, ::refreshWallet, scenicTitle, scenicAvatarUrl, scenicCategory, couponItems, coinPacksInitialized, couponIndex, p1)
+            fun savingYuan(item: UTSJSONObject): String = gen_savingYuan_fn(::packagePrice, ::formatYuan, item)
+            fun unlockText(item: UTSJSONObject): String = gen_unlockText_fn(item)
+            fun refreshWallet(): UTSPromise<Unit> = gen_refreshWallet_fn(userCoinCount)
+            fun loadPageData() = gen_loadPageData_fn(loadingStarted, scenicAreaId, loading, isIOS, ::refreshWallet, scenicTitle, scenicAvatarUrl, scenicCategory, couponItems, coinPacksInitialized, couponIndex, p1)
             fun changpage(index: Number) = gen_changpage_fn(couponIndex, index)
             fun backpage() = gen_backpage_fn()
-            fun goActivate() = genGoActivate(scenicAreaId)
-            fun showCouponTip() = genShowCouponTip()
-            fun openPurchaseNotice() = genOpenPurchaseNotice(purchaseNoticeVisible)
+            fun goActivate() = gen_goActivate_fn(scenicAreaId)
+            fun showCouponTip() = gen_showCouponTip_fn()
+            fun openPurchaseNotice() = gen_openPurchaseNotice_fn(purchaseNoticeVisible)
             fun closePurchaseNotice() = gen_closePurchaseNotice_fn(purchaseNoticeVisible)
             fun getOpenid(): String = gen_getOpenid_fn()
-            fun paySuccess() = genPaySuccess(purchasePending)
-            fun payFail(msg: String) = genPayFail(purchasePending, msg)
+            fun paySuccess() = gen_paySuccess_fn(purchasePending)
+            fun payFail(msg: String) = gen_payFail_fn(purchasePending, msg)
             fun autoSelectCoinPack(amount: Number) = gen_autoSelectCoinPack_fn(currentCoinIndex, amount)
             fun getCurrentPackage(): UTSJSONObject? = gen_getCurrentPackage_fn(p1, couponIndex)
             fun getCurrentPackagePrice(): Number = gen_getCurrentPackagePrice_fn(::getCurrentPackage)
-            fun iosWalletPay() = genIosWalletPay(::getCurrentPackage, ::payFail, ::getOpenid, ::paySuccess)
+            fun iosWalletPay() = gen_iosWalletPay_fn(::getCurrentPackage, ::payFail, ::getOpenid, ::paySuccess)
             fun buyAndroid() = gen_buyAndroid_fn(p1Fzm, ::payFail, ::paySuccess)
-            fun iosRecharge() = genIosRecharge(purchasePending, coinList, currentCoinIndex, ::payFail)
+            fun iosRecharge() = gen_iosRecharge_fn(purchasePending, coinList, currentCoinIndex, ::payFail)
             fun buyIOS() = gen_buyIOS_fn(::getCurrentPackagePrice, userCoinCount, ::iosWalletPay, purchasePending, ::autoSelectCoinPack, popup)
-            fun onBuy() = genOnBuy(purchasePending, loading, p1Fzm, isIOS, ::buyIOS, ::buyAndroid)
+            fun onBuy() = gen_onBuy_fn(purchasePending, loading, p1Fzm, isIOS, ::buyIOS, ::buyAndroid)
             fun changemoneyindex(index: Number) = gen_changemoneyindex_fn(currentCoinIndex, index)
             fun getCoinLabel(index: Number): String = gen_getCoinLabel_fn(::priceYuanFromCents, coinList, index)
             onLoad(fun(options: OnLoadOptions) {
@@ -424,7 +424,7 @@ open class GenPagesBuyExplanationPackageNew : Page {
             }
         }
         // 分转元，去掉末尾多余的 0
-        fun genPriceYuanFromCents(cents: Number): String {
+        fun gen_priceYuanFromCents_fn(cents: Number): String {
             // Truncated first so a fractional input cannot produce extra decimals. For
             // non-negative input: 580 -> "5.8", 1205 -> "12.05", 1000 -> "10", 7 -> "0.07".
             val total = Math.trunc(cents)
@@ -440,7 +440,7 @@ open class GenPagesBuyExplanationPackageNew : Page {
             // fen below 10 needs a leading zero, so 1205 gives "12.05", not "12.5".
             return "" + yuan.toString(10) + "." + (if (fen < 10) { "0" + fen.toString(10) } else { "" + fen.toString(10) })
         }
-        fun genPackagePrice(pkg: UTSJSONObject): Number {
+        fun gen_packagePrice_fn(pkg: UTSJSONObject): Number {
             return pkg.getNumber("price") ?: 0
         }
         fun gen_countdownText_fn(countdownList: Ref<UTSArray<Number>>, countdownListForShow: UTSArray<Number>, index: Number): String {
@@ -472,7 +472,7 @@ open class GenPagesBuyExplanationPackageNew : Page {
             val market = item.getNumber("marketPrice") ?: packagePrice(item)
             return formatYuan(market)
         }
-        fun genSavingYuan(packagePrice: KFunction<Number>, formatYuan: KFunction<String>, item: UTSJSONObject): String {
+        fun gen_savingYuan_fn(packagePrice: KFunction<Number>, formatYuan: KFunction<String>, item: UTSJSONObject): String {
             // A missing marketPrice counts as 0, so diff is not positive and "0" is shown. A
             // market price at or below the price also shows "0". 3990 - 2990 = 1000 shows
             // "10".
@@ -482,7 +482,7 @@ open class GenPagesBuyExplanationPackageNew : Page {
             }
             return "0"
         }
-        fun genUnlockText(item: UTSJSONObject): String {
+        fun gen_unlockText_fn(item: UTSJSONObject): String {
             val spots = item["explanationsScenicSpotsId"] as UTSArray<*>?
             val scenicCount: Number = if (spots == null) { item.getNumber("scenicCount") ?: 0 } else { spots.length }
             val pointCount = item.getNumber("pointCount") ?: 0
@@ -494,7 +494,7 @@ open class GenPagesBuyExplanationPackageNew : Page {
             val count: Number = if (pointCount > 0) { pointCount } else if (scenicCount <= 0) { 1 } else { scenicCount }
             return "解锁" + count.toString(10) + "个讲解点"
         }
-        fun genRefreshWallet(userCoinCount: Ref<Number>): UTSPromise<Unit> {
+        fun gen_refreshWallet_fn(userCoinCount: Ref<Number>): UTSPromise<Unit> {
             // The catch only logs. The returned promise resolves even when the request fails,
             // and the balance keeps its previous value.
             return paywalletget().then(fun(res: ApiResponse) {
@@ -508,7 +508,7 @@ open class GenPagesBuyExplanationPackageNew : Page {
             }
             )
         }
-        fun genLoadPageData(loadingStarted: BooleanRef, scenicAreaId: ObjectRef<String>, loading: Ref<Boolean>, isIOS: Boolean, refreshWallet: KFunction<UTSPromise<Unit>>, scenicTitle: Ref<String>, scenicAvatarUrl: Ref<String>, scenicCategory: Ref<Number>, couponItems: Ref<UTSArray<UTSJSONObject>>, coinPacksInitialized: BooleanRef, couponIndex: Ref<Number>, p1: ComputedRef<UTSArray<UTSJSONObject>>) {
+        fun gen_loadPageData_fn(loadingStarted: BooleanRef, scenicAreaId: ObjectRef<String>, loading: Ref<Boolean>, isIOS: Boolean, refreshWallet: KFunction<UTSPromise<Unit>>, scenicTitle: Ref<String>, scenicAvatarUrl: Ref<String>, scenicCategory: Ref<Number>, couponItems: Ref<UTSArray<UTSJSONObject>>, coinPacksInitialized: BooleanRef, couponIndex: Ref<Number>, p1: ComputedRef<UTSArray<UTSJSONObject>>) {
             // onShow calls this every time the page becomes visible. This guard stops a second
             // round of requests while the package list is still pending.
             if (loadingStarted.element) {
@@ -591,14 +591,14 @@ open class GenPagesBuyExplanationPackageNew : Page {
         fun gen_backpage_fn() {
             uni_navigateBack(null)
         }
-        fun genGoActivate(scenicAreaId: ObjectRef<String>) {
+        fun gen_goActivate_fn(scenicAreaId: ObjectRef<String>) {
             // Passes from=buy and the current scenic id to the center page.
             uni_navigateTo(NavigateToOptions(url = "/pages/center/center?from=buy&scenicAreaId=" + scenicAreaId.element))
         }
-        fun genShowCouponTip() {
+        fun gen_showCouponTip_fn() {
             uni_showToast(ShowToastOptions(title = "暂无可用优惠券", icon = "none"))
         }
-        fun genOpenPurchaseNotice(purchaseNoticeVisible: Ref<Boolean>) {
+        fun gen_openPurchaseNotice_fn(purchaseNoticeVisible: Ref<Boolean>) {
             purchaseNoticeVisible.value = true
         }
         fun gen_closePurchaseNotice_fn(purchaseNoticeVisible: Ref<Boolean>) {
@@ -632,7 +632,7 @@ open class GenPagesBuyExplanationPackageNew : Page {
             // A missing openid gives "". A non-string value is converted to text.
             return "" + (tokenObj["openid"] ?: "").toString(10)
         }
-        fun genPaySuccess(purchasePending: Ref<Boolean>) {
+        fun gen_paySuccess_fn(purchasePending: Ref<Boolean>) {
             uni_hideLoading(null)
             purchasePending.value = false
             uni_showLoading(ShowLoadingOptions(title = "购买成功，跳转中...", mask = true))
@@ -645,7 +645,7 @@ open class GenPagesBuyExplanationPackageNew : Page {
         }
         // This is the single failure exit. It hides loading, clears purchasePending so onBuy
         // accepts taps again, and shows msg as a toast.
-        fun genPayFail(purchasePending: Ref<Boolean>, msg: String) {
+        fun gen_payFail_fn(purchasePending: Ref<Boolean>, msg: String) {
             uni_hideLoading(null)
             purchasePending.value = false
             uni_showToast(ShowToastOptions(title = msg, icon = "none"))
@@ -683,7 +683,7 @@ open class GenPagesBuyExplanationPackageNew : Page {
             }
             return pkg.getNumber("price") ?: 0
         }
-        fun genIosWalletPay(getCurrentPackage: KFunction<UTSJSONObject?>, payFail: KFunction<Unit>, getOpenid: KFunction<String?>, paySuccess: KFunction<Unit>) {
+        fun gen_iosWalletPay_fn(getCurrentPackage: KFunction<UTSJSONObject?>, payFail: KFunction<Unit>, getOpenid: KFunction<String?>, paySuccess: KFunction<Unit>) {
             val pkg = getCurrentPackage()
             if (pkg == null) {
                 payFail("暂无可购买套餐")
@@ -784,7 +784,7 @@ open class GenPagesBuyExplanationPackageNew : Page {
             }
             )
         }
-        fun genIosRecharge(purchasePending: Ref<Boolean>, coinList: UTSArray<UTSJSONObject>, currentCoinIndex: Ref<Number>, payFail: KFunction<Unit>) {
+        fun gen_iosRecharge_fn(purchasePending: Ref<Boolean>, coinList: UTSArray<UTSJSONObject>, currentCoinIndex: Ref<Number>, payFail: KFunction<Unit>) {
             // This flow needs its own guard because buyIOS clears purchasePending before
             // opening the popup. It is set again here to block repeated taps on the recharge
             // button.
@@ -853,7 +853,7 @@ open class GenPagesBuyExplanationPackageNew : Page {
             autoSelectCoinPack(price)
             popup.value?.`$callMethod`("open")
         }
-        fun genOnBuy(purchasePending: Ref<Boolean>, loading: Ref<Boolean>, p1Fzm: ComputedRef<String>, isIOS: Boolean, buyIOS: KFunction<Unit>, buyAndroid: KFunction<Unit>) {
+        fun gen_onBuy_fn(purchasePending: Ref<Boolean>, loading: Ref<Boolean>, p1Fzm: ComputedRef<String>, isIOS: Boolean, buyIOS: KFunction<Unit>, buyAndroid: KFunction<Unit>) {
             // A disabled-looking button still receives taps, so this guard is what stops them.
             // purchasePending blocks double taps. loading and an empty skuId block buying
             // before a package is selected.

@@ -9,10 +9,10 @@ class GoActivateAction: Function0<Unit> {
         this.pageId = pageId
     }
     /**
-     * The shared cell is passed on, not its value, so genGoActivate sees the page id as it is at
+     * The shared cell is passed on, not its value, so gen_goActivate_fn sees the page id as it is at
      * call time.
      */
     override fun invoke() {
-        return GenPagesBuyExplanationPackageNew.genGoActivate(this.pageId)
+        return GenPagesBuyExplanationPackageNew.gen_goActivate_fn(this.pageId)
     }
 }

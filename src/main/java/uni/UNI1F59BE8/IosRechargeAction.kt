@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
 import kotlin.reflect.KFunction
 
 /**
- * The two Refs are read by genIosRecharge on each call, but iospaylist is the array object held
+ * The two Refs are read by gen_iosRecharge_fn on each call, but iospaylist is the array object held
  * since construction.
  */
 class IosRechargeAction: Function0<Unit> {
@@ -25,6 +25,6 @@ class IosRechargeAction: Function0<Unit> {
      * moneyindex and can report errors.
      */
     override fun invoke() {
-        return GenPagesBuyExplanationPackageNew.genIosRecharge(this.isPaying, this.iospaylist, this.moneyindex, this.payFail)
+        return GenPagesBuyExplanationPackageNew.gen_iosRecharge_fn(this.isPaying, this.iospaylist, this.moneyindex, this.payFail)
     }
 }

@@ -19,6 +19,6 @@ class IosWalletPayAction: Function0<Unit> {
         this.paySuccess = paySuccess
     }
     override fun invoke() {
-        return GenPagesBuyExplanationPackageNew.genIosWalletPay(this.getCurrentPackage, this.payFail, this.getOpenid, this.paySuccess)
+        return GenPagesBuyExplanationPackageNew.gen_iosWalletPay_fn(this.getCurrentPackage, this.payFail, this.getOpenid, this.paySuccess)
     }
 }

@@ -44,10 +44,10 @@ class LoadPageDataAction: Function0<Unit> {
         this.packageList = packageList
     }
     /**
-     * Every cell and Ref is passed on as the object itself, so genLoadPageData can write results
+     * Every cell and Ref is passed on as the object itself, so gen_loadPageData_fn can write results
      * back into page state.
      */
     override fun invoke() {
-        return GenPagesBuyExplanationPackageNew.genLoadPageData(this.loadingRequest, this.pageId, this.loading, this.isIOS, this.refreshWallet, this.dataname, this.dataimg, this.datacategory, this.spuList, this.selectionInitialized, this.typenum, this.packageList)
+        return GenPagesBuyExplanationPackageNew.gen_loadPageData_fn(this.loadingRequest, this.pageId, this.loading, this.isIOS, this.refreshWallet, this.dataname, this.dataimg, this.datacategory, this.spuList, this.selectionInitialized, this.typenum, this.packageList)
     }
 }

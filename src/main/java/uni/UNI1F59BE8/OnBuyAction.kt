@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction
 
 /**
  * Both platform handlers are held, and isIOS, fixed at construction, is passed along with them to
- * genOnBuy.
+ * gen_onBuy_fn.
  */
 class OnBuyAction: Function0<Unit> {
     private var isPaying: Ref<Boolean>
@@ -29,6 +29,6 @@ class OnBuyAction: Function0<Unit> {
      * current values.
      */
     override fun invoke() {
-        return GenPagesBuyExplanationPackageNew.genOnBuy(this.isPaying, this.loading, this.currentPackageId, this.isIOS, this.buyIOS, this.buyAndroid)
+        return GenPagesBuyExplanationPackageNew.gen_onBuy_fn(this.isPaying, this.loading, this.currentPackageId, this.isIOS, this.buyIOS, this.buyAndroid)
     }
 }

@@ -11,6 +11,6 @@ class OpenPurchaseNoticeAction: Function0<Unit> {
         this.noticeVisible = noticeVisible
     }
     override fun invoke() {
-        return GenPagesBuyExplanationPackageNew.genOpenPurchaseNotice(this.noticeVisible)
+        return GenPagesBuyExplanationPackageNew.gen_openPurchaseNotice_fn(this.noticeVisible)
     }
 }

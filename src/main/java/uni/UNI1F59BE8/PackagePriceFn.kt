@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 object PackagePriceFn: Function1<UTSJSONObject, Number> {
     override fun invoke(item: UTSJSONObject): Number {
-        return GenPagesBuyExplanationPackageNew.genPackagePrice(item)
+        return GenPagesBuyExplanationPackageNew.gen_packagePrice_fn(item)
     }
 }

@@ -11,6 +11,6 @@ class PayFailAction: Function1<String, Unit> {
         this.isPaying = isPaying
     }
     override fun invoke(message: String) {
-        return GenPagesBuyExplanationPackageNew.genPayFail(this.isPaying, message)
+        return GenPagesBuyExplanationPackageNew.gen_payFail_fn(this.isPaying, message)
     }
 }

@@ -11,6 +11,6 @@ class PaySuccessAction: Function0<Unit> {
         this.isPaying = isPaying
     }
     override fun invoke() {
-        return GenPagesBuyExplanationPackageNew.genPaySuccess(this.isPaying)
+        return GenPagesBuyExplanationPackageNew.gen_paySuccess_fn(this.isPaying)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI1F59BE8
  */
 object PriceYuanFromCentsFn: Function1<Number, String> {
     override fun invoke(cents: Number): String {
-        return GenPagesBuyExplanationPackageNew.genPriceYuanFromCents(cents)
+        return GenPagesBuyExplanationPackageNew.gen_priceYuanFromCents_fn(cents)
     }
 }

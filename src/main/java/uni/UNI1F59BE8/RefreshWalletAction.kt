@@ -14,6 +14,6 @@ class RefreshWalletAction: Function0<UTSPromise<Unit>> {
      * walletBalanceRaw.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesBuyExplanationPackageNew.genRefreshWallet(this.walletBalanceRaw)
+        return GenPagesBuyExplanationPackageNew.gen_refreshWallet_fn(this.walletBalanceRaw)
     }
 }

@@ -15,6 +15,6 @@ class SavingYuanFn: Function1<UTSJSONObject, String> {
         this.formatYuan = formatYuan
     }
     override fun invoke(item: UTSJSONObject): String {
-        return GenPagesBuyExplanationPackageNew.genSavingYuan(this.packagePrice, this.formatYuan, item)
+        return GenPagesBuyExplanationPackageNew.gen_savingYuan_fn(this.packagePrice, this.formatYuan, item)
     }
 }

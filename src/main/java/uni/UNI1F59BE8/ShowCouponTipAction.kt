@@ -5,6 +5,6 @@ package uni.UNI1F59BE8
  */
 object ShowCouponTipAction: Function0<Unit> {
     override fun invoke() {
-        GenPagesBuyExplanationPackageNew.genShowCouponTip()
+        GenPagesBuyExplanationPackageNew.gen_showCouponTip_fn()
     }
 }

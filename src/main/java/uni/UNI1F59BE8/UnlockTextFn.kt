@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 object UnlockTextFn: Function1<UTSJSONObject, String> {
     override fun invoke(item: UTSJSONObject): String {
-        return GenPagesBuyExplanationPackageNew.genUnlockText(item)
+        return GenPagesBuyExplanationPackageNew.gen_unlockText_fn(item)
     }
 }
