@@ -50,7 +50,7 @@ open class GenPagesMyCollection : Page {
         var setup: (__props: GenPagesMyCollection) -> Any? = fun(__props): Any? {
             val __instance = getCurrentInstance()!!
             val _ctx = __instance.proxy as GenPagesMyCollection
-            val __ins = __instance.renderCache
+            val _cache = __instance.renderCache
             val tabsList = ref(_uA<UTSJSONObject>(
                 _uO("name" to "全部(0)"),
                 _uO("name" to "景区(0)"),

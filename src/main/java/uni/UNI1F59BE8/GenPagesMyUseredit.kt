@@ -35,8 +35,8 @@ open class GenPagesMyUseredit : Page {
     companion object {
         var setup = fun(__props: GenPagesMyUseredit): Any? {
             val __ins = getCurrentInstance()!!
-            val __renderer = __ins.proxy as GenPagesMyUseredit
-            var renderRef = (__ins.renderCache)
+            val _ctx = __ins.proxy as GenPagesMyUseredit
+            val _cache = __ins.renderCache
             var nickname = ref("")
             var avatar = ref("")
             var nicknameInput = ref("")

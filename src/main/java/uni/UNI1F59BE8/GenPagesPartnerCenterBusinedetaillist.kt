@@ -63,7 +63,7 @@ open class GenPagesPartnerCenterBusinedetaillist : Page {
         var setup: (__props: GenPagesPartnerCenterBusinedetaillist) -> Any = fun(__props: GenPagesPartnerCenterBusinedetaillist): Any {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenPagesPartnerCenterBusinedetaillist
-            val __renderer = __ins.renderCache
+            val _cache = __ins.renderCache
             val keyword = ref("")
             val batchId = ref("")
             val currentTypeNum = ref<Number>(0)
