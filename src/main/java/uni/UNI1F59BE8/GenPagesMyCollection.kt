@@ -110,8 +110,8 @@ open class GenPagesMyCollection : Page {
                         return
                     }
                     var listCount: Number = 0
-                    var jingqu: Number = 0
-                    var bowu: Number = 0
+                    var scenicCount: Number = 0
+                    var museumCount: Number = 0
                     run {
                         var i: Number = 0
                         while(i < data.length){
@@ -128,9 +128,9 @@ open class GenPagesMyCollection : Page {
                             // example, rows {category 0, count 3} and {category 1, count 5} give
                             // "全部(8)", "景区(3)" and "博物馆(5)".
                             if (numberEquals(category, 0)) {
-                                jingqu += count
+                                scenicCount += count
                             } else {
-                                bowu += count
+                                museumCount += count
                             }
                             i++
                         }
@@ -139,8 +139,8 @@ open class GenPagesMyCollection : Page {
                     // component receives a new list prop and redraws its labels.
                     tabsList.value = _uA(
                         _uO("name" to "全部(" + listCount.toString(10) + ")"),
-                        _uO("name" to "景区(" + jingqu.toString(10) + ")"),
-                        _uO("name" to "博物馆(" + bowu.toString(10) + ")")
+                        _uO("name" to "景区(" + scenicCount.toString(10) + ")"),
+                        _uO("name" to "博物馆(" + museumCount.toString(10) + ")")
                     )
                 }
                 ).`catch`(fun(err: Any?){}
@@ -181,12 +181,12 @@ open class GenPagesMyCollection : Page {
                     return
                 }
                 // A missing id is sent to appscendel as "".
-                val Id = (item as UTSJSONObject).getString("id") ?: ""
+                val id = (item as UTSJSONObject).getString("id") ?: ""
                 uni_showModal(ShowModalOptions(title = "提示", content = "确定取消收藏吗?", confirmColor = "#FF2451", success = fun(success: ShowModalSuccess){
                     if (success.confirm) {
                         // The list reloads and the counts refresh only after the user confirms and
                         // the delete succeeds. A failed delete leaves the screen unchanged.
-                        appscendel(Id).then(fun(res: ApiResponse){
+                        appscendel(id).then(fun(res: ApiResponse){
                             paging.value?.`$callMethod`("reload")
                             loadCount()
                         }

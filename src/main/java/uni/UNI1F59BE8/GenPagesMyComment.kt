@@ -70,8 +70,8 @@ open class GenPagesMyComment : Page {
                 appcreatcount(_uO()).then(fun(res: ApiResponse){
                     val data = res.data as UTSArray<UTSJSONObject>? ?: return
                     var listCount: Number = 0
-                    var jingqu: Number = 0
-                    var bowu: Number = 0
+                    var scenicCount: Number = 0
+                    var museumCount: Number = 0
                     run {
                         var i: Number = 0
                         while(i < data.length){
@@ -79,17 +79,17 @@ open class GenPagesMyComment : Page {
                             val count = Math.trunc(item.getNumber("count") ?: 0)
                             listCount += count
                             if (numberEquals(Math.trunc(item.getNumber("category") ?: -1), 0)) {
-                                jingqu += count
+                                scenicCount += count
                             } else {
-                                bowu += count
+                                museumCount += count
                             }
                             i++
                         }
                     }
                     tabsList.value = _uA(
                         _uO("name" to "全部(" + listCount.toString(10) + ")"),
-                        _uO("name" to "景区(" + jingqu.toString(10) + ")"),
-                        _uO("name" to "博物馆(" + bowu.toString(10) + ")")
+                        _uO("name" to "景区(" + scenicCount.toString(10) + ")"),
+                        _uO("name" to "博物馆(" + museumCount.toString(10) + ")")
                     )
                 }
                 ).`catch`(fun(err: Any?){}
