@@ -42,21 +42,21 @@ open class GenPagesMyUpvote : Page {
             val localModelList = ref<UTSArray<UTSJSONObject>>(UTSArray());
             val paging = ref<VueComponent?>(null);
             // 第 0 项显示已点赞图标，其余显示未点赞图标
-            fun gen_getZan_fn(`val`: Any?): String {
+            fun gen_getZan_fn(index: Any?): String {
                 // Checked before the cast because a null slot index would throw on the cast to
                 // Number; null falls back to zan_02.
-                if (`val` == null) {
+                if (index == null) {
                     return "/static/my/zan_02.png";
                 }
                 // Index 0 gets zan_01 and every other index gets zan_02, so only the first row
                 // ever shows zan_01.
-                return if (numberEquals(`val` as Number, 0)) {
+                return if (numberEquals(index as Number, 0)) {
                     "/static/my/zan_01.png";
                 } else {
                     "/static/my/zan_02.png";
                 }
             }
-            fun gen_queryList_fn(`page`: Number, `pageSize`: Number) {
+            fun gen_queryList_fn(page: Number, pageSize: Number) {
                 // Only page 1 yields rows, so the list never holds more than five items, whatever
                 // pageSize is passed.
                 if (numberEquals(page, 1)) {
