@@ -49,7 +49,7 @@ open class GenPagesPartnerCenterPartnerCenter : Page {
                 var data: UTSJSONObject? = null
                 if (UTSAndroid.`typeof`(token) == "string") {
                     val raw = token as String
-                    if (raw.length === 0) {
+                    if (raw.length == 0) {
                         return ""
                     }
                     // The parsed value is cast straight to an object, so the stored string must
