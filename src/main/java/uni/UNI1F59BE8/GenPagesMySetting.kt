@@ -63,7 +63,7 @@ open class GenPagesMySetting : Page {
             val _ctx = __ins.proxy as GenPagesMySetting
             val _cache = __ins.renderCache
             val showContact = ref(false)
-            val showLogout = ref(false)
+            val showDeleteAccount = ref(false)
             val showSignout = ref(false)
         // Starts false, so on the first render the profile entry is absent and only appears once
         // the mount check sets it.
@@ -118,8 +118,8 @@ open class GenPagesMySetting : Page {
                 // the close button sets it inline instead of calling this.
                 showContact.value = false
             }
-            val closeLogout = fun() {
-                showLogout.value = false
+            val closeDeleteAccount = fun() {
+                showDeleteAccount.value = false
             }
             val closeSignout = fun() {
                 showSignout.value = false
@@ -133,10 +133,10 @@ open class GenPagesMySetting : Page {
         reLaunch(ReLaunchOptions(url = "/pages/index/index"))
     }
             // This handles the account-deletion dialog's confirm button.
-            val userCloseSubmit = fun() {
+            val deleteAccountSubmit = fun() {
                 val token = getStorageSync("token") as String?
                 if (token != null && token.length > 0) {
-                    showLogout.value = false
+                    showDeleteAccount.value = false
                     showToast(ShowToastOptions(title = "注销成功", icon = "none"))
                     // The 1500 ms delay lets the toast show before reLaunch replaces the page. The
                     // dialog is closed first, so it is already gone during the wait.
@@ -178,7 +178,7 @@ open class GenPagesMySetting : Page {
                             _cE("text", _uM("class" to "itemname"), "隐私政策"),
                             _cE("image", _uM("class" to "itemings", "src" to "/static/buy/Vector@1x.png"))
                         ), 8, _uA("onClick")),
-                        _cE("view", _uM("class" to "item", "onClick" to withModifiers(fun(){showLogout.value = true}, _uA("stop"))), _uA(
+                        _cE("view", _uM("class" to "item", "onClick" to withModifiers(fun(){showDeleteAccount.value = true}, _uA("stop"))), _uA(
                             _cE("text", _uM("class" to "itemname"), "注销账户"),
                             _cE("image", _uM("class" to "itemings", "src" to "/static/buy/Vector@1x.png"))
                         ), 8, _uA("onClick")),
@@ -224,18 +224,18 @@ open class GenPagesMySetting : Page {
                         // this dialog is shown.
                         _cC("v-if", true)
                     },
-                    if (isTrue(unref(showLogout))) {
+                    if (isTrue(unref(showDeleteAccount))) {
                         // Each conditional dialog has its own key (0, 1, 2), so the renderer never
                         // reuses one dialog's nodes for another.
-                        _cE("view", _uM("key" to 1, "class" to "modal-mask", "onClick" to closeLogout), _uA(
+                        _cE("view", _uM("key" to 1, "class" to "modal-mask", "onClick" to closeDeleteAccount), _uA(
                             _cE("view", _uM("class" to "modal-panel", "onClick" to withModifiers(fun(){noop()}, _uA("stop"))), _uA(
                                 _cE("text", _uM("class" to "modal-title"), "账户注销"),
                                 _cE("text", _uM("class" to "modal-desc warn"), "您正在进行账户注销操作！"),
                                 _cE("text", _uM("class" to "modal-desc warn"), "请知晓：账户注销后，此账户信息将永久删除，账户及账户内所有权益将不可恢复！"),
-                                _cE("view", _uM("class" to "modal-danger-btn", "onClick" to userCloseSubmit), _uA(
+                                _cE("view", _uM("class" to "modal-danger-btn", "onClick" to deleteAccountSubmit), _uA(
                                     _cE("text", _uM("class" to "modal-btn-text light"), "确定注销")
                                 )),
-                                _cE("view", _uM("class" to "modal-close-btn", "onClick" to fun(){showLogout.value = false}), _uA(
+                                _cE("view", _uM("class" to "modal-close-btn", "onClick" to fun(){showDeleteAccount.value = false}), _uA(
                                     _cE("text", _uM("class" to "modal-btn-text"), "取消")
                                 ), 8, _uA("onClick"))
                             ))
