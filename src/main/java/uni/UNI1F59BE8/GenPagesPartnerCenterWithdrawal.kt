@@ -55,7 +55,7 @@ open class GenPagesPartnerCenterWithdrawal : Page {
             val __ins = getCurrentInstance()!!;
             val _ctx = __ins.proxy as GenPagesPartnerCenterWithdrawal;
             val _cache = __ins.renderCache;
-            val datalist = ref<UTSJSONObject?>(null);
+            val summary = ref<UTSJSONObject?>(null);
             val money = ref("");
             val submitting = ref(false);
             // The account last picked on addUser; each refetch keeps it as the transfer account
@@ -64,25 +64,25 @@ open class GenPagesPartnerCenterWithdrawal : Page {
             // Fee percentage shown next to the input; it falls back to 0 when the summary is not
             // loaded or has no brokerageWithdrawFeePercent.
             val fee = computed(fun(): Number {
-                if (datalist.value == null) {
+                if (summary.value == null) {
                     return 0;
                 }
-                return (datalist.value as UTSJSONObject).getNumber("brokerageWithdrawFeePercent") ?: 0;
+                return (summary.value as UTSJSONObject).getNumber("brokerageWithdrawFeePercent") ?: 0;
             });
             // 可用余额，brokeragePrice后端返回的单位是分，显示的时候要剔除两位
             val balance = computed(fun(): String {
-                if (datalist.value == null) {
+                if (summary.value == null) {
                     return "0";
                 }
                 // brokeragePrice is in fen, so 12345 shows as "123.45"; a missing value shows "0".
-                return "" + (((datalist.value as UTSJSONObject).getNumber("brokeragePrice") ?: 0) / 100).toString(10);
+                return "" + (((summary.value as UTSJSONObject).getNumber("brokeragePrice") ?: 0) / 100).toString(10);
             });
             // 提现账户信息
             val account = computed(fun(): String {
-                if (datalist.value == null) {
+                if (summary.value == null) {
                     return "";
                 }
-                return (datalist.value as UTSJSONObject).getString("transferAccount") ?: "";
+                return (summary.value as UTSJSONObject).getString("transferAccount") ?: "";
             });
             // The stored datatoken may be an object or a JSON string, so both forms are read;
             // anything else, an empty string or a missing userId gives "".
@@ -102,7 +102,7 @@ open class GenPagesPartnerCenterWithdrawal : Page {
                 return "" + id.toString(10);
             }
             val getUserId = ::gen_getUserId_fn;
-            // Request failures are swallowed and leave datalist as it was, so while it is still
+            // Request failures are swallowed and leave summary as it was, so while it is still
             // null the balance shows "0" and submit does nothing.
             fun gen_getusersmmary_fn() {
                 getbrokuser(_uO("id" to getUserId())).then(fun(res: ApiResponse) {
@@ -112,29 +112,29 @@ open class GenPagesPartnerCenterWithdrawal : Page {
                         data.set("transferAccount", "" + (pick["accountNo"] ?: "").toString(10));
                         data.set("transferName", pick.getString("name") ?: "");
                     }
-                    datalist.value = data;
+                    summary.value = data;
                 }).`catch`(fun(err: Any?) {});
             }
             val getusersmmary = ::gen_getusersmmary_fn;
             // 快速提现
             fun gen_tiXianAll_fn() {
-                if (datalist.value == null) {
+                if (summary.value == null) {
                     return;
                 }
-                money.value = "" + (((datalist.value as UTSJSONObject).getNumber("brokeragePrice") ?: 0) / 100).toString(10);
+                money.value = "" + (((summary.value as UTSJSONObject).getNumber("brokeragePrice") ?: 0) / 100).toString(10);
             }
             val tiXianAll = ::gen_tiXianAll_fn;
             // Validation runs before the submitting check, so a rejected amount or account always
             // gets a toast, even during an open request.
             fun gen_sure_fn() {
-                if (datalist.value == null) {
+                if (summary.value == null) {
                     return;
                 }
                 // An empty input is read as "0", so it fails the minimum-amount check below; text
                 // that parses to NaN fails it too.
                 val price = parseFloat(if (money.value.length > 0) money.value else "0");
-                val maxPrice = (datalist.value as UTSJSONObject).getNumber("brokeragePrice") ?: 0;
-                val transferAccount = (datalist.value as UTSJSONObject).getString("transferAccount") ?: "";
+                val maxPrice = (summary.value as UTSJSONObject).getNumber("brokeragePrice") ?: 0;
+                val transferAccount = (summary.value as UTSJSONObject).getString("transferAccount") ?: "";
                 if (isNaN(price) || price < 1) {
                     uni_showToast(ShowToastOptions(title = "提现金额最少1元", icon = "none"));
                     return;
@@ -163,7 +163,7 @@ open class GenPagesPartnerCenterWithdrawal : Page {
                     "type" to 4,
                     "price" to Math.round(price * 100) /* 提现金额 分*/,
                     "accountNo" to transferAccount,
-                    "name" to ((datalist.value as UTSJSONObject).getString("transferName") ?: ""),
+                    "name" to ((summary.value as UTSJSONObject).getString("transferName") ?: ""),
                     "bankName" to "alipay"
                 )).then(fun(res: ApiResponse) {
                     if (numberEquals(res.code, 0)) {
@@ -209,7 +209,7 @@ open class GenPagesPartnerCenterWithdrawal : Page {
                     }
                     val json = res as UTSJSONObject;
                     picked = json;
-                    val data = datalist.value;
+                    val data = summary.value;
                     // The event is ignored until the summary has loaded, because there is no
                     // object to write the account into.
                     if (data == null) {
@@ -219,7 +219,7 @@ open class GenPagesPartnerCenterWithdrawal : Page {
                     // stay as they were.
                     data.set("transferAccount", "" + (json["accountNo"] ?: "").toString(10));
                     data.set("transferName", json.getString("name") ?: "");
-                    datalist.value = data;
+                    summary.value = data;
                 });
             });
             onUnload(fun() {
