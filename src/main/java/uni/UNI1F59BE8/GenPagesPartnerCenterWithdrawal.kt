@@ -117,13 +117,13 @@ open class GenPagesPartnerCenterWithdrawal : Page {
             }
             val getusersmmary = ::gen_getusersmmary_fn;
             // 快速提现
-            fun gen_tiXianAll_fn() {
+            fun gen_withdrawAll_fn() {
                 if (summary.value == null) {
                     return;
                 }
                 money.value = "" + (((summary.value as UTSJSONObject).getNumber("brokeragePrice") ?: 0) / 100).toString(10);
             }
-            val tiXianAll = ::gen_tiXianAll_fn;
+            val withdrawAll = ::gen_withdrawAll_fn;
             // Validation runs before the submitting check, so a rejected amount or account always
             // gets a toast, even during an open request.
             fun gen_sure_fn() {
@@ -248,7 +248,7 @@ open class GenPagesPartnerCenterWithdrawal : Page {
                         )),
                         _cE("view", _uM("class" to "qr_code_money"), _uA(
                             _cE("text", _uM("class" to "qr_code_money_text"), "可提现余额￥" + _tD(unref(balance)), 1),
-                            _cE("text", _uM("class" to "qr_code_money_all", "onClick" to tiXianAll), "全部提现")
+                            _cE("text", _uM("class" to "qr_code_money_all", "onClick" to withdrawAll), "全部提现")
                         ))
                     )),
                     _cE("view", _uM("class" to "user_money"), _uA(
