@@ -23,8 +23,8 @@ open class GenPagesAlbumAlbum : Page {
             val activeInfo = ref<UTSJSONObject>(_uO())
             val isCollect = ref(false)
             val statusBarHeight = ref<Number>(0)
-            val tag = ref<UTSArray<String>>(UTSArray())
-            val style = ref<UTSArray<String>>(UTSArray())
+            val tags = ref<UTSArray<String>>(UTSArray())
+            val honors = ref<UTSArray<String>>(UTSArray())
             val list = ref<UTSArray<UTSJSONObject>>(UTSArray())
             val article_Id = ref("")
             val category = ref<Number>(0)
@@ -55,7 +55,7 @@ open class GenPagesAlbumAlbum : Page {
             fun splitStr(value: String?): UTSArray<String> = gen_splitStr_fn(value)
             fun timechange(time: Number): String = gen_timechange_fn(time)
             fun startIntroStream(fullText: String) = gen_startIntroStream_fn(listIntroduction, introDelay, fullText)
-            fun applyInfo(info: UTSJSONObject) = gen_applyInfo_fn(activeInfo, isCollect, category, tag, ::splitStr, style, ::startIntroStream, info)
+            fun applyInfo(info: UTSJSONObject) = gen_applyInfo_fn(activeInfo, isCollect, category, tags, ::splitStr, honors, ::startIntroStream, info)
             fun loadData(artId: String) = gen_loadData_fn(::applyInfo, list, artId)
             fun changehangacitve() = gen_changehangacitve_fn(isOpen)
             fun goBack() = gen_goBack_fn()
@@ -143,7 +143,7 @@ open class GenPagesAlbumAlbum : Page {
                                         _cE("image", _uM("class" to "tag_imgs", "mode" to "widthFix", "onClick" to ::playvideo, "src" to "/static/ablum/tag@1x.png"))
                                     ))
                                 )),
-                                if (unref(style).length > 0) {
+                                if (unref(honors).length > 0) {
                                     // Only the first honour is shown, even when several are split
                                     // out.
                                     _cE("view", _uM("key" to 0, "class" to "tourism_content"), _uA(
@@ -151,17 +151,17 @@ open class GenPagesAlbumAlbum : Page {
                                             _cE("image", _uM("class" to "tourism_content_imgs", "src" to "/static/ablum/info_01.png")),
                                             _cE("text", _uM("class" to "tourism_content_name"), "景区荣誉")
                                         )),
-                                        _cE("text", _uM("class" to "tourism_content_text"), _tD(unref(style)[0]), 1 /* TEXT */)
+                                        _cE("text", _uM("class" to "tourism_content_text"), _tD(unref(honors)[0]), 1 /* TEXT */)
                                     ))
                                 } else {
                                     _cC("v-if", true)
                                 },
                                 _cE("scroll-view", _uM("scroll-x" to "true", "class" to "tourism_item", "show-scrollbar" to false), _uA(
                                     _cE("view", _uM("class" to "tourism_item_row"), _uA(
-                                        _cE(Fragment, null, RenderHelpers.renderList(unref(tag), fun(grade, index, __index, _cached): Any {
+                                        _cE(Fragment, null, RenderHelpers.renderList(unref(tags), fun(tag, index, __index, _cached): Any {
                                             // Tags are keyed by index, so equal tag strings do not
                                             // collide.
-                                            return _cE("text", _uM("class" to "tourism_item_text", "key" to index), _tD(grade), 1 /* TEXT */)
+                                            return _cE("text", _uM("class" to "tourism_item_text", "key" to index), _tD(tag), 1 /* TEXT */)
                                         }
                                         ), 128 /* KEYED_FRAGMENT */)
                                     ))
@@ -345,13 +345,13 @@ open class GenPagesAlbumAlbum : Page {
             }
             , 1000)
         }
-        fun gen_applyInfo_fn(activeInfo: Ref<UTSJSONObject>, isCollect: Ref<Boolean>, category: Ref<Number>, tag: Ref<UTSArray<String>>, splitStr: KFunction<UTSArray<String>>, style: Ref<UTSArray<String>>, startIntroStream: KFunction<Unit>, info: UTSJSONObject) {
+        fun gen_applyInfo_fn(activeInfo: Ref<UTSJSONObject>, isCollect: Ref<Boolean>, category: Ref<Number>, tags: Ref<UTSArray<String>>, splitStr: KFunction<UTSArray<String>>, honors: Ref<UTSArray<String>>, startIntroStream: KFunction<Unit>, info: UTSJSONObject) {
             activeInfo.value = info
             isCollect.value = info.getBoolean("isCollect") ?: false
             // category decides where navtourl sends a tapped list entry.
             category.value = Math.trunc(info.getNumber("category") ?: 0)
-            tag.value = splitStr(info.getString("tags"))
-            style.value = splitStr(info.getString("honors"))
+            tags.value = splitStr(info.getString("tags"))
+            honors.value = splitStr(info.getString("honors"))
             // An empty introductionText leaves listIntroduction and any running typing as they
             // are. A non-empty one restarts the typing from the first character.
             val text = info.getString("introductionText") ?: ""
