@@ -31,7 +31,7 @@ open class GenPagesAlbumAlbum : Page {
             val isOpen = ref(true)
             // Bound through ref_key in the render. It stays null until the popup mounts, so
             // openTime does nothing before that.
-            val popup = ref<VueComponent?>(null as VueComponent?)
+            val popup = ref<VueComponent?>(null)
             val listIntroduction = ref("")
             // Holds the id of the running typing interval, or -1 when none runs. It is a plain box
             // rather than a ref because no view reads it. startIntroStream and onUnload
