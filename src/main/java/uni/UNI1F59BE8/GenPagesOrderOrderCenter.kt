@@ -51,7 +51,7 @@ open class GenPagesOrderOrderCenter : Page {
 					if ((udata as String).length == 0) {
 						return ""
 					}
-					userInfo = JSON.parse(udata as String) as UTSJSONObject?
+					userInfo = JSON.parse(udata) as UTSJSONObject?
 				} else if (UTSAndroid.`typeof`(udata) == "object") {
 					userInfo = udata as UTSJSONObject
 				} else {

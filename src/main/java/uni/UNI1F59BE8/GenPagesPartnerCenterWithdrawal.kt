@@ -91,7 +91,7 @@ open class GenPagesPartnerCenterWithdrawal : Page {
                 if (user == null) {
                     return "";
                 }
-                val userNode = if (UTSAndroid.`typeof`(user) == "object") user as UTSJSONObject else if (UTSAndroid.`typeof`(user) == "string" && (user as String).length > 0) JSON.parse(user as String) as UTSJSONObject? else null;
+                val userNode = if (UTSAndroid.`typeof`(user) == "object") user as UTSJSONObject else if (UTSAndroid.`typeof`(user) == "string" && (user as String).length > 0) JSON.parse(user) as UTSJSONObject? else null;
                 if (userNode == null) {
                     return "";
                 }
