@@ -7,7 +7,7 @@ import io.dcloud.uniapp.vue.Ref
  * time.
  */
 private class GenPagesBuyExplanationPackageSetupAutoSelectCoinPack(private val moneyindex: Ref<Number>): (Number) -> Unit {
-    override fun invoke(context: Number) {
-        return GenPagesBuyExplanationPackage.gen_autoSelectCoinPack_fn(moneyindex, context)
+    override fun invoke(price: Number) {
+        return GenPagesBuyExplanationPackage.gen_autoSelectCoinPack_fn(moneyindex, price)
     }
 }
