@@ -57,7 +57,7 @@ open class GenPagesAlbumList : Page {
             val __ins = getCurrentInstance()!!;
             val _ctx = __ins.proxy as GenPagesAlbumList;
             val _cache = __ins.renderCache;
-            val ArtSpot = ref<UTSJSONObject>(_uO());
+            val artSpot = ref<UTSJSONObject>(_uO());
             val ticket = ref<UTSJSONObject>(_uO());
             val title = ref("");
             val tags = ref<UTSArray<String>>(UTSArray());
@@ -262,7 +262,7 @@ open class GenPagesAlbumList : Page {
                         if (d == null) {
                             return;
                         }
-                        ArtSpot.value = d;
+                        artSpot.value = d;
                         // buyStatus defaults to 0 when absent, which shows every point as locked
                         // or trial until data says otherwise.
                         buyStatus.value = Math.trunc(d.getNumber("buyStatus") ?: 0);
