@@ -50,7 +50,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 open class GenPagesPartnerCenterApplyfor : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
     companion object {
-        // The page's handlers. The setup below and the fragment classes (OpenIndustry, PickCity,
+        // The page's handlers. The setup below and the handler classes (OpenIndustry, PickCity,
         // LoadData, GenSubformFn, ...) all call these, passing the page state they work on.
         fun `setup$lambda$24$gen_openIndustry_fn`(hyPopup: Ref<VueComponent?>) {
             hyPopup.value?.`$callMethod`("open")
