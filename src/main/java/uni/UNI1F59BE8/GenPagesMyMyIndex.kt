@@ -500,12 +500,12 @@ open class GenPagesMyMyIndex : Page {
             // partner center. A null payload, a false or missing flag, or a failed request all
             // open the application page.
             getreview().then(fun(response: ApiResponse){
-                val myjson = response.data as UTSJSONObject?
-                if (myjson == null) {
+                val review = response.data as UTSJSONObject?
+                if (review == null) {
                     navTo("/pages/partnerCenter/applyfor")
                     return
                 }
-                val brokerageEnabled = myjson.getBoolean("brokerageEnabled") ?: false
+                val brokerageEnabled = review.getBoolean("brokerageEnabled") ?: false
                 if (brokerageEnabled) {
                     navTo("/pages/partnerCenter/partnerCenter")
                 } else {
