@@ -26,7 +26,7 @@ open class GenPagesAlbumAlbum : Page {
             val tags = ref<UTSArray<String>>(UTSArray())
             val honors = ref<UTSArray<String>>(UTSArray())
             val list = ref<UTSArray<UTSJSONObject>>(UTSArray())
-            val article_Id = ref("")
+            val articleId = ref("")
             val category = ref<Number>(0)
             val isOpen = ref(true)
             // Bound through ref_key in the render. It stays null until the popup mounts, so
@@ -62,7 +62,7 @@ open class GenPagesAlbumAlbum : Page {
             fun openTime() = gen_openTime_fn(popup)
             fun navtourl(item: Any?) = gen_navtourl_fn(category, item)
             fun playvideo() = gen_playvideo_fn(activeInfo)
-            fun changecollection() = gen_changecollection_fn(article_Id, ::getMemberId, isCollect, ::applyInfo)
+            fun changecollection() = gen_changecollection_fn(articleId, ::getMemberId, isCollect, ::applyInfo)
             fun changelocation() = gen_changelocation_fn(activeInfo)
             onLoad(fun(__props: OnLoadOptions) {
                 // statusBarHeight pushes the absolute navbar and the star icon below the system
@@ -70,12 +70,12 @@ open class GenPagesAlbumAlbum : Page {
                 statusBarHeight.value = getWindowInfo().statusBarHeight
                 val id = __props.get("id")
                 // A missing id becomes "", which is still sent to both requests.
-                article_Id.value = if (id != null) "" + id else ""
+                articleId.value = if (id != null) "" + id else ""
                 __props.get("type")
                 // isGao is always set here, so the album row depends only on the list being
                 // non-empty.
                 isGao.value = true
-                loadData(article_Id.value)
+                loadData(articleId.value)
             }
             )
             onUnload(fun() {
@@ -432,17 +432,17 @@ open class GenPagesAlbumAlbum : Page {
             manager.coverImgUrl = activeInfo.value.getString("image") ?: ""
             manager.src = activeInfo.value.getString("audioText") ?: ""
         }
-        fun gen_changecollection_fn(article_Id: Ref<String>, getMemberId: KFunction<String>, isCollect: Ref<Boolean>, applyInfo: KFunction<Unit>) {
+        fun gen_changecollection_fn(articleId: Ref<String>, getMemberId: KFunction<String>, isCollect: Ref<Boolean>, applyInfo: KFunction<Unit>) {
             // memberId is "" when no user token is stored. The toast reads isCollect before
             // the refresh, so it reports the state being left: "已取消收藏" when the scenic area
             // was collected.
-            appscencreate(_uO("scenceId" to article_Id.value, "memberId" to getMemberId())).then(fun(res: ApiResponse) {
+            appscencreate(_uO("scenceId" to articleId.value, "memberId" to getMemberId())).then(fun(res: ApiResponse) {
                 if (res.data != null) {
                     showToast(ShowToastOptions(title = if (isCollect.value) "已取消收藏" else "已收藏", icon = "none"))
                 }
                 // The detail is reloaded even when data is null, so isCollect, the star icon
                 // and the introduction typing are all taken from the server again.
-                appScenic(_uO("id" to article_Id.value)).then(fun(res2: ApiResponse) {
+                appScenic(_uO("id" to articleId.value)).then(fun(res2: ApiResponse) {
                     val data = res2.data as UTSJSONObject?
                     if (data != null) {
                         applyInfo(data)

@@ -8,12 +8,12 @@ import kotlin.reflect.KFunction
  * the page.
  */
 internal class GenPagesAlbumAlbumSetupChangeCollection (
-    private val memberId: Ref<String>,
+    private val articleId: Ref<String>,
     private val getMemberId: KFunction<String>,
     private val isCollect: Ref<Boolean>,
     private val applyInfo: KFunction<Unit>
 ): Function0<Unit> {
     override fun invoke() {
-        return GenPagesAlbumAlbum.gen_changecollection_fn(memberId, getMemberId, isCollect, applyInfo)
+        return GenPagesAlbumAlbum.gen_changecollection_fn(articleId, getMemberId, isCollect, applyInfo)
     }
 }
