@@ -36,7 +36,7 @@ open class GenPagesAlbumAlbum : Page {
             // Holds the id of the running typing interval, or -1 when none runs. It is a plain box
             // rather than a ref because no view reads it. startIntroStream and onUnload
             // share it.
-            val introDelay = ObjectRef<Number?>().apply { element = -1 }
+            val introStreamTimer = ObjectRef<Number?>().apply { element = -1 }
             val isGao = ref(false)
             val listLength = computed(fun(): Number {
                 return list.value.length
@@ -54,7 +54,7 @@ open class GenPagesAlbumAlbum : Page {
             fun getMemberId(): String = gen_getMemberId_fn()
             fun splitStr(value: String?): UTSArray<String> = gen_splitStr_fn(value)
             fun timechange(time: Number): String = gen_timechange_fn(time)
-            fun startIntroStream(fullText: String) = gen_startIntroStream_fn(listIntroduction, introDelay, fullText)
+            fun startIntroStream(fullText: String) = gen_startIntroStream_fn(listIntroduction, introStreamTimer, fullText)
             fun applyInfo(info: UTSJSONObject) = gen_applyInfo_fn(activeInfo, isCollect, category, tags, ::splitStr, honors, ::startIntroStream, info)
             fun loadData(artId: String) = gen_loadData_fn(::applyInfo, list, artId)
             fun changehangacitve() = gen_changehangacitve_fn(isOpen)
@@ -80,9 +80,9 @@ open class GenPagesAlbumAlbum : Page {
             )
             onUnload(fun() {
                 // Stop the intro typing timer when leaving the page.
-                if (!numberEquals(introDelay.element!!, -1)) {
-                    clearInterval(introDelay.element!!)
-                    introDelay.element = -1
+                if (!numberEquals(introStreamTimer.element!!, -1)) {
+                    clearInterval(introStreamTimer.element!!)
+                    introStreamTimer.element = -1
                 }
             }
             )
@@ -305,13 +305,13 @@ open class GenPagesAlbumAlbum : Page {
             return minutes + "分钟"
         }
         // Shows a placeholder, then types the text out one character every 50 ms.
-        fun gen_startIntroStream_fn(listIntroduction: Ref<String>, introDelay: ObjectRef<Number?>, fullText: String) {
+        fun gen_startIntroStream_fn(listIntroduction: Ref<String>, introStreamTimer: ObjectRef<Number?>, fullText: String) {
             // A second applyInfo call, as after changecollection reloads the detail, would
             // otherwise leave the old interval running. Two timers would then append
             // characters into the same text.
-            if (!numberEquals(introDelay.element!!, -1)) {
-                clearInterval(introDelay.element!!)
-                introDelay.element = -1
+            if (!numberEquals(introStreamTimer.element!!, -1)) {
+                clearInterval(introStreamTimer.element!!)
+                introStreamTimer.element = -1
             }
             // The placeholder is non-empty, so the introduction box shows during the 1 s wait
             // before typing starts.
@@ -323,10 +323,10 @@ open class GenPagesAlbumAlbum : Page {
                 var index: Number = 0
                 // A call made while an earlier one still waited here started no interval yet;
                 // the later wait ends the earlier typing.
-                if (!numberEquals(introDelay.element!!, -1)) {
-                    clearInterval(introDelay.element!!)
+                if (!numberEquals(introStreamTimer.element!!, -1)) {
+                    clearInterval(introStreamTimer.element!!)
                 }
-                introDelay.element = setInterval(fun() {
+                introStreamTimer.element = setInterval(fun() {
                     // Each 50 ms tick appends one character, so a 40-character introduction
                     // takes about 2 s to appear after the 1 s placeholder.
                     if (index < fullText.length) {
@@ -337,8 +337,8 @@ open class GenPagesAlbumAlbum : Page {
                         // The interval stops itself once the whole text is out and resets the
                         // sentinel, so a later call or onUnload does not clear an id that
                         // already finished.
-                        clearInterval(introDelay.element!!)
-                        introDelay.element = -1
+                        clearInterval(introStreamTimer.element!!)
+                        introStreamTimer.element = -1
                     }
                 }
                 , 50)
