@@ -6,9 +6,9 @@ import uts.sdk.modules.DCloudUniGetBackgroundAudioManager.BackgroundAudioManager
 
 /** 指向 setup 内局部函数 gen_plearvideoPlay_fn 的函数引用，接收四个字符串参数。 */
 internal class SetupPlearvideoPlay(private val bindAudioListeners: KFunction<Unit>, private val audioMannagertype: Ref<Boolean>, private val progress: Ref<Number>, private val audio: BackgroundAudioManager, private val curAudioSrc: kotlin.jvm.internal.Ref.ObjectRef<String>, private val addmarkersmap: KFunction<Unit>): (String, String, String, String) -> Unit {
-    override fun invoke(p0: String, p1: String, p2: String, p3: String) {
+    override fun invoke(url: String, status: String, singer: String, title: String) {
         // The four strings map by position to url, status, singer and title; swapping them
         // still compiles but passes wrong values, since all share one type.
-        GenPagesMapMaptwo.gen_plearvideoPlay_fn(this.bindAudioListeners, this.audioMannagertype, this.progress, this.audio, this.curAudioSrc, this.addmarkersmap, p0, p1, p2, p3)
+        GenPagesMapMaptwo.gen_plearvideoPlay_fn(this.bindAudioListeners, this.audioMannagertype, this.progress, this.audio, this.curAudioSrc, this.addmarkersmap, url, status, singer, title)
     }
 }
