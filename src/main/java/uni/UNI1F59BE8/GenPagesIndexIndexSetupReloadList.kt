@@ -6,7 +6,7 @@ import kotlin.reflect.KFunction
 /**
  * pageNo and finished are shared Refs, so changes the handler makes reach the page.
  */
-internal fun GenPagesIndexIndexCompanionSetup1ReloadList1(pageNo: Ref<Number>, finished: Ref<Boolean>, doQuery: KFunction<Unit>): () -> Unit {
+internal fun GenPagesIndexIndexSetupReloadList(pageNo: Ref<Number>, finished: Ref<Boolean>, doQuery: KFunction<Unit>): () -> Unit {
 	return fun(){
 		GenPagesIndexIndex.gen_reloadList_fn(pageNo, finished, doQuery);
 	}

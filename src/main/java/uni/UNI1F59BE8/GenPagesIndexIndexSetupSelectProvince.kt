@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.Ref
 /**
  * Takes both the province and the city index Refs. Only the new index comes with each call.
  */
-internal fun GenPagesIndexIndexCompanionSetup1SelectProvince1(provinceIndex: Ref<Number>, cityIndex: Ref<Number>): (index: Number) -> Unit {
+internal fun GenPagesIndexIndexSetupSelectProvince(provinceIndex: Ref<Number>, cityIndex: Ref<Number>): (index: Number) -> Unit {
 	return fun(index: Number){
 		GenPagesIndexIndex.gen_selectProvince_fn(provinceIndex, cityIndex, index);
 	}

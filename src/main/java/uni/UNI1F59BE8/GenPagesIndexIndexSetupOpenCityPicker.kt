@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.VueComponent
 /**
  * Forwards the popup Ref itself, so a component assigned later is still reached.
  */
-internal fun GenPagesIndexIndexCompanionSetup1OpenCityPicker1(cityPopup: Ref<VueComponent?>): () -> Unit {
+internal fun GenPagesIndexIndexSetupOpenCityPicker(cityPopup: Ref<VueComponent?>): () -> Unit {
 	return fun(){
 		GenPagesIndexIndex.gen_openCityPicker_fn(cityPopup);
 	}

@@ -5,7 +5,7 @@ import kotlin.reflect.KFunction
 /**
  * homePageVisible is a shared BooleanRef, so each call sees its current value, not a snapshot.
  */
-internal fun GenPagesIndexIndexCompanionSetup1RunLocationAfterAndroidAuditCheck1(homePageVisible: kotlin.jvm.internal.Ref.BooleanRef, currentRouteIsHome: KFunction<Boolean>, getLocationAndCheck: KFunction<Unit>, invalidateLocationFlow: KFunction<Unit>): () -> Unit {
+internal fun GenPagesIndexIndexSetupRunLocationAfterAndroidAuditCheck(homePageVisible: kotlin.jvm.internal.Ref.BooleanRef, currentRouteIsHome: KFunction<Boolean>, getLocationAndCheck: KFunction<Unit>, invalidateLocationFlow: KFunction<Unit>): () -> Unit {
 	return fun(){
 		GenPagesIndexIndex.gen_runLocationAfterAndroidAuditCheck_fn(homePageVisible, currentRouteIsHome, getLocationAndCheck, invalidateLocationFlow);
 	}

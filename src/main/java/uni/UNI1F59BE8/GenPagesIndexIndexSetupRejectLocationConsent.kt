@@ -5,7 +5,7 @@ import kotlin.reflect.KFunction
 /**
  * Only the marking function is captured. Each call forwards to gen_rejectLocationConsent_fn.
  */
-internal fun GenPagesIndexIndexCompanionSetup1RejectLocationConsent1(markLocationConsentRejected: KFunction<Unit>): () -> Unit {
+internal fun GenPagesIndexIndexSetupRejectLocationConsent(markLocationConsentRejected: KFunction<Unit>): () -> Unit {
 	return fun(){
 		GenPagesIndexIndex.gen_rejectLocationConsent_fn(markLocationConsentRejected);
 	}

@@ -6,7 +6,7 @@ import kotlin.reflect.KFunction
 /**
  * Passes the Ref objects themselves, so the handler always sees their current values.
  */
-internal fun GenPagesIndexIndexCompanionSetup1OnLoadMore1(loading: Ref<Boolean>, finished: Ref<Boolean>, doQuery: KFunction<Unit>): () -> Unit {
+internal fun GenPagesIndexIndexSetupOnLoadMore(loading: Ref<Boolean>, finished: Ref<Boolean>, doQuery: KFunction<Unit>): () -> Unit {
 	return fun(){
 		GenPagesIndexIndex.gen_onLoadMore_fn(loading, finished, doQuery);
 	}

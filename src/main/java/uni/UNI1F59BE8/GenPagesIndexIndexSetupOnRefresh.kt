@@ -6,7 +6,7 @@ import kotlin.reflect.KFunction
 /**
  * The three Refs are shared with setup, so changes made through them show up there too.
  */
-internal fun GenPagesIndexIndexCompanionSetup1OnRefresh1(refreshing: Ref<Boolean>, pageNo: Ref<Number>, finished: Ref<Boolean>, doQuery: KFunction<Unit>, ensureTreeThenLocate: KFunction<Unit>): () -> Unit {
+internal fun GenPagesIndexIndexSetupOnRefresh(refreshing: Ref<Boolean>, pageNo: Ref<Number>, finished: Ref<Boolean>, doQuery: KFunction<Unit>, ensureTreeThenLocate: KFunction<Unit>): () -> Unit {
 	return fun(){
 		GenPagesIndexIndex.gen_onRefresh_fn(refreshing, pageNo, finished, doQuery, ensureTreeThenLocate);
 	}

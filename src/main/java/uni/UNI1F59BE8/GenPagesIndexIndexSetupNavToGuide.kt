@@ -5,7 +5,7 @@ import kotlin.reflect.KFunction
 /**
  * Forwards the area id and the flow id on every call, with the isLocationFlowActive captured at setup.
  */
-internal fun GenPagesIndexIndexCompanionSetup1NavToGuide1(isLocationFlowActive: KFunction<Boolean>): (gid: Any?, flowId: Number) -> Unit {
+internal fun GenPagesIndexIndexSetupNavToGuide(isLocationFlowActive: KFunction<Boolean>): (gid: Any?, flowId: Number) -> Unit {
 	return fun(gid: Any?, flowId: Number){
 		GenPagesIndexIndex.gen_navToGuide_fn(isLocationFlowActive, gid, flowId);
 	}
